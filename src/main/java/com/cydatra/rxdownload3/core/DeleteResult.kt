@@ -1,0 +1,13 @@
+package com.cydatra.rxdownload3.core
+
+import com.cydatra.rxdownload3.core.DownloadService.ResultListener
+
+/**
+ * Wraps ResultListener as a Kotlin function; any value passes through uncast.
+ */
+class DeleteResult(private val listener: ResultListener): (Any) -> Unit{
+
+    override fun invoke(p1: Any) {
+        listener.apply(p1)
+    }
+}

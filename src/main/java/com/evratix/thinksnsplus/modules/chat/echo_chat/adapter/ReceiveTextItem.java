@@ -1,0 +1,27 @@
+package com.evratix.thinksnsplus.modules.chat.echo_chat.adapter;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.eco_chat.EchoMessage;
+
+/**
+ * @Describe 消息列表为文字的item
+ */
+public class ReceiveTextItem extends BaseTextItem {
+
+    /**
+     * Exact complement of SendTextItem's test, so every message matches one of the two delegates;
+     * a null user id never lands here.
+     */
+    @Override
+    public boolean isForViewType(EchoMessage item, int position) {
+        return item.getUser_id() != null && item.getUser_id() != AppApplication
+                .getCurrentUserId();
+    }
+
+    @Override
+    public int getItemViewLayoutId() {
+        return R.layout.item_chat_list_receive_text;
+    }
+
+}

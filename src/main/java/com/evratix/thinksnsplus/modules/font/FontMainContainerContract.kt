@@ -1,0 +1,18 @@
+package com.evratix.thinksnsplus.modules.font
+
+import com.evratix.baseproject.base.IBaseTouristPresenter
+import com.evratix.common.mvp.i.IBaseView
+
+interface FontMainContainerContract{
+    interface View:IBaseView<Presenter>{
+        /**
+         * Callers that omit isNet pass false.
+         */
+        fun updateSearchHotWords(searchHotWords: MutableList<String>, isNet : Boolean = false)
+    }
+
+    interface Presenter : IBaseTouristPresenter{
+        fun queryFontSearchHotWords()
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.evratix.thinksnsplus.modules.home
+
+import android.content.Context
+import android.content.Intent
+import android.os.Parcelable
+
+import cn.jzvd.Jzvd
+import cn.jzvd.u
+
+import com.evratix.baseproject.base.TSActivity
+import com.evratix.thinksnsplus.base.AppBasePresenter
+import com.evratix.thinksnsplus.data.beans.VideoAdvert
+
+import org.jetbrains.anko.bundleOf
+
+class VideoADPlayActivity : TSActivity<AppBasePresenter<*>, VideoADPlayFragment>()
+
+{
+    companion object{
+        @JvmStatic
+        fun start(context: Context, videoAd: VideoAdvert) {
+            val intent = Intent(context, VideoADPlayActivity::class.java)
+            intent.putExtra("video_ad_info", videoAd as Parcelable)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun getFragment(): VideoADPlayFragment {
+        // With no extras the fragment still gets an empty bundle instead of null.
+        val bundle = intent.extras?:bundleOf()
+        return VideoADPlayFragment.newInstance(bundle)
+    }
+
+    override fun componentInject() {
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Jzvd.K() runs only when u.b() is non-null and its b field is 1 or 2. Jzvd.H() runs on
+        // every pause.
+        if(u.b() != null && (u.b().b == 1 || u.b().b == 2)) {
+            Jzvd.K()
+        }
+        Jzvd.H()
+    }
+
+
+
+    override fun onResume() {
+        super.onResume()
+    }
+}

@@ -1,0 +1,74 @@
+package com.evratix.thinksnsplus.modules.personal_center.portrait;
+
+import com.evratix.common.dagger.scope.ActivityScope;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.base.AppBasePresenter;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * Marked ActivityScope. The component makes it a single instance by wrapping its factory in
+ * DoubleCheck.
+ */
+@ActivityScope
+public class HeadPortraitViewPresenter extends AppBasePresenter<HeadPortraitViewContract.View> implements HeadPortraitViewContract.Presenter {
+
+    /**
+     * Set by the members injector after the constructor returns, so it is still null inside the
+     * constructor.
+     */
+    @Inject
+    UserInfoRepository repository;
+
+
+    @Inject
+    public HeadPortraitViewPresenter(HeadPortraitViewContract.View rootView) {
+        super(rootView);
+    }
+
+    /**
+     * 更新用户的头像id
+     *
+     * @param imageIds 需要更新用户的头像的id
+     */
+    private void updateUserAvatar(int imageIds) {
+        long userId = AppApplication.getAuthBean().getUser_id();
+        UserInfoBean mUserCenterBean = userInfoCache.getSingleDataFromCache(userId);
+        // A cached user and a non-zero id are both needed. If either is missing, nothing is posted
+        // and the upload state is set to (-1, 0).
+        if (mUserCenterBean != null && imageIds != 0) {
+            mUserCenterBean.setAvatar(mUserCenterBean.getAvatar());//设置头像 id
+            List<UserInfoBean> userInfoBeanList = new ArrayList<>();
+            userInfoBeanList.add(mUserCenterBean);
+            // The event is posted with a one-element list, before the cache is updated.
+            EventBus.getDefault().post(userInfoBeanList, "event_userinfo_update");
+            userInfoCache.updateSingleData(mUserCenterBean);
+        } else {
+            uploadStateHelper.setUpLoadHeadIconState(-1, 0);
+        }
+    }
+
+    @Override
+    public void updateUserInfo(HashMap<String, String> maps, int userId) {
+    }
+
+    /**
+     * Reads only the user info cache. No repository call happens here.
+     */
+    @Override
+    public UserInfoBean getCurrentUser(long userId) {
+        return userInfoCache.getSingleDataFromCache(userId);
+    }
+
+    @Override
+    public void changeUserHeadIcon(String path) {
+    }
+}

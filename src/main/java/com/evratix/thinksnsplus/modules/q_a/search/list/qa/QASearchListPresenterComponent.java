@@ -1,0 +1,15 @@
+package com.evratix.thinksnsplus.modules.q_a.search.list.qa;
+
+import com.evratix.common.di.scope.FragmentScoped;
+import com.evratix.thinksnsplus.base.AppComponent;
+import com.evratix.thinksnsplus.base.InjectComponent;
+
+import dagger.Component;
+
+/**
+ * Needs an AppComponent at build time. inject() fills the fields of one QASearchListFragment.
+ */
+@FragmentScoped
+@Component(dependencies = AppComponent.class, modules = QASearchListModule.class)
+public interface QASearchListPresenterComponent extends InjectComponent<QASearchListFragment> {
+}

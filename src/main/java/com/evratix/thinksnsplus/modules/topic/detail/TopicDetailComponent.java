@@ -1,0 +1,18 @@
+package com.evratix.thinksnsplus.modules.topic.detail;
+
+import com.evratix.baseproject.impl.share.ShareModule;
+import com.evratix.common.di.scope.ActivityScoped;
+import com.evratix.thinksnsplus.base.AppComponent;
+import com.evratix.thinksnsplus.base.InjectComponent;
+
+import dagger.Component;
+
+/**
+ * Activity-scoped. Its builder requires an AppComponent plus ShareModule and TopicDetailModule
+ * instances.
+ */
+@ActivityScoped
+@Component(dependencies = AppComponent.class, modules = {ShareModule.class, TopicDetailModule.class})
+public interface TopicDetailComponent extends InjectComponent<TopicDetailActivity> {
+
+}
