@@ -12,7 +12,7 @@ args=() packages=(com.evratix.baseproject com.evratix.common com.zycx.video)
 for aar in "$target"/aar-files/*.aar; do
   name=$(basename "$aar" .aar) dir="$aars/$(basename "$aar" .aar)"
   [ -d "$dir" ] || unzip -qo "$aar" -d "$dir"
-  into="$target/classes"; [ "$name" = monitor ] && into="$target/test-classes"
+  into="$target/classes"; [ "$name" = androidx.test.monitor ] && into="$target/test-classes"
   if [ ! -e "$dir/.unpacked" ]; then
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -qo "$jar" -x 'META-INF/*' -d "$into"

@@ -26,11 +26,14 @@ subprocess.run(mvn + ["dependency:build-classpath", "-DincludeScope=compile",
                 "-Dmdep.outputFile=" + bd + "/cp.txt"], check=True, stdout=subprocess.DEVNULL)
 cp = [p for p in open(bd + "/cp.txt").read().strip().split(":") if p.endswith(".jar")] + [bd + "/classes"]
 kotlinc = ["java", "-Xmx6g", "-cp", ":".join([jar("org.jetbrains.kotlin", a, KV) for a in
-           ("kotlin-compiler", "kotlin-stdlib", "kotlin-script-runtime", "kotlin-reflect",
+           ("kotlin-compiler-embeddable", "kotlin-stdlib", "kotlin-script-runtime", "kotlin-reflect",
             "kotlin-daemon-embeddable")] + [jar("org.jetbrains.intellij.deps", "trove4j", "1.0.20200330"),
            jar("org.jetbrains", "annotations", "13.0")]),
            "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect", "-jvm-target", "17",
-           "-Xskip-metadata-version-check", "-nowarn"]
+           "-Xskip-metadata-version-check", "-nowarn", "-Xnullability-annotations=@android.annotation:ignore",
+           "-Xplugin=" + jar("org.jetbrains.kotlin", "kotlin-android-extensions", KV),
+           "-P", "plugin:org.jetbrains.kotlin.android:package=com.evratix.thinksnsplus",
+           "-P", f"plugin:org.jetbrains.kotlin.android:variant=main;{top}/src/main/res"]
 
 generated = [f for f in glob.glob(bd + "/staged-src/**/R.java", recursive=True)
              if not os.path.exists("src/main/java/" + f[len(bd + "/staged-src/"):])]

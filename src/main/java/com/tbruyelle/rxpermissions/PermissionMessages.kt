@@ -2,6 +2,7 @@ package com.tbruyelle.rxpermissions
 
 import android.Manifest
 import android.content.Context
+import com.evratix.common.R
 
 object PermissionMessages {
 

@@ -14,7 +14,7 @@ final class AnnotationMirrors {
    * result.
    */
   static Optional<AnnotationMirror> unwrap(Optional<Equivalence.Wrapper<AnnotationMirror>> optionalWrapped) {
-    return optionalWrapped.isPresent() ? Optional.c(optionalWrapped.b().get()) : Optional.absent();
+    return optionalWrapped.isPresent() ? Optional.of(optionalWrapped.get().get()) : Optional.absent();
   }
 
   /**
@@ -22,7 +22,7 @@ final class AnnotationMirrors {
    */
   static Optional<Equivalence.Wrapper<AnnotationMirror>> wrap(Optional<AnnotationMirror> optional) {
     return optional.isPresent()
-        ? Optional.c(com.google.auto.common.AnnotationMirrors.equivalence().wrap(optional.b()))
+        ? Optional.of(com.google.auto.common.AnnotationMirrors.equivalence().wrap(optional.get()))
         : Optional.absent();
   }
 

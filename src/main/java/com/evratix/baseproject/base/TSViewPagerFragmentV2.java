@@ -2,9 +2,9 @@ package com.evratix.baseproject.base;
 
 import android.view.View;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evratix.baseproject.R;
@@ -17,7 +17,7 @@ import java.util.List;
 public abstract class TSViewPagerFragmentV2<TB extends VPTabBean, P extends IBasePresenter> extends TSFragment<P> {
     protected TabSelectView mTsvToolbar;
     protected ViewPager mVpFragment;
-    protected l tsViewPagerAdapter;
+    protected FragmentStatePagerAdapter tsViewPagerAdapter;
 
     protected List<TB> mTabs = new ArrayList<>();
 
@@ -27,7 +27,7 @@ public abstract class TSViewPagerFragmentV2<TB extends VPTabBean, P extends IBas
     }
 
     public List<Fragment> getAddedFragments() {
-        return getChildFragmentManager().e();
+        return getChildFragmentManager().getFragments();
     }
 
     /**
@@ -133,8 +133,8 @@ public abstract class TSViewPagerFragmentV2<TB extends VPTabBean, P extends IBas
         return false;
     }
 
-    protected l getTsViewPagerAdapter() {
-        return new l(getChildFragmentManager()) {
+    protected FragmentStatePagerAdapter getTsViewPagerAdapter() {
+        return new FragmentStatePagerAdapter(getChildFragmentManager()) {
 
             @Override
             public int getCount() {
@@ -147,7 +147,7 @@ public abstract class TSViewPagerFragmentV2<TB extends VPTabBean, P extends IBas
                 return createFragment(position);
             }
 
-            @j0
+            @Nullable
             @Override
             public CharSequence getPageTitle(int position) {
                 return getVPPageTitle(position);

@@ -1,6 +1,6 @@
 package com.evratix.common.base;
 
-import com.evratix.common.presenter.BasePresenter;
+import com.evratix.common.mvp.BasePresenter;
 
 import javax.inject.Provider;
 
@@ -35,5 +35,10 @@ public final class BaseActivityMembersInjector<P extends BasePresenter>
       BaseActivity<P> instance, Provider<P> mPresenterProvider) {
     // Unlike injectMembers, this does not check instance for null first.
     instance.mPresenter = mPresenterProvider.get();
+  }
+
+  public static <P extends BasePresenter> void injectPresenter(
+      BaseActivity<P> instance, Provider<P> mPresenterProvider) {
+    injectMPresenter(instance, mPresenterProvider);
   }
 }

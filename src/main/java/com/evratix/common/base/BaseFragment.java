@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.tbruyelle.rxpermissions.RxPermissions;
-import com.trello.rxlifecycle.components.support.c_2;
+import com.trello.rxlifecycle.components.support.RxFragment;
 import com.evratix.common.R;
 import com.evratix.common.permission.DialogUtils;
 import com.evratix.common.permission.PermissionRequest;
@@ -44,7 +44,7 @@ import org.simple.eventbus.EventBus;
  * @Describe 基础 fragment
  */
 
-public abstract class BaseFragment<P extends IBasePresenter> extends c_2 implements IBaseView<P> {
+public abstract class BaseFragment<P extends IBasePresenter> extends RxFragment implements IBaseView<P> {
 
     /**
      * Log tag
@@ -367,7 +367,7 @@ public abstract class BaseFragment<P extends IBasePresenter> extends c_2 impleme
 
     private boolean isSinglePermissonGranted(String p) {
         boolean granted =
-                (androidx.core.content.c_2.a(getContext(), p)
+                (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), p)
                         == PackageManager.PERMISSION_GRANTED);
         return granted;
     }
@@ -375,7 +375,7 @@ public abstract class BaseFragment<P extends IBasePresenter> extends c_2 impleme
 
     private boolean requestSinglePermission(PermissionRequest r) {
         boolean granted =
-                (androidx.core.content.c_2.a(getContext(), r.getPermission())
+                (androidx.core.content.ContextCompat.checkSelfPermission(getContext(), r.getPermission())
                         == PackageManager.PERMISSION_GRANTED);
         if (!granted) {
             // Only the latest request is remembered. A new one before the result replaces it.
@@ -442,7 +442,7 @@ public abstract class BaseFragment<P extends IBasePresenter> extends c_2 impleme
                            Runnable cancel) {
         // The view callback relabels the buttons. Each lambda returns null to satisfy a
         // Unit-returning signature.
-        DialogUtils.Companion.showConfirmDialog(context, title, msg,
+        DialogUtils.INSTANCE.showConfirmDialog(context, title, msg,
                 (view) -> {
                     Button btn1 = (Button) view.findViewById(R.id.btn_ok);
                     btn1.setText(positiveString);

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import com.blankj.utilcode.util.v0
+import com.blankj.utilcode.util.ScreenUtils
 import com.evratix.common.R
 
 object DialogUtils {
@@ -28,7 +28,7 @@ object DialogUtils {
         val view = View.inflate(context, R.layout.ease_alert_dialog, null)
         val dialog = builder.setView(view).create().apply {
             // Transparent window background, so only the inflated layout's own background shows.
-            window.setBackgroundDrawableResource(android.R.color.transparent)
+            window?.setBackgroundDrawableResource(android.R.color.transparent)
         }
 
         view.findViewById<TextView>(R.id.title).run {
@@ -56,7 +56,7 @@ object DialogUtils {
         // first lays out its window.
         dialog.window!!.attributes = dialog.window!!.attributes.apply {
             // Width is 80% of v0.f(), truncated; for 1080 this gives 864.
-            width = (v0.f() * 0.8f).toInt()
+            width = (ScreenUtils.getScreenWidth() * 0.8f).toInt()
             gravity = Gravity.BOTTOM
         }
         return dialog
@@ -76,7 +76,7 @@ object DialogUtils {
         val builder = AlertDialog.Builder(context)
         val view = View.inflate(context, R.layout.ease_alert_dialog, null)
         val dialog = builder.setView(view).create().apply {
-            window.setBackgroundDrawableResource(android.R.color.transparent)
+            window?.setBackgroundDrawableResource(android.R.color.transparent)
         }
 
         view.findViewById<TextView>(R.id.title).run {
@@ -99,7 +99,7 @@ object DialogUtils {
         onBefore?.invoke(view)
         dialog.show()
         dialog.window!!.attributes = dialog.window!!.attributes.apply {
-            width = (v0.f() * 0.8f).toInt()
+            width = (ScreenUtils.getScreenWidth() * 0.8f).toInt()
             gravity = Gravity.CENTER
         }
         // Applied after show(); it still takes effect on the showing dialog.

@@ -3,8 +3,8 @@ package com.evratix.imsdk.manage;
 import com.evratix.imsdk.utils.common.LogUtils;
 
 import net.mrbin99.laravelechoandroid.Echo;
-import net.mrbin99.laravelechoandroid.c_2;
-import net.mrbin99.laravelechoandroid.d_2;
+import net.mrbin99.laravelechoandroid.EchoCallback;
+import net.mrbin99.laravelechoandroid.EchoOptions;
 
 import org.json.JSONObject;
 
@@ -33,12 +33,12 @@ public class EchoIMManager {
     }
 
     public void connect(String url, Long user_id, String token){
-        d_2 options = new d_2();
-        options.a = url;
-        options.d.put("Authorization", token);
+        EchoOptions options = new EchoOptions();
+        options.host = url;
+        options.headers.put("Authorization", token);
         mEchoClient = new Echo(options);
 
-        mEchoClient.connect(new c_2() {
+        mEchoClient.connect(new EchoCallback() {
             @Override
             public void call(Object... args) {
                 LogUtils.debugInfo("Echo connect success--" + getStr(args));
@@ -46,7 +46,7 @@ public class EchoIMManager {
                 // chat subscription, and each success callback subscribes again.
                 addMessageListener(user_id);
             }
-        }, new c_2() {
+        }, new EchoCallback() {
             @Override
             public void call(Object... args) {
                 LogUtils.debugInfo("Echo connect Error--" + getStr(args));
@@ -65,7 +65,7 @@ public class EchoIMManager {
         // Needs connect() to have created the client first, or this throws NullPointerException.
         LogUtils.debugInfo("Echo addMessageListener--");
         // The channel is the user id plus ".chat", so user 42 listens on "42.chat".
-        mEchoClient.e(user_id + ECHO_CHANNEL_SUFFIX).a(ECHO_EVENT_MESSAGE, new c_2() {
+        mEchoClient.privateChannel(user_id + ECHO_CHANNEL_SUFFIX).listen(ECHO_EVENT_MESSAGE, new EchoCallback() {
             @Override
             public void call(Object... args) {
                 LogUtils.debugInfo("Echo receive message" + getStr(args));
@@ -78,7 +78,7 @@ public class EchoIMManager {
             }
         });
 
-        mEchoClient.a("push_test").a(".push_test.message", new c_2() {
+        mEchoClient.channel("push_test").listen(".push_test.message", new EchoCallback() {
             @Override
             public void call(Object... args) {
                 LogUtils.debugInfo("Echo push_test" + getStr(args));

@@ -521,8 +521,8 @@ public class AppApplication extends TSApplication {
             bean.setDeleted(!jsonObject.has("reportable") || (jsonObject.get("reportable") instanceof JsonNull));
             if (jsonObject.has("reportable") && !(jsonObject.get("reportable") instanceof JsonNull) &&
                     jsonObject.has("reportable_type") && !(jsonObject.get("reportable_type") instanceof JsonNull)) {
-                jsonObject.b("reportable");
-                jsonObject.get("reportable_type").u();
+                jsonObject.get("reportable");
+                jsonObject.get("reportable_type").getAsString();
             }
             return bean;
         });
@@ -803,9 +803,9 @@ public class AppApplication extends TSApplication {
         }
         // PRDownloader is initialized in every process, whatever the consent state.
         com.downloader.PRDownloader.initialize(this, com.downloader.PRDownloaderConfig.newBuilder()
-                .a(15000)
-                .b(15000)
-                .setHttpClient(OkHttpUtil.i.a())
+                .setReadTimeout(15000)
+                .setConnectTimeout(15000)
+                .setHttpClient(OkHttpUtil.INSTANCE.getDownloadOkHttp3Client())
                 .build());
     }
 
@@ -1167,7 +1167,7 @@ public class AppApplication extends TSApplication {
     public void buildAppComponent() {
         AppComponent build = AppComponentBuilder.builder()
                 .appModule(getAppModule())
-                .httpClientModule(getHttpClientModule())
+                .netModule(getHttpClientModule())
                 .imageModule(getImageModule())
                 .clientModule(createLoaderModule())
                 .cacheModule(createCacheModule())

@@ -94,8 +94,8 @@ import com.evratix.thinksnsplus.storage.local.impl.ActivityModuleOne_Factory;
 import com.evratix.thinksnsplus.storage.local.impl.AdvertCache;
 import com.evratix.thinksnsplus.storage.local.impl.AdvertCache_Factory;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
-import com.evratix.thinksnsplus.storage.local.impl.AllAdvertListBeanGreenDaoImpl_Factory;
-import com.evratix.thinksnsplus.storage.local.impl.AllAdvertListBeanGreenDaoImpl_MembersInjector;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_Factory;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_MembersInjector;
 import com.evratix.thinksnsplus.di.factory.AnalyticsModule;
 import com.evratix.thinksnsplus.storage.local.impl.AnalyticsModule_Factory;
 import com.evratix.thinksnsplus.di.factory.AnswerCommentListCache;
@@ -145,7 +145,7 @@ import com.evratix.thinksnsplus.storage.local.impl.MessageCache;
 import com.evratix.thinksnsplus.storage.local.impl.MessageCache_Factory;
 import com.evratix.thinksnsplus.storage.local.impl.ProfileCache;
 import com.evratix.thinksnsplus.storage.local.impl.ProfileCache_Factory;
-import com.evratix.thinksnsplus.storage.local.impl.SecondaryCache;
+import com.evratix.thinksnsplus.di.factory.SecondaryCache;
 import com.evratix.thinksnsplus.storage.local.impl.SecondaryCache_Factory;
 import com.evratix.thinksnsplus.storage.local.impl.SettingsCache;
 import com.evratix.thinksnsplus.storage.local.impl.SettingsCache_Factory;
@@ -159,7 +159,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
-import io.rx_cache.t.m;
+import io.rx_cache.internal.RxCache;
 
 import java.io.File;
 
@@ -262,7 +262,7 @@ public final class AppComponentBuilder implements AppComponent {
     private MembersInjector<CommentActivity> commentInjector;
     private MembersInjector<com.evratix.thinksnsplus.comment.CommentFragment> commentFragmentInjector;
     private MembersInjector<QA_Fragment> qaFragmentInjector;
-    private Provider<m> rxCacheProvider;
+    private Provider<RxCache> rxCacheProvider;
     private Provider<CacheImp> cacheImpProvider;
     private Provider<CacheManager> cacheManager;
     private Provider<RxErrorHandler> rxErrorHandler;

@@ -404,7 +404,7 @@ open class CommentListAdapter : BaseQuickAdapter<CommentItemModel, BaseViewHolde
     private fun bindUserInfoClick(view: View, userInfoBean: UserInfoBean) {
         // Each click opens the user page with page_type 0 and this row's user bean. The bean is
         // captured at bind time.
-        RxView.e(view)
+        RxView.clicks(view)
                 .subscribe { aVoid ->
                     val bundle = Bundle()
                     bundle.putInt("page_type", 0)

@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.permission;
 
 import android.util.Log;
 
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.custom.forum.api.attachment.ForumConstants;
@@ -17,7 +17,7 @@ public class SuperUserChecker {
     /**
      * Linear scan; an empty array gives false.
      */
-    private static boolean containsUserId(@i0 long[] ids, long userId) {
+    private static boolean containsUserId(@NonNull long[] ids, long userId) {
         for (long id : ids) {
             if (userId == id) return true;
         }
@@ -28,7 +28,7 @@ public class SuperUserChecker {
      * Unlike the other checks, this one has no id-list fallback: a null or empty map always gives
      * false. serverUrl is not read here.
      */
-    public static boolean isSuperUser(long userId, @i0 String serverUrl) {
+    public static boolean isSuperUser(long userId, @NonNull String serverUrl) {
         final PermissionMap manager = AppApplication.superUserManager;
         if (manager == null || !manager.hasEntries()) {
             Log.e("SuperUser", "super user not get yet");
@@ -41,7 +41,7 @@ public class SuperUserChecker {
      * A loaded map is asked canPost. Without one, the user counts only if listed for a known
      * server URL, and serverUrl must then be non-null since equals is called on it.
      */
-    public static boolean isCircleAdmin(long userId, @i0 String serverUrl) {
+    public static boolean isCircleAdmin(long userId, @NonNull String serverUrl) {
         final PermissionMap manager = AppApplication.superUserManager;
         if (manager != null && manager.hasEntries()) {
             return AppApplication.superUserManager.canPost(userId);
@@ -67,7 +67,7 @@ public class SuperUserChecker {
     /**
      * Same fallback lists as isCircleAdmin, but a loaded map is asked canView instead.
      */
-    public static boolean isCircleOwner(long userId, @i0 String serverUrl) {
+    public static boolean isCircleOwner(long userId, @NonNull String serverUrl) {
         final PermissionMap manager = AppApplication.superUserManager;
         if (manager != null && manager.hasEntries()) {
             return AppApplication.superUserManager.canView(userId);
@@ -91,7 +91,7 @@ public class SuperUserChecker {
      * The fallback for the first server reads ID_LIST_4, not ID_LIST_3 as the other checks do; the
      * other two servers share their lists. Nothing is logged before the fallback.
      */
-    public static boolean isModerator(long userId, @i0 String serverUrl) {
+    public static boolean isModerator(long userId, @NonNull String serverUrl) {
         final PermissionMap manager = AppApplication.superUserManager;
         if (manager != null && manager.hasEntries()) {
             return AppApplication.superUserManager.canManage(userId);

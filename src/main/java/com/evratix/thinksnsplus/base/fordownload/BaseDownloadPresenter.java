@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.base.fordownload;
 
 import android.Manifest.permission;
 
-import cn.jzvd.t;
+import cn.jzvd.JZUtils;
 
 import com.cydatra.rxdownload3.b_2;
 import com.cydatra.rxdownload3.core.Failed;
@@ -40,7 +40,7 @@ public abstract class BaseDownloadPresenter<V extends ITSListViewForDownload> ex
     }
 
     /**
-     * Order matters here. With no connection it warns and stops. If t.c(mContext) is false and
+     * Order matters here. With no connection it warns and stops. If JZUtils.isWifiConnected(mContext) is false and
      * ALLOW_GPRS was never saved as true, the popup decides. Otherwise the download starts
      * immediately.
      */
@@ -48,7 +48,7 @@ public abstract class BaseDownloadPresenter<V extends ITSListViewForDownload> ex
         if (!NetUtils.netIsConnected(mContext)) {
             ((ITSListViewForDownload) mView).showSnackWarningMessage(mContext.getString(R.string
                     .network_unavailable));
-        } else if (!t.c(mContext) && !SharePreferenceUtils
+        } else if (!JZUtils.isWifiConnected(mContext) && !SharePreferenceUtils
                 .getBoolean(mContext, "ALLOW_GPRS")) {
             // 非 Wifi 网络加一个提示
             showNotWifiPopup(url);
@@ -107,13 +107,13 @@ public abstract class BaseDownloadPresenter<V extends ITSListViewForDownload> ex
             // request for the same two permissions.
             if (mView instanceof TSFragment && ((TSFragment) mView).getContext() != null) {
                 TSFragment TSFragment = (TSFragment) mView;
-                com.tbruyelle.rxpermissions.d_2 req = TSFragment.createPermissionReq(TSFragment.getString(R.string
+                com.tbruyelle.rxpermissions.RationaleRequest req = TSFragment.createPermissionReq(TSFragment.getString(R.string
                                 .request_permission_storage),
                         TSFragment.getString(R.string.req_permission_storage),
                         new String[]{permission.READ_EXTERNAL_STORAGE, permission
                                 .WRITE_EXTERNAL_STORAGE});
                 ((ITSListViewForDownload) mView).getRxPermission()
-                        .d(req)
+                        .request(req)
                         .subscribe((granted) -> {
                             // If permission is denied, a fixed warning is shown and no download
                             // starts.
@@ -127,7 +127,7 @@ public abstract class BaseDownloadPresenter<V extends ITSListViewForDownload> ex
 
             } else {
                 ((ITSListViewForDownload) mView).getRxPermission()
-                        .d(permission.WRITE_EXTERNAL_STORAGE, permission
+                        .request(permission.WRITE_EXTERNAL_STORAGE, permission
                                 .READ_EXTERNAL_STORAGE)
                         .subscribe(new Action1<Boolean>() {
                             @Override

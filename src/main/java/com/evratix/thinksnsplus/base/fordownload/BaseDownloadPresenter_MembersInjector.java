@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.base.fordownload;
 
 import android.app.Application;
 
-import com.evratix.common.inject.BaseFragmentInjector;
+import com.evratix.common.mvp.BaseFragmentInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.core.data.local.SharedRepository;
 import com.evratix.thinksnsplus.di.factory.AccountModule;

@@ -3,8 +3,8 @@ package com.evratix.thinksnsplus.data.beans;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import com.evratix.thinksnsplus.di.factory.convert.FloorInfoConverter;
-import com.evratix.thinksnsplus.di.factory.convert.UserInfoConverter;
+import com.evratix.thinksnsplus.data.source.local.converter.FloorInfoConverter;
+import com.evratix.thinksnsplus.data.source.local.converter.UserInfoConverter;
 
 import java.util.List;
 

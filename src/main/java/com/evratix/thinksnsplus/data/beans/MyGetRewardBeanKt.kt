@@ -1,3 +1,5 @@
+@file:JvmName("MyGetRewardBeanKt")
+
 package com.evratix.thinksnsplus.data.beans
 
 import com.evratix.thinksnsplus.data.beans.integration.CheckInTaskBean

@@ -1,3 +1,5 @@
+@file:JvmName("SearchWordBeanKt")
+
 package com.evratix.thinksnsplus.data.beans
 
 fun List<SearchWordBean>?.getWordStr(): String {

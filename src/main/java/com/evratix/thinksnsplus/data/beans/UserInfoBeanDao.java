@@ -4,8 +4,8 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
 import com.evratix.thinksnsplus.data.beans.integration.IntegrationBean;
-import com.evratix.thinksnsplus.local.db.dao.converter.AvatarConverter;
-import com.evratix.thinksnsplus.local.db.dao.converter.UserLevelConverter;
+import com.evratix.thinksnsplus.data.source.local.converter.AvatarConverter;
+import com.evratix.thinksnsplus.data.source.local.converter.UserLevelConverter;
 
 import java.util.List;
 

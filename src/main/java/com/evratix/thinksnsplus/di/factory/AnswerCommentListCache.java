@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.di.factory;
 
 import android.app.Application;
 
-import com.evratix.thinksnsplus.storage.local.cache.Cache.BaseCache;
+import com.evratix.thinksnsplus.di.factory.cache.base.BaseCache;
 import com.evratix.thinksnsplus.data.beans.AnswerCommentListBean;
 import com.evratix.thinksnsplus.data.beans.AnswerCommentListBeanDao;
 

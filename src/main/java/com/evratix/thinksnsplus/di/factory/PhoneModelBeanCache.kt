@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.di.factory
 import android.app.Application
 import com.evratix.thinksnsplus.data.beans.PhoneModelBean
 import com.evratix.thinksnsplus.data.beans.PhoneModelBeanDao
-import com.evratix.thinksnsplus.di.factory.base.BaseCache
+import com.evratix.thinksnsplus.di.factory.cache.base.BaseCache
 import javax.inject.Inject
 
 class PhoneModelBeanCache @Inject constructor(context: Application) : BaseCache<PhoneModelBean>(context) {

@@ -46,7 +46,7 @@ import com.evratix.thinksnsplus.local.db.source.GsonApiSourceFactory;
 import com.evratix.thinksnsplus.di.factory.ImageLoaderModuleTwo;
 import com.evratix.thinksnsplus.local.db.source.ImageLoaderModuleTwoFactory;
 import com.evratix.thinksnsplus.di.factory.QuaternaryCacheFactory;
-import com.evratix.thinksnsplus.local.db.source.SecondaryCache;
+import com.evratix.thinksnsplus.di.factory.SecondaryCache;
 import com.evratix.thinksnsplus.di.factory.SecondaryCacheFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;

@@ -1,8 +1,8 @@
 package com.evratix.thinksnsplus.modules.collect;
 
 import cn.jzvd.Jzvd;
-import cn.jzvd.t;
-import cn.jzvd.u;
+import cn.jzvd.JZUtils;
+import cn.jzvd.JzvdMgr;
 
 import com.evratix.baseproject.base.TSActivity;
 import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterActivity;
@@ -11,9 +11,9 @@ public class CollectListActivity extends TSActivity<IntegrationDetailListFragmen
 
     @Override
     public void onBackPressed() {
-        // When Jzvd.G() returns true the back press ends here, and the superclass never gets to
+        // When Jzvd.backPress() returns true the back press ends here, and the superclass never gets to
         // finish the activity.
-        if (Jzvd.G()) return;
+        if (Jzvd.backPress()) return;
         super.onBackPressed();
     }
 
@@ -21,11 +21,11 @@ public class CollectListActivity extends TSActivity<IntegrationDetailListFragmen
     public void onPause() {
         super.onPause();
         //退到后台
-        Jzvd jzvd = u.b();
+        Jzvd jzvd = JzvdMgr.getCurrentJzvd();
         // This acts only when a player exists and its context resolves to a
         // PersonalCenterActivity. A null player skips the call.
-        if (jzvd != null && t.d(jzvd.getContext()) instanceof PersonalCenterActivity) {
-            jzvd.r();
+        if (jzvd != null && JZUtils.scanForActivity(jzvd.getContext()) instanceof PersonalCenterActivity) {
+            jzvd.onStatePause();
         }
     }
 

@@ -45,7 +45,7 @@ import com.evratix.thinksnsplus.data.source.local.PasswordModuleFactory;
 import com.evratix.thinksnsplus.di.factory.QuaternaryCacheFactory;
 import com.evratix.thinksnsplus.data.source.local.RetrofitBuilderModule;
 import com.evratix.thinksnsplus.data.source.local.RetrofitBuilderModuleFactory;
-import com.evratix.thinksnsplus.data.source.local.SecondaryCache;
+import com.evratix.thinksnsplus.di.factory.SecondaryCache;
 import com.evratix.thinksnsplus.di.factory.SecondaryCacheFactory;
 import com.evratix.thinksnsplus.data.source.local.TagCache;
 import com.evratix.thinksnsplus.data.source.local.TagCacheFactory;

@@ -59,8 +59,8 @@ public final class DownloadFontFragmentMembersInjector<V extends ITSListViewForD
         // The application and base setup come first, then the repositories. This is the same
         // sequence FontMainPresenterMembersInjector uses, so both presenter types are filled in
         // alike.
-        com.evratix.common.base.BaseFragmentInjector.injectApplication(instance, applicationProvider);
-        com.evratix.common.base.BaseFragmentInjector.injectBase(instance);
+        com.evratix.common.mvp.BaseFragmentInjector.injectApplication(instance, applicationProvider);
+        com.evratix.common.mvp.BaseFragmentInjector.injectBase(instance);
         BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
         BaseMembersInjector.injectCircleRepository(instance, circleRepositoryProvider);
         BaseMembersInjector.injectSettings(instance, settingsProvider);

@@ -44,7 +44,7 @@ abstract class FontDownloadFragment<P : ITSListPresenterForDownloadFont<T>, T : 
 
     override fun initView(rootView: View?) {
         super.initView(rootView)
-        (activity as? BaseActivity)?.registerFragmentDispatchTouchEventListener(this)
+        (activity as? BaseActivity<*>)?.registerFragmentDispatchTouchEventListener(this)
     }
 
     override fun onDestroyView() {

@@ -34,7 +34,7 @@ abstract class FontDownloadPresenter<V : ITSListViewForDownloadFont<*, *>>(rootV
         ITSListPresenterDownloadFont {
 
     override fun cancelDownloadFont(font: FontBean) {
-        PRDownloader.a()
+        PRDownloader.cancelAll()
         DisposeHelper.dispose(disposable)
     }
 
@@ -61,7 +61,7 @@ abstract class FontDownloadPresenter<V : ITSListViewForDownloadFont<*, *>>(rootV
             // request below.
             if ((mRootView as TSFragment<*>).context != null) {
                 val permission = mRootView.rxPermission
-                permission.d((mRootView as TSFragment<*>).createPermissionReq((mRootView as TSFragment<*>).getString(com.evratix.thinksnsplus.R.string.request_permission_storage),
+                permission.request((mRootView as TSFragment<*>).createPermissionReq((mRootView as TSFragment<*>).getString(com.evratix.thinksnsplus.R.string.request_permission_storage),
                         (mRootView as TSFragment<*>).getString(com.evratix.thinksnsplus.R.string.req_permission_storage),
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE))
@@ -78,7 +78,7 @@ abstract class FontDownloadPresenter<V : ITSListViewForDownloadFont<*, *>>(rootV
         // Views that are not fragments, and detached fragments, ask for both storage permissions
         // without an explanation; errors here are ignored.
         mRootView.rxPermission
-                .d(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .subscribe({
                     if (it) {
                         goDownloadFontByPRDownloader(font)
@@ -102,8 +102,8 @@ abstract class FontDownloadPresenter<V : ITSListViewForDownloadFont<*, *>>(rootV
         if (disposable != null && !disposable!!.isDisposed) {
             disposable?.dispose()
         }
-        Observable.create(DownloadOnSubscribe(font)).subscribeOn(io.reactivex.w0.b_2.b())
-                .observeOn(io.reactivex.q0.d.a_2.a())
+        Observable.create(DownloadOnSubscribe(font)).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<Progress> {
                     // Keep the last reported counts so Failed and Succeed can say how far the
                     // download got; both stay 0 when it ends before any progress, as in the first
@@ -120,8 +120,8 @@ abstract class FontDownloadPresenter<V : ITSListViewForDownloadFont<*, *>>(rootV
                     }
 
                     override fun onNext(progress: Progress) {
-                        current = progress.a
-                        total = progress.b
+                        current = progress.currentBytes
+                        total = progress.totalBytes
                         mRootView.updateFontDownloadStatus(Status(current, total), font)
                     }
 
@@ -159,7 +159,7 @@ abstract class FontDownloadPresenter<V : ITSListViewForDownloadFont<*, *>>(rootV
 
         private class DownloadCallback(private val request: DownloadRequest, private val emitter: ObservableEmitter<Progress>) : OnDownloadListener {
             override fun onDownloadComplete() {
-                LogHelper.log(request.j() + " download complete")
+                LogHelper.log(request.url + " download complete")
                 emitter.onComplete()
             }
 
@@ -169,10 +169,10 @@ abstract class FontDownloadPresenter<V : ITSListViewForDownloadFont<*, *>>(rootV
              */
             override fun onError(error: Error?) {
                 if (error != null) {
-                    val exception = error.a()
+                    val exception = error.connectionException
                     exception?.printStackTrace()
                 }
-                LogHelper.log(request.j() + " download failed " + error?.d())
+                LogHelper.log(request.url + " download failed " + error?.serverErrorMessage)
                 emitter.onError(Throwable("font download failed"))
             }
         }

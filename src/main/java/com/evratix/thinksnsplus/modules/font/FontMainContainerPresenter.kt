@@ -55,7 +55,7 @@ class FontMainContainerPresenter @Inject constructor(
 
     private object SearchWordsCacheMapper : Func1<List<SearchWordBean>, List<SearchWordBean>> {
         override fun call(results: List<SearchWordBean>): List<SearchWordBean> {
-            SharePreferenceUtils.saveString(BaseApplication.getContext(), "font_search_hot_words", getWordStr(results))
+            SharePreferenceUtils.saveString(BaseApplication.getContext(), "font_search_hot_words", results.getWordStr())
             return results
         }
     }

@@ -60,8 +60,8 @@ public final class FontMainPresenterMembersInjector implements MembersInjector<F
         }
         // The application and base setup run before the repository fields, in the same order as
         // DownloadFontFragmentMembersInjector.
-        com.evratix.common.base.BaseFragmentInjector.injectApplication(instance, applicationProvider);
-        com.evratix.common.base.BaseFragmentInjector.injectBase(instance);
+        com.evratix.common.mvp.BaseFragmentInjector.injectApplication(instance, applicationProvider);
+        com.evratix.common.mvp.BaseFragmentInjector.injectBase(instance);
         BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
         BaseMembersInjector.injectCircleRepository(instance, circleRepositoryProvider);
         BaseMembersInjector.injectSettings(instance, settingsProvider);

@@ -375,7 +375,7 @@ public class MyGameActivity extends TSActivity
 
             holder.timeView.setText("游戏时长: " + timeStr);
             // The listener is set again on every bind, so a recycled row uses its current package.
-            holder.missionView.setOnClickListener(view -> AppUtils.y(info.packageName));
+            holder.missionView.setOnClickListener(view -> AppUtils.launchApp(info.packageName));
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AlertDialog
 
 import com.cydatra.rxdownload3.helper.c_2
 import com.evratix.appupdate.AppVersionBean
@@ -191,12 +191,12 @@ class ForceUpdateDownloadActivity : AllenBaseActivity(), DialogInterface.OnKeyLi
         // The dialog is built once and reused. Its title is empty when the version is null or
         // empty.
         if (downloadFailDialog == null) {
-            downloadFailDialog = d_2.a_2(this)
-                    .b(appVersionBean?.version?.takeIf { it.isNotEmpty() }?.let { "版本$it" } ?: "")
-                    .a(getString(R.string.versionchecklib_download_fail_retry))
-                    .c(getString(R.string.versionchecklib_confirm), DialogInterface.OnClickListener { _, _ ->
+            downloadFailDialog = AlertDialog.Builder(this)
+                    .setTitle(appVersionBean?.version?.takeIf { it.isNotEmpty() }?.let { "版本$it" } ?: "")
+                    .setMessage(getString(R.string.versionchecklib_download_fail_retry))
+                    .setPositiveButton(getString(R.string.versionchecklib_confirm), DialogInterface.OnClickListener { _, _ ->
                         EventBus.getDefault().post(appVersionBean, "event_start_download_apk")
-                    }).a()
+                    }).create()
         }
         downloadFailDialog?.setOnKeyListener(this)
         downloadFailDialog!!.let {
@@ -211,7 +211,7 @@ class ForceUpdateDownloadActivity : AllenBaseActivity(), DialogInterface.OnKeyLi
         disMissOtherAll(TYPE_DOWNLOADING)
         if (downloadingDialog == null) {
             loadingView = LayoutInflater.from(this).inflate(R.layout.downloading_layout, null)
-            downloadingDialog = d_2.a_2(this).b(loadingView).a()
+            downloadingDialog = AlertDialog.Builder(this).setView(loadingView).create()
         }
         downloadingDialog?.setOnKeyListener(this)
         downloadingDialog!!.let {
@@ -234,14 +234,14 @@ class ForceUpdateDownloadActivity : AllenBaseActivity(), DialogInterface.OnKeyLi
     fun showVersionDialog() {
         disMissOtherAll(TYPE_VERSION)
         if (downloadSuccessDialog == null) {
-            downloadSuccessDialog = d_2.a_2(this)
-                    .b("示例社区")
-                    .a((appVersionBean?.version?.takeIf { it.isNotEmpty() }?.let { "新版本v$it" } ?: "") + "下载完成")
-                    .c("安装", DialogInterface.OnClickListener { _, _ ->
+            downloadSuccessDialog = AlertDialog.Builder(this)
+                    .setTitle("示例社区")
+                    .setMessage((appVersionBean?.version?.takeIf { it.isNotEmpty() }?.let { "新版本v$it" } ?: "") + "下载完成")
+                    .setPositiveButton("安装", DialogInterface.OnClickListener { _, _ ->
                         EventBus.getDefault().post(appVersionBean, "event_install_apk")
                         // Finishing right after the install event leaves no dialog behind.
                         finish()
-                    }).a()
+                    }).create()
         }
         downloadSuccessDialog?.setOnKeyListener(this)
         downloadSuccessDialog!!.let {

@@ -10,7 +10,7 @@ import android.util.Log;
 import androidx.fragment.app.Fragment;
 
 import cn.jzvd.Jzvd;
-import cn.jzvd.u;
+import cn.jzvd.JzvdMgr;
 
 import com.evratix.baseproject.base.TSActivity;
 import com.evratix.baseproject.impl.share.UmengSharePolicyImpl;
@@ -263,13 +263,13 @@ public class HomeActivity extends TSActivity {
 
     @Override
     public void onBackPressed() {
-        // Order matters: the fragment's back handler first, then Jzvd.G(), then
+        // Order matters: the fragment's back handler first, then Jzvd.backPress(), then
         // double-press-to-exit. If either of the first two consumes the press, the activity stays.
         if (mContanierFragment instanceof HomeFragment
                 && ((HomeFragment) mContanierFragment).getBackPressHandler().backPressed()) {
             return;
         }
-        if (Jzvd.G()) {
+        if (Jzvd.backPress()) {
             return;
         } else {
             // Created lazily and kept, so successive presses reach the same helper instance.
@@ -373,11 +373,11 @@ public class HomeActivity extends TSActivity {
     @Override
     public void onPause() {
         super.onPause();
-        if (u.b() != null && (u.b().b == 1 ||
-                u.b().b == 2)) {
-            Jzvd.K();
+        if (JzvdMgr.getCurrentJzvd() != null && (JzvdMgr.getCurrentJzvd().currentState == 1 ||
+                JzvdMgr.getCurrentJzvd().currentState == 2)) {
+            Jzvd.releaseAllVideos();
         }
-        Jzvd.H();
+        Jzvd.goOnPlayOnPause();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Parcelable
 
 import cn.jzvd.Jzvd
-import cn.jzvd.u
+import cn.jzvd.JzvdMgr
 
 import com.evratix.baseproject.base.TSActivity
 import com.evratix.thinksnsplus.base.AppBasePresenter
@@ -37,12 +37,12 @@ class VideoADPlayActivity : TSActivity<AppBasePresenter<*>, VideoADPlayFragment>
 
     override fun onPause() {
         super.onPause()
-        // Jzvd.K() runs only when u.b() is non-null and its b field is 1 or 2. Jzvd.H() runs on
+        // Jzvd.releaseAllVideos() runs only when JzvdMgr.getCurrentJzvd() is non-null and its b field is 1 or 2. Jzvd.goOnPlayOnPause() runs on
         // every pause.
-        if(u.b() != null && (u.b().b == 1 || u.b().b == 2)) {
-            Jzvd.K()
+        if(JzvdMgr.getCurrentJzvd() != null && (JzvdMgr.getCurrentJzvd().currentState == 1 || JzvdMgr.getCurrentJzvd().currentState == 2)) {
+            Jzvd.releaseAllVideos()
         }
-        Jzvd.H()
+        Jzvd.goOnPlayOnPause()
     }
 
 

@@ -42,7 +42,7 @@ class VideoADPlayFragment : TSFragment<AppListPresenterForDownload<*>>(), Cydatr
 
     override fun initView(rootView: View?) {
         super.initView(rootView)
-        (mActivity as? BaseActivity)?.registerFragmentDispatchTouchEventListener(object: BaseActivity.FragmentDispatchTouchEventListener {
+        (mActivity as? BaseActivity<*>)?.registerFragmentDispatchTouchEventListener(object: BaseActivity.FragmentDispatchTouchEventListener {
             override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
                 // True only while the download popup is showing; false when no popup has been
                 // built yet.
@@ -81,7 +81,7 @@ class VideoADPlayFragment : TSFragment<AppListPresenterForDownload<*>>(), Cydatr
                 }
                 // The download starts only if both storage permissions are granted; a denial shows
                 // a warning instead.
-                mRxPermissions.d(createPermissionReq(getString(R.string.request_permission_storage),
+                mRxPermissions.request(createPermissionReq(getString(R.string.request_permission_storage),
                         getString(R.string.req_permission_storage),
                         arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 android.Manifest.permission.READ_EXTERNAL_STORAGE))

@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.personal_center;
 import android.content.Intent;
 
 import cn.jzvd.Jzvd;
-import cn.jzvd.u;
+import cn.jzvd.JzvdMgr;
 
 import com.evratix.baseproject.base.TSActivity;
 import com.evratix.baseproject.impl.share.ShareModule;
@@ -44,12 +44,12 @@ public class PersonalCenterActivity extends TSActivity<PersonalCenterPresenter, 
 
     @Override
     public void onBackPressed() {
-        // The fragment handles back first; a true result consumes the press before Jzvd.G() is
+        // The fragment handles back first; a true result consumes the press before Jzvd.backPress() is
         // consulted.
         if (mContanierFragment != null && mContanierFragment.backPressed()) {
             return;
         }
-        if (Jzvd.G()) {
+        if (Jzvd.backPress()) {
             return;
         }
         // super.onBackPressed() is never called, so closing the screen is left to the fragment.
@@ -65,10 +65,10 @@ public class PersonalCenterActivity extends TSActivity<PersonalCenterPresenter, 
     @Override
     public void onPause() {
         super.onPause();
-        if (u.b() != null && (u.b().b == 1 ||
-                u.b().b == 2)) {
-            Jzvd.K();
+        if (JzvdMgr.getCurrentJzvd() != null && (JzvdMgr.getCurrentJzvd().currentState == 1 ||
+                JzvdMgr.getCurrentJzvd().currentState == 2)) {
+            Jzvd.releaseAllVideos();
         }
-        Jzvd.H();
+        Jzvd.goOnPlayOnPause();
     }
 }

@@ -1,13 +1,13 @@
 package com.evratix.thinksnsplus.modules.personal_center;
 
-import com.evratix.common.base.BaseActivity_MembersInjector;
+import com.evratix.common.base.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Puts the presenter into the activity through BaseActivity_MembersInjector, which owns the
+ * Puts the presenter into the activity through BaseActivityMembersInjector, which owns the
  * presenter field.
  */
 public final class PersonalCenterActivity_MembersInjector implements MembersInjector<PersonalCenterActivity> {
@@ -29,6 +29,6 @@ public final class PersonalCenterActivity_MembersInjector implements MembersInje
     }
     // The provider itself is passed on, not a presenter; when get() is called is up to the base
     // injector.
-    BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider);
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
   }
 }

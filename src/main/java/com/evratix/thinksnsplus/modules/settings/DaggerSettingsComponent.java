@@ -79,7 +79,7 @@ import com.evratix.thinksnsplus.storage.local.dao.PreferenceCache;
 import com.evratix.thinksnsplus.storage.local.dao.PreferenceCacheFactory;
 import com.evratix.thinksnsplus.storage.local.dao.RecordCache;
 import com.evratix.thinksnsplus.storage.local.dao.RecordCacheFactory;
-import com.evratix.thinksnsplus.storage.local.dao.SecondaryCache;
+import com.evratix.thinksnsplus.di.factory.SecondaryCache;
 import com.evratix.thinksnsplus.di.factory.SecondaryCacheFactory;
 import com.evratix.thinksnsplus.storage.local.dao.SharedCache;
 import com.evratix.thinksnsplus.storage.local.dao.SharedCacheFactory;

@@ -35,7 +35,7 @@ class CheckSupportFontCenterPresenter @Inject constructor(
                 .subscribe(object : BaseSubscriber<FontConfigRespBean?>() {
                     override fun onSuccess(data: FontConfigRespBean?) {
                         // data may be null, and isOpen decides the second flag from it.
-                        view.checkSupportFontResult(true, isOpen(data))
+                        view.checkSupportFontResult(true, data.isOpen())
                     }
 
                     // Failure and exception both report (false, false).

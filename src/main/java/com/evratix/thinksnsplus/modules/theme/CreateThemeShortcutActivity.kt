@@ -37,9 +37,9 @@ class CreateThemeShortcutActivity : AppCompatActivity() {
         if (ShortcutManagerCompat.isRequestPinShortcutSupported(this)) {
             // 构建shortcut信息
             ShortcutInfoCompat.Builder(this, "theme")
-                    .c(getString(R.string.theme_shortcut_name))
-                    .b(getString(R.string.theme_shortcut_name))
-                    .a(getString(R.string.shortcuts_disable_message))
+                    .setShortLabel(getString(R.string.theme_shortcut_name))
+                    .setLongLabel(getString(R.string.theme_shortcut_name))
+                    .setDisabledMessage(getString(R.string.shortcuts_disable_message))
                     .setIcon(IconCompat.createWithResource(this, R.mipmap.ic_theme_shortcut_icon))
                     .setIntent(Intent(Intent.ACTION_VIEW).apply { component = ComponentName(packageName, ThemeMainActivity::class.java.name) })
                     .build().run {

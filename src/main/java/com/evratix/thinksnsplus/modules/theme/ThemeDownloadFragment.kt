@@ -48,7 +48,7 @@ abstract class ThemeDownloadFragment<P : ITSListPresenterForDownloadTheme<T>, T 
 
     override fun initView(rootView: View?) {
         super.initView(rootView)
-        (activity as? BaseActivity)?.registerFragmentDispatchTouchEventListener(this)
+        (activity as? BaseActivity<*>)?.registerFragmentDispatchTouchEventListener(this)
     }
 
     override fun updateDownloadStatus(status: Status,themeId:Long,packageName: String, url: String) {

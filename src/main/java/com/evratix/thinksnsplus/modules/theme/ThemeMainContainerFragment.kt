@@ -92,7 +92,7 @@ class ThemeMainContainerFragment : TSViewPagerFragment<ThemeMainContainerContrac
         visibleIf(tvLeft, arguments?.getBoolean("show_back") ?: true)
         // throttleFirst drops repeat taps within one second, so a double tap starts only one
         // activity. The empty error handler keeps a stream error from crashing.
-        RxView.e(tvMine)
+        RxView.clicks(tvMine)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe({
                     // A true result from handleTouristControl means the tap is handled there, so
@@ -103,12 +103,12 @@ class ThemeMainContainerFragment : TSViewPagerFragment<ThemeMainContainerContrac
                         startActivity(Intent(mActivity, RewardContainerActivity::class.java))
                     }
                 }, { })
-        RxView.e(tvLeft)
+        RxView.clicks(tvLeft)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe({
                     requireActivity().finish()
                 }, { })
-        RxView.e(tsvSearchContainer)
+        RxView.clicks(tsvSearchContainer)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe({
                     startActivity(Intent(requireActivity(), SearchThemeMainActivity::class.java))

@@ -119,7 +119,7 @@ public class CurrencyPacketPopWindow extends CustomPopupWindow {
                     .into(imageView);
             // throttleFirst passes only the first event in each one-second window, so a quick
             // double tap reaches the listener once.
-            RxView.e(imageView)
+            RxView.clicks(imageView)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(new Action1<Void>() {
                         @Override
@@ -175,7 +175,7 @@ public class CurrencyPacketPopWindow extends CustomPopupWindow {
         mClAvatarReward.setVisibility(View.VISIBLE);
         // Dismissing first cancels the auto-dismiss timer, so url opens once from the tap and not
         // again when the timer would have finished.
-        RxView.e(mClAvatarReward)
+        RxView.clicks(mClAvatarReward)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(aVoid -> {
                     dismiss();
@@ -199,7 +199,7 @@ public class CurrencyPacketPopWindow extends CustomPopupWindow {
         mClAvatarReward.setVisibility(View.GONE);
         mTvBottomTip.setText(mActivity.getString(R.string.tip_get_format_currency,currency));
         mTvBottomTip.setVisibility(View.VISIBLE);
-        RxView.e(mTvBottomTip)
+        RxView.clicks(mTvBottomTip)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Action1<Void>() {
                     @Override

@@ -2,6 +2,8 @@ package com.evratix.thinksnsplus.core.data.local;
 
 import android.app.Application;
 
+import com.evratix.thinksnsplus.di.factory.ConfigRepository;
+
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Factory;

@@ -21,7 +21,7 @@ import rx.android.schedulers.AndroidSchedulers
 import rx.functions.Func1
 import rx.schedulers.Schedulers
 
-class FontRepository @Inject constructor(serviceManager: ServiceManager) : IFontRepository {
+open class FontRepository @Inject constructor(serviceManager: ServiceManager) : IFontRepository {
     /**
      * Field injection: this must be set before getCommentList runs, or reading it throws
      * UninitializedPropertyAccessException.

@@ -16,7 +16,7 @@ import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 import rx.schedulers.Schedulers
 
-class ThemeRepository @Inject constructor(
+open class ThemeRepository @Inject constructor(
     serviceManager: ServiceManager
 ) : IThemeRepository {
 

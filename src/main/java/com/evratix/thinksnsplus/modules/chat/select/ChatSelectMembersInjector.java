@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.modules.chat.select;
 
 import android.app.Application;
 
-import com.evratix.common.inject.BaseFragmentInjector;
+import com.evratix.common.mvp.BaseFragmentInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
 import com.evratix.thinksnsplus.di.module.factory.ChatDataManager;

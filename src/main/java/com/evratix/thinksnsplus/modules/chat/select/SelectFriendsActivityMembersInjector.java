@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.modules.chat.select;
 
-import com.evratix.common.base.BaseActivity_MembersInjector;
+import com.evratix.common.base.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;
 
@@ -30,6 +30,6 @@ public final class SelectFriendsActivityMembersInjector implements MembersInject
         }
         // The provider itself is passed on, so instances are only created when it is asked for
         // one.
-        BaseActivity_MembersInjector.injectPresenter(activity, chatSelectFragmentProvider);
+        BaseActivityMembersInjector.injectPresenter(activity, chatSelectFragmentProvider);
     }
 }

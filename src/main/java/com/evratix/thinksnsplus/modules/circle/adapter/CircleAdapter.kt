@@ -3,9 +3,9 @@ package com.evratix.thinksnsplus.modules.circle.adapter
 import android.content.Context
 import android.widget.ImageView
 
-import com.blankj.utilcode.util.t
-import com.blankj.utilcode.util.v0
-import com.blankj.utilcode.util.z0
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.evratix.baseproject.impl.imageloader.glide.transformation.RoundedCornersTransformation
 import com.evratix.thinksnsplus.R
@@ -36,7 +36,7 @@ class CircleAdapter : CommonAdapter<CircleInfo> {
                     .load(item.avatar?.url ?: "")
                     .centerCrop()
                     .bitmapTransform(RoundedCornersTransformation(imageView.context,
-                                                                  z0.a(5f),
+                                                                  SizeUtils.dp2px(5f),
                                                                   0,
                                                                   RoundedCornersTransformation.CornerType.ALL))
                     .into(imageView)
@@ -53,6 +53,6 @@ class CircleAdapter : CommonAdapter<CircleInfo> {
                                                                          datas) {
         // The result is truncated to Int. For example, 1215 minus 405 is 810, and 810 divided by
         // 4.5 gives 180.
-        itemSize = ((v0.b() - t.a(135f)) / 4.5).toInt()
+        itemSize = ((ScreenUtils.getAppScreenWidth() - ConvertUtils.dp2px(135f)) / 4.5).toInt()
     }
 }

@@ -4,9 +4,9 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.z0
-import com.chad.library.b.a.c_2
-import com.chad.library.b.a.e_2
+import com.blankj.utilcode.util.SizeUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
 import com.evratix.thinksnsplus.R
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean
 
@@ -14,7 +14,7 @@ class VoteAdapter(layoutResId: Int,
                   data: MutableList<CirclePostListBean.VoteDetail>,
                   multiVote: Boolean = false,
                   voteTotal: Int = 0,
-                  showVote: Boolean = false) : c_2<CirclePostListBean.VoteDetail, e_2>(
+                  showVote: Boolean = false) : BaseQuickAdapter<CirclePostListBean.VoteDetail, BaseViewHolder>(
     layoutResId,
     data) {
 
@@ -35,7 +35,7 @@ class VoteAdapter(layoutResId: Int,
     var voteTotal: Int = voteTotal
     var showVote: Boolean = showVote
 
-    override fun a(helper: e_2, vote: CirclePostListBean.VoteDetail) {
+    override fun convert(helper: BaseViewHolder, vote: CirclePostListBean.VoteDetail) {
         val tvName = helper.getView<TextView>(R.id.tv_vote_name)
         val tvCount = helper.getView<TextView>(R.id.tv_vote_count)
         val progressBar = helper.getView<ProgressBar>(R.id.vote_progress)
@@ -49,7 +49,7 @@ class VoteAdapter(layoutResId: Int,
         if (showVote) {
             // 只有多选才需要显示投票数和进度条
             if (multiVote) {
-                helper.a(R.id.tv_vote_count, true)
+                helper.setVisible(R.id.tv_vote_count, true)
                 helper.setText(R.id.tv_vote_count,
                                if (vote.count == 0) "" else vote.count.toString())
                 // This is the share of voteTotal as a truncated percentage. For example, 3 of 8
@@ -57,18 +57,18 @@ class VoteAdapter(layoutResId: Int,
                 progressBar.progress = (vote.count.toDouble() / voteTotal.toDouble() * 100).toInt()
                 progressBar.isSelected = vote.has_vote
             } else {
-                helper.a(R.id.tv_vote_count, false)
+                helper.setVisible(R.id.tv_vote_count, false)
             }
             if (vote.has_vote) {
-                val drawable = ContextCompat.getDrawable(x, R.drawable.ico_vote_choose)
+                val drawable = ContextCompat.getDrawable(mContext, R.drawable.ico_vote_choose)
                 // setCompoundDrawables draws nothing without bounds, so they are set from the
                 // intrinsic minimum size.
                 drawable!!.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
                 tvName.setCompoundDrawables(null, null, drawable, null)
-                tvName.compoundDrawablePadding = z0.a(5f)
+                tvName.compoundDrawablePadding = SizeUtils.dp2px(5f)
             }
         } else {
-            helper.a(R.id.tv_vote_count, false)
+            helper.setVisible(R.id.tv_vote_count, false)
         }
         // This runs on every branch, so name and count styling follow has_vote even when votes are
         // hidden.

@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.trycatch.mysnackbar.Prompt
 import com.trycatch.mysnackbar.TSnackbar
 import com.evratix.thinksnsplus.R
@@ -28,8 +28,8 @@ class PostTestAgreementActivity : AppCompatActivity() {
     }
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        f_2.g(this)
-        f_2.c(this, true)
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, true)
         setContentView(R.layout.testin_agreement_activity)
         val protocol = intent.getStringExtra("protocol")
         webView = findViewById(R.id.webView)

@@ -9,12 +9,12 @@ import android.widget.ImageButton
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.b1
-import com.blankj.utilcode.util.c0
-import com.blankj.utilcode.util.e1
-import com.blankj.utilcode.util.f_2
-import com.jakewharton.rxbinding.view.e_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.BarUtils
+import com.jakewharton.rxbinding.view.RxView
 import com.trycatch.mysnackbar.Prompt
 import com.trycatch.mysnackbar.TSnackbar
 import com.evratix.baseproject.config.ApiConfig
@@ -45,15 +45,15 @@ class PostTestSignUpActivity : AppCompatActivity() {
         // A count of exactly 2 is reset to 0 here so the extra step runs only once before closing.
         if (AppApplication.pendingCount == 2) {
             AppApplication.pendingCount = 0
-            a_2.a (PostTestAgreementActivity::class.java)
+            ActivityUtils.startActivity(PostTestAgreementActivity::class.java)
         }
         super.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        f_2.g(this)
-        f_2.c(this, true)
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, true)
         setContentView(R.layout.activity_post_sign_up)
 
         testInfo = ArrayList<CirclePostListBean.VoteDetail>()
@@ -61,7 +61,7 @@ class PostTestSignUpActivity : AppCompatActivity() {
         // two-entry check below.
         data = getIntent().getStringExtra("data")!!
         if (data.length > 0) {
-            val voteInfo = c0.a(data, CirclePostListBean.VoteInfo::class.java);
+            val voteInfo = GsonUtils.fromJson(data, CirclePostListBean.VoteInfo::class.java);
             if (voteInfo != null) {
                 testInfo = voteInfo.data
             }
@@ -103,18 +103,18 @@ class PostTestSignUpActivity : AppCompatActivity() {
 
         // Taps within one second of an accepted tap are ignored, so a double tap cannot submit
         // twice.
-        e_2.e(findViewById<Button>(R.id.btn_sign_up)).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(findViewById<Button>(R.id.btn_sign_up)).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(object : Action1<Void?> {
                     override fun call(v: Void?) {
 
                         val userName = findViewById<EditText>(R.id.et_user_name).getText().toString()
                         if (userName.length == 0) {
-                            e1.b("请输入您的姓名")
+                            ToastUtils.showShort("请输入您的姓名")
                             return
                         }
                         val confirmPhone = findViewById<EditText>(R.id.et_phone).getText().toString()
                         if (confirmPhone.length == 0) {
-                            e1.b("请输入您的联系电话")
+                            ToastUtils.showShort("请输入您的联系电话")
                             return
                         }
 
@@ -123,18 +123,18 @@ class PostTestSignUpActivity : AppCompatActivity() {
                         // Only the trimmed length is checked here: it must be exactly 11
                         // characters.
                         if (!(phoneNum.trim().length == 11)) {
-                            e1.b(b1.a(R.string.phone_number_toast_hint))
+                            ToastUtils.showShort(StringUtils.getString(R.string.phone_number_toast_hint))
                             return
                         }
 
                         val advice = findViewById<EditText>(R.id.et_desc).getText().toString()
                         if (advice.length == 0) {
-                            e1.b("请输入理由")
+                            ToastUtils.showShort("请输入理由")
                             return
                         }
                         // The reason must be 1 to 100 characters long.
                         if (findViewById<EditText>(R.id.et_desc).getText().toString().length > 100) {
-                            e1.b("超过最大限制输入100个字符")
+                            ToastUtils.showShort("超过最大限制输入100个字符")
                             return
                         }
                         // The button stays disabled until the request returns, and both the result
@@ -152,7 +152,7 @@ class PostTestSignUpActivity : AppCompatActivity() {
                                         // On success the navigation and close wait until the
                                         // snackbar is dismissed.
                                         showSnackMessage("已提交报名", Prompt.SUCCESS) {
-                                            a_2.a(PostTestAgreementActivity::class.java)
+                                            ActivityUtils.startActivity(PostTestAgreementActivity::class.java)
                                             onBackPressed()
                                         }
                                         submitSuccess = true

@@ -80,7 +80,7 @@ import com.evratix.thinksnsplus.storage.local.cache.LocalStorage;
 import com.evratix.thinksnsplus.storage.local.cache.LocalStorageFactory;
 import com.evratix.thinksnsplus.storage.local.cache.RecordCache;
 import com.evratix.thinksnsplus.storage.local.cache.RecordCacheFactory;
-import com.evratix.thinksnsplus.storage.local.cache.SecondaryCache;
+import com.evratix.thinksnsplus.di.factory.SecondaryCache;
 import com.evratix.thinksnsplus.di.factory.SecondaryCacheFactory;
 
 import dagger.MembersInjector;

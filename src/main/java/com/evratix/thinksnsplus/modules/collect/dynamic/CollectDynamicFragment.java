@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.z0;
+import com.blankj.utilcode.util.SizeUtils;
 import com.evratix.common.utils.ConvertUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
@@ -147,7 +147,7 @@ public class CollectDynamicFragment extends TabVisibilityFragment implements ICh
 
     @Override
     protected float getItemDecorationSpacing() {
-        return z0.a(0.5f);
+        return SizeUtils.dp2px(0.5f);
     }
 
     @Override

@@ -42,8 +42,8 @@ import com.evratix.thinksnsplus.di.factory.ActivityModuleOne;
 import com.evratix.thinksnsplus.storage.local.source.AdvertCacheSource;
 import com.evratix.thinksnsplus.storage.local.source.AdvertCacheSource_Factory;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
-import com.evratix.thinksnsplus.storage.local.source.AllAdvertListBeanGreenDaoImpl_Factory;
-import com.evratix.thinksnsplus.storage.local.source.AllAdvertListBeanGreenDaoImpl_MembersInjector;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_Factory;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_MembersInjector;
 import com.evratix.thinksnsplus.di.factory.AnalyticsApiModule;
 import com.evratix.thinksnsplus.di.factory.AnalyticsModule;
 import com.evratix.thinksnsplus.di.factory.ApiFactory_Factory;
@@ -82,7 +82,7 @@ import com.evratix.thinksnsplus.storage.local.source.LocalCache;
 import com.evratix.thinksnsplus.storage.local.source.LoginCache;
 import com.evratix.thinksnsplus.storage.local.source.LoginCache_Factory;
 import com.evratix.thinksnsplus.di.factory.QuaternaryCacheFactory;
-import com.evratix.thinksnsplus.storage.local.source.SecondaryCache;
+import com.evratix.thinksnsplus.di.factory.SecondaryCache;
 import com.evratix.thinksnsplus.di.factory.SecondaryCacheFactory;
 import com.evratix.thinksnsplus.storage.local.source.SessionStateCache;
 import com.evratix.thinksnsplus.storage.local.source.SessionStateCache_Factory;
@@ -95,7 +95,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -379,7 +379,7 @@ public final class DaggerDynamicDetailComponent implements DynamicDetailPresente
     this.provideViewProvider = DynamicDetailModule_ProvideViewFactory.create(builder.dynamicDetailModule);
 
     // The activity injector below receives this wrapped provider, not the raw presenter factory.
-    this.dynamicDetailPresenterProvider = d_2.b(DynamicDetailPresenter_Factory.create(dynamicDetailPresenterMembersInjector, provideViewProvider));
+    this.dynamicDetailPresenterProvider = DoubleCheck.provider(DynamicDetailPresenter_Factory.create(dynamicDetailPresenterMembersInjector, provideViewProvider));
 
     this.dynamicDetailActivityMembersInjector = DynamicDetailActivity_MembersInjector.create(dynamicDetailPresenterProvider);
   }

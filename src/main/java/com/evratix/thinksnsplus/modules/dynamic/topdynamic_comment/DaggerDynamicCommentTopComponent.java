@@ -81,7 +81,7 @@ import com.evratix.thinksnsplus.di.factory.GsonApiModule;
 import com.evratix.thinksnsplus.storage.local.cache.GsonApiModuleFactory;
 import com.evratix.thinksnsplus.storage.local.cache.QuaternaryCache;
 import com.evratix.thinksnsplus.di.factory.QuaternaryCacheFactory;
-import com.evratix.thinksnsplus.storage.local.cache.SecondaryCache;
+import com.evratix.thinksnsplus.di.factory.SecondaryCache;
 import com.evratix.thinksnsplus.di.factory.SecondaryCacheFactory;
 
 import dagger.MembersInjector;

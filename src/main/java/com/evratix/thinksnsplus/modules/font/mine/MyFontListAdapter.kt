@@ -47,7 +47,7 @@ class MyFontListAdapter(context: Context, listData: List<MyGetFontListBean>) :
 
         // throttleFirst passes the first tap and drops any more taps on the same view for one
         // second.
-        RxView.e(holder.getView(R.id.iv_font_cover))
+        RxView.clicks(holder.getView(R.id.iv_font_cover))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(object : Action1<Void> {
                     override fun call(aVoid: Void?) {
@@ -59,7 +59,7 @@ class MyFontListAdapter(context: Context, listData: List<MyGetFontListBean>) :
                     }
                 })
 
-        RxView.e(holder.getView(R.id.tv_font_name))
+        RxView.clicks(holder.getView(R.id.tv_font_name))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(object : Action1<Void> {
                     override fun call(aVoid: Void?) {
@@ -71,7 +71,7 @@ class MyFontListAdapter(context: Context, listData: List<MyGetFontListBean>) :
                     }
                 })
 
-        RxView.e(holder.getTextView(R.id.tv_btn_apply))
+        RxView.clicks(holder.getTextView(R.id.tv_btn_apply))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(object : Action1<Void> {
                     override fun call(aVoid: Void?) {

@@ -233,7 +233,7 @@ class MyFontListFragment :
         // Applying needs storage read and write permission. A denial shows an error, and errors in
         // the permission stream are only printed.
         getRxPermission()
-            .d(
+            .request(
                 createPermissionReq(
                     getString(R.string.request_permission_storage),
                     getString(R.string.req_permission_storage),

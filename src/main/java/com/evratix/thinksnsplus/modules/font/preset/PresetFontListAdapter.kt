@@ -49,7 +49,7 @@ class PresetFontListAdapter(context: Context, datas: List<PresetFontListInfoBean
 
         // throttleFirst drops taps in the second after an accepted one. A rapid double tap applies
         // once. The position used is the one captured at bind time.
-        RxView.e(holder.getTextView(R.id.tv_btn_apply))
+        RxView.clicks(holder.getTextView(R.id.tv_btn_apply))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(
                         {
@@ -75,19 +75,19 @@ class PresetFontListAdapter(context: Context, datas: List<PresetFontListInfoBean
             t?.localState == 3 -> {
                 button.text = button.context.getString(R.string.font_status_applying)
                 button.setBackgroundResource(R.drawable.shape_button_corner_stroke1_cccccc)
-                button.setTextColor(ContextCompat.a(button.context, R.color.color_999999))
+                button.setTextColor(ContextCompat.getColor(button.context, R.color.color_999999))
             }
             // 准备就绪
             t?.localState == 2 || t?.localState == 1 -> {
                 button.text = button.context.getString(R.string.font_status_apply)
                 button.setBackgroundResource(R.drawable.shape_button_corner_stroke1_theme)
-                button.setTextColor(ContextCompat.a(button.context, R.color.themeColor))
+                button.setTextColor(ContextCompat.getColor(button.context, R.color.themeColor))
                 enableGive = t?.localState == 1
             }
             else -> {
                 button.text = button.context.getString(R.string.font_status_unknown)
                 button.setBackgroundResource(R.drawable.shape_button_corner_stroke1_cccccc)
-                button.setTextColor(ContextCompat.a(button.context, R.color.color_999999))
+                button.setTextColor(ContextCompat.getColor(button.context, R.color.color_999999))
             }
         }
         // The button is enabled only when localState is 1, even though state 2 shows the same

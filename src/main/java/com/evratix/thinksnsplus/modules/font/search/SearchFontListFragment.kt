@@ -46,7 +46,7 @@ class SearchFontListFragment : FontListFragment(), ISearchListener {
         }
         // When the layout's state flag e is true, onRefresh is called directly; otherwise
         // autoRefresh starts the refresh through the layout.
-        if (mRefreshlayout?.state?.e == true) {
+        if (mRefreshlayout?.state?.isOpening == true) {
             onRefresh(mRefreshlayout)
         } else {
             mRefreshlayout?.autoRefresh()

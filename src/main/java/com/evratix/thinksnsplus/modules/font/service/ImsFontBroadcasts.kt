@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.modules.font.service
 
 import android.content.Context
 import android.content.Intent
-import android.support.v4.content.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 // 通过LocalBroadcastManager发送本地广播，广播内容约定如下
 object ImsFontBroadcasts {

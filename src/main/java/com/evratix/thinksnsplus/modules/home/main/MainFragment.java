@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 
 import cn.jzvd.Jzvd;
-import cn.jzvd.u;
+import cn.jzvd.JzvdMgr;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.jakewharton.rxbinding.view.RxView;
@@ -142,7 +142,7 @@ public class MainFragment extends TSViewPagerFragmentV2<CircleTabBean, MainContr
      * bind view click event
      */
     private void bindClickEvents() {
-        RxView.e(mTsvSearch)
+        RxView.clicks(mTsvSearch)
                 .throttleFirst(1, TimeUnit.MILLISECONDS)
                 .subscribe(new Action1<Void>() {
                     @Override
@@ -151,7 +151,7 @@ public class MainFragment extends TSViewPagerFragmentV2<CircleTabBean, MainContr
                     }
                 });
 
-        RxView.e(mViewMessage)
+        RxView.clicks(mViewMessage)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Action1<Void>() {
                     @Override
@@ -166,7 +166,7 @@ public class MainFragment extends TSViewPagerFragmentV2<CircleTabBean, MainContr
                     }
                 });
         // 签到
-        RxView.e(mIvCheckIn)
+        RxView.clicks(mIvCheckIn)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(aVoid -> {
                     if (AppApplication.getAuthBean() == null) {
@@ -175,7 +175,7 @@ public class MainFragment extends TSViewPagerFragmentV2<CircleTabBean, MainContr
                         mPresenter.checkIn();
                     }
                 });
-        RxView.e(mIvTask)
+        RxView.clicks(mIvTask)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(aVoid -> {
                     if (AppApplication.getAuthBean() == null) {
@@ -185,7 +185,7 @@ public class MainFragment extends TSViewPagerFragmentV2<CircleTabBean, MainContr
                     }
                 });
         // 礼包
-        RxView.e(mIvLottery)
+        RxView.clicks(mIvLottery)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(aVoid -> {
                     if (AppApplication.getAuthBean() == null) {
@@ -195,7 +195,7 @@ public class MainFragment extends TSViewPagerFragmentV2<CircleTabBean, MainContr
                     }
                 });
         // 展开帖子Tab
-        RxView.e(mIvTabExpand)
+        RxView.clicks(mIvTabExpand)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(aVoid -> {
                     showPostTagChoosePopup();
@@ -535,13 +535,13 @@ public class MainFragment extends TSViewPagerFragmentV2<CircleTabBean, MainContr
                 // Kept so the tag popup can mark the current tab as selected.
                 currentTabPosition = position;
                 // 切换页面时处理视频播放状态
-                if (u.b() != null) {
-                    if (u.b().b == 1 ||
-                            u.b().b == 2) {
-                        Jzvd.K();
+                if (JzvdMgr.getCurrentJzvd() != null) {
+                    if (JzvdMgr.getCurrentJzvd().currentState == 1 ||
+                            JzvdMgr.getCurrentJzvd().currentState == 2) {
+                        Jzvd.releaseAllVideos();
                     }
                 }
-                Jzvd.H();
+                Jzvd.goOnPlayOnPause();
             }
 
             @Override
@@ -557,7 +557,7 @@ public class MainFragment extends TSViewPagerFragmentV2<CircleTabBean, MainContr
             }
         });
 
-        mAppBarLayout.a(new AppBarLayout.OnOffsetChangedListener() {
+        mAppBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
             public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // 首页圈子滑动改变标题栏色调

@@ -45,7 +45,7 @@ import com.evratix.thinksnsplus.di.factory.ImageLoaderModuleTwo;
 import com.evratix.thinksnsplus.data.source.local.ImageLoaderModuleTwoFactory;
 import com.evratix.thinksnsplus.data.source.local.LocalCache;
 import com.evratix.thinksnsplus.di.factory.QuaternaryCacheFactory;
-import com.evratix.thinksnsplus.data.source.local.SecondaryCache;
+import com.evratix.thinksnsplus.di.factory.SecondaryCache;
 import com.evratix.thinksnsplus.di.factory.SecondaryCacheFactory;
 import com.evratix.thinksnsplus.data.source.local.SharedCache;
 import com.evratix.thinksnsplus.data.source.local.SharedCacheFactory;

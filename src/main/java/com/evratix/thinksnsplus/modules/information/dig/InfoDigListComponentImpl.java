@@ -10,8 +10,8 @@ import com.evratix.thinksnsplus.data.source.local.AccountModule_Factory;
 import com.evratix.thinksnsplus.di.factory.AccountProvider;
 import com.evratix.thinksnsplus.di.factory.ActivityModule;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
-import com.evratix.thinksnsplus.data.source.local.AllAdvertListBeanGreenDaoImpl_Factory;
-import com.evratix.thinksnsplus.data.source.local.AllAdvertListBeanGreenDaoImpl_MembersInjector;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_Factory;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_MembersInjector;
 import com.evratix.thinksnsplus.di.factory.AnalyticsApiModule;
 import com.evratix.thinksnsplus.di.factory.AnalyticsModule;
 import com.evratix.thinksnsplus.di.factory.ApiFactory_Factory;
@@ -405,7 +405,7 @@ public final class InfoDigListComponentImpl implements InfoDigListComponent {
     // The presenter factory is wrapped before storing. Only the wrapped provider reaches the
     // activity injector.
     this.presenterProvider =
-        dagger.internal.d_2.b(
+        dagger.internal.DoubleCheck.provider(
             InfoDigListPresenterFactory.create(presenterInjector, viewProvider));
     // This is the last step, because it needs presenterProvider and, through it, every provider
     // above.

@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.modules.level.experice;
 
 import android.app.Application;
 
-import com.evratix.common.presenter.BaseFragmentInjector;
+import com.evratix.common.mvp.BaseFragmentInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
 import com.evratix.thinksnsplus.storage.local.source.ConfigLocalSource;

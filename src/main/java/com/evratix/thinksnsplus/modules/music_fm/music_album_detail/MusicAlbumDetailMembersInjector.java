@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.music_fm.music_album_detail;
 import android.app.Application;
 
 import com.evratix.baseproject.share.SharePolicy;
-import com.evratix.common.presenter.BaseFragmentInjector;
+import com.evratix.common.mvp.BaseFragmentInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.storage.local.dao.SharedLocalCache;
 import com.evratix.thinksnsplus.di.factory.AccountModule;

@@ -1,7 +1,7 @@
 package com.evratix.thinksnsplus.modules.music_fm.music_album_detail;
 
 import com.evratix.baseproject.impl.share.ShareModule;
-import com.evratix.common.dagger.scope.FragmentScoped;
+import com.evratix.common.dagger.scope.FragmentScope;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.base.InjectComponent;
 
@@ -11,7 +11,7 @@ import dagger.Component;
  * Fragment-scoped graph built on AppComponent, with share and detail bindings; it injects
  * MusicDetailActivity.
  */
-@FragmentScoped
+@FragmentScope
 @Component(dependencies = AppComponent.class, modules = {ShareModule.class,
         MusicDetailModule.class})
 interface MusicDetailComponent extends InjectComponent<MusicDetailActivity> {

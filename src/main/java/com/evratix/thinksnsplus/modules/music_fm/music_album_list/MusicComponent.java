@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.modules.music_fm.music_album_list;
 
-import com.evratix.common.inject.scope.ActivityScope;
+import com.evratix.common.dagger.scope.ActivityScope;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.base.InjectComponent;
 

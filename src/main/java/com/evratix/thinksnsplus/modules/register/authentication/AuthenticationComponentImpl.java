@@ -11,8 +11,8 @@ import com.evratix.thinksnsplus.di.factory.AccountProvider;
 import com.evratix.thinksnsplus.di.factory.ActivityModule;
 import com.evratix.thinksnsplus.di.factory.ActivityModuleOne;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
-import com.evratix.thinksnsplus.storage.local.source.AllAdvertListBeanGreenDaoImpl_Factory;
-import com.evratix.thinksnsplus.storage.local.source.AllAdvertListBeanGreenDaoImpl_MembersInjector;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_Factory;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_MembersInjector;
 import com.evratix.thinksnsplus.di.factory.AnalyticsApiModule;
 import com.evratix.thinksnsplus.di.factory.AnalyticsModule;
 import com.evratix.thinksnsplus.di.factory.ApiFactory_Factory;
@@ -82,7 +82,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -335,7 +335,7 @@ public final class AuthenticationComponentImpl implements AuthenticationComponen
     // this graph.
     this.provideViewProvider = AuthenticationModule_ProvideViewFactory.create(builder.authenticationModule);
 
-    this.authenticationPresenterProvider = d_2.b(AuthenticationPresenter_Factory.create(authenticationPresenterMembersInjector, provideViewProvider));
+    this.authenticationPresenterProvider = DoubleCheck.provider(AuthenticationPresenter_Factory.create(authenticationPresenterMembersInjector, provideViewProvider));
 
     this.authenticationActivityMembersInjector = AuthenticationActivity_MembersInjector.create(authenticationPresenterProvider);
   }

@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.modules.register.authentication;
 
 import android.app.Application;
 
-import com.evratix.common.base.BaseFragmentInjector;
+import com.evratix.common.mvp.BaseFragmentInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.cache.local.dao.ActivityScopedDao;
 import com.evratix.thinksnsplus.di.factory.AccountModule;

@@ -37,7 +37,7 @@ class InfoCollectAgreementDialog : AppCompatDialogFragment() {
             findViewById<MarkdownView>(R.id.md_protocol).apply {
                 onResume()
                 resumeTimers()
-                a(protocolUrl)
+                loadMarkdown(protocolUrl)
             }
             findViewById<AppCompatCheckedTextView>(R.id.check_text_first).let {
                 // Falls back to the string resource when no first option was passed.
@@ -94,10 +94,10 @@ class InfoCollectAgreementDialog : AppCompatDialogFragment() {
             it.highlightColor = 0
             it.movementMethod = LinkMovementMethod()
             SpanUtils.with(it)
-                    .a("我同意")
-                    .a("《用户使用协议》").g(Color.parseColor("#44A7FC")).setClickSpan(UserAgreementSpan(it))
-                    .a("、并认同").a("《隐私协议》").g(Color.parseColor("#44A7FC")).setClickSpan(PrivacyPolicySpan(it))
-                    .b()
+                    .append("我同意")
+                    .append("《用户使用协议》").setForegroundColor(Color.parseColor("#44A7FC")).setClickSpan(UserAgreementSpan(it))
+                    .append("、并认同").append("《隐私协议》").setForegroundColor(Color.parseColor("#44A7FC")).setClickSpan(PrivacyPolicySpan(it))
+                    .create()
         }
         // Every view in the group toggles the same rules box, so tapping the label or the box has
         // the same effect.

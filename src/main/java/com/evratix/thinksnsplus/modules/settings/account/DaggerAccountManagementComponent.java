@@ -47,14 +47,14 @@ import com.evratix.thinksnsplus.di.factory.GroupInfoCacheFactory;
 import com.evratix.thinksnsplus.di.factory.GsonApiModule;
 import com.evratix.thinksnsplus.di.factory.ImageLoaderModuleTwo;
 import com.evratix.thinksnsplus.storage.local.cache.ImageLoaderModuleTwo_Factory;
-import com.evratix.thinksnsplus.storage.local.cache.PrimaryCache;
+import com.evratix.thinksnsplus.di.factory.PrimaryCache;
 import com.evratix.thinksnsplus.storage.local.cache.PrimaryCache_Factory;
 import com.evratix.thinksnsplus.di.factory.QuaternaryCacheFactory;
-import com.evratix.thinksnsplus.storage.local.cache.SecondaryCache;
+import com.evratix.thinksnsplus.di.factory.SecondaryCache;
 import com.evratix.thinksnsplus.di.factory.SecondaryCacheFactory;
 import com.evratix.thinksnsplus.storage.local.cache.SupplementaryCache;
 import com.evratix.thinksnsplus.storage.local.cache.SupplementaryCache_Factory;
-import com.evratix.thinksnsplus.storage.local.cache.TertiaryCache;
+import com.evratix.thinksnsplus.di.factory.TertiaryCache;
 import com.evratix.thinksnsplus.storage.local.cache.TertiaryCache_Factory;
 import com.evratix.thinksnsplus.di.factory.ChatModule;
 

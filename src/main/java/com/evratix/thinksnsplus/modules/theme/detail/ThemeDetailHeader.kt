@@ -60,13 +60,13 @@ class ThemeDetailHeader(
         )
 
         //下载按钮
-        RxView.e(mBtn).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(mBtn).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe ({
                     listener?.downloadBtnClick()
                 }, DownloadErrorIgnorer)
 
         //部分应用
-        RxView.e(mBtnPartialApply).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(mBtnPartialApply).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe ({
                     listener?.partialApplyBtnClick()
                 }, PartialApplyErrorIgnorer)
@@ -129,8 +129,8 @@ class ThemeDetailHeader(
                     else R.string.theme_type_dynamic),
                 theme.name
         )
-        val priceColor = ContextCompat.a(context, R.color.color_EE5006)
-        val normalColor = ContextCompat.a(context, R.color.color_999999)
+        val priceColor = ContextCompat.getColor(context, R.color.color_EE5006)
+        val normalColor = ContextCompat.getColor(context, R.color.color_999999)
         mTvThemePriceAndSize.text = ColorPhrase.from(context.getString(
                 R.string.theme_detail_price_and_size_format,
                 "<${theme.getThemePrice(context)}>",

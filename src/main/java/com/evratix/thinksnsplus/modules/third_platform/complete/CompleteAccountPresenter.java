@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.modules.third_platform.complete;
 
-import com.evratix.common.di.scope.ActivityScope;
+import com.evratix.common.dagger.scope.ActivityScope;
 import com.evratix.common.utils.RegexUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;

@@ -75,7 +75,7 @@ import com.evratix.thinksnsplus.storage.local.source.NoticeCacheStore;
 import com.evratix.thinksnsplus.storage.local.source.NoticeCacheStoreFactory;
 import com.evratix.thinksnsplus.storage.local.source.SearchHistoryCache;
 import com.evratix.thinksnsplus.storage.local.source.SearchHistoryCacheFactory;
-import com.evratix.thinksnsplus.storage.local.source.SecondaryCache;
+import com.evratix.thinksnsplus.di.factory.SecondaryCache;
 import com.evratix.thinksnsplus.di.factory.SecondaryCacheFactory;
 import com.evratix.thinksnsplus.storage.local.source.TopicCacheStore;
 import com.evratix.thinksnsplus.storage.local.source.TopicCacheStoreFactory;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import cn.jzvd.Jzvd;
-import cn.jzvd.u;
+import cn.jzvd.JzvdMgr;
 
 import com.evratix.baseproject.base.TSActivity;
 import com.evratix.baseproject.impl.share.ShareModule;
@@ -66,12 +66,12 @@ public class TopicDetailActivity extends TSActivity<TopicDetailPresenter, TopicD
 
     @Override
     public void onBackPressed() {
-        // The fragment gets the first chance to consume back. Jzvd.G() is checked only if the
+        // The fragment gets the first chance to consume back. Jzvd.backPress() is checked only if the
         // fragment declines, and the fragment's onBackPressed runs only when neither consumed it.
         if (mContanierFragment != null && ((TopicDetailFragment) mContanierFragment).backPressed()) {
             return;
         }
-        if (Jzvd.G()) {
+        if (Jzvd.backPress()) {
             return;
         }
         mContanierFragment.onBackPressed();
@@ -80,13 +80,13 @@ public class TopicDetailActivity extends TSActivity<TopicDetailPresenter, TopicD
     @Override
     public void onPause() {
         super.onPause();
-        // Jzvd.K() runs only when u.b() is non-null and its b is 1 or 2, and the null check must
-        // stay ahead of the reads of b. Jzvd.H() runs on every pause.
-        if (u.b() != null && (u.b().b == 1 ||
-                u.b().b == 2)) {
-            Jzvd.K();
+        // Jzvd.releaseAllVideos() runs only when JzvdMgr.getCurrentJzvd() is non-null and its b is 1 or 2, and the null check must
+        // stay ahead of the reads of b. Jzvd.goOnPlayOnPause() runs on every pause.
+        if (JzvdMgr.getCurrentJzvd() != null && (JzvdMgr.getCurrentJzvd().currentState == 1 ||
+                JzvdMgr.getCurrentJzvd().currentState == 2)) {
+            Jzvd.releaseAllVideos();
         }
-        Jzvd.H();
+        Jzvd.goOnPlayOnPause();
     }
 
 }

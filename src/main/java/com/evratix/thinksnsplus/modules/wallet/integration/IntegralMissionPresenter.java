@@ -4,7 +4,7 @@ import android.util.Pair;
 import android.view.View;
 
 import com.evratix.baseproject.base.SystemConfigBean;
-import com.evratix.common.di.scope.ActivityScope;
+import com.evratix.common.dagger.scope.ActivityScope;
 import com.evratix.common.utils.ToastUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;

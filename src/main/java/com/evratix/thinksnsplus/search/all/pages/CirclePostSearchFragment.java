@@ -68,7 +68,7 @@ public class CirclePostSearchFragment extends SearchOnlyCirclePostFragment {
         if (!TextUtils.isEmpty(mKeyword)) {
             // 当前 fragment 是否是显示的，如果不是则不加载数据
             if (mRefreshlayout != null && getUserVisibleHint()) {
-                if (mRefreshlayout.getState().e) {
+                if (mRefreshlayout.getState().isOpening) {
                     onRefresh(mRefreshlayout);
                 } else {
                     mRefreshlayout.autoRefresh();

@@ -43,7 +43,7 @@ class EchoConversationListFragment : TSSelectDelListFragment<EchoConversationLis
                 val view = holder.getView<BadgeView>(R.id.tv_tip)
                 view.setBadgeCount(t.newNum)
                 // In select mode a click toggles the selection, otherwise it opens the chat
-                RxView.e(holder.getConvertView()).throttleFirst(1, TimeUnit.SECONDS).subscribe {
+                RxView.clicks(holder.getConvertView()).throttleFirst(1, TimeUnit.SECONDS).subscribe {
                     if (isSelectMode()) {
                         // The view is toggled at once, and set membership decides between add and
                         // remove. A second click on the same row therefore undoes the first.

@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.modules.chat.echo_chat.list;
 
 import android.app.Application;
 
-import com.evratix.common.mvp.BasePresenterMembersInjector;
+import com.evratix.common.mvp.BaseFragmentInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
@@ -93,8 +93,8 @@ public final class EchoConversationListPresenterMembersInjector implements Membe
     }
     // The Application is injected first and injectSetup runs right after. So when setup runs, the
     // Application is set but none of the repositories below are.
-    BasePresenterMembersInjector.injectApplication(instance, application);
-    BasePresenterMembersInjector.injectSetup(instance);
+    BaseFragmentInjector.injectApplication(instance, application);
+    BaseFragmentInjector.injectSetup(instance);
     BaseMembersInjector.injectUserRepository(instance, userRepository);
     BaseMembersInjector.injectFeedRepository(instance, feedRepository);
     BaseMembersInjector.injectAccountModule(instance, accountModule);

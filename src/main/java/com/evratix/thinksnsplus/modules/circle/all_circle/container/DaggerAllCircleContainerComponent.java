@@ -55,7 +55,7 @@ import com.evratix.thinksnsplus.di.factory.local.IndexStore_Factory;
 import com.evratix.thinksnsplus.di.factory.QuaternaryCacheFactory;
 import com.evratix.thinksnsplus.di.factory.local.RecordStore;
 import com.evratix.thinksnsplus.di.factory.local.RecordStore_Factory;
-import com.evratix.thinksnsplus.di.factory.local.SecondaryCache;
+import com.evratix.thinksnsplus.di.factory.SecondaryCache;
 import com.evratix.thinksnsplus.di.factory.SecondaryCacheFactory;
 import com.evratix.thinksnsplus.di.factory.local.SnapshotStore;
 import com.evratix.thinksnsplus.di.factory.local.SnapshotStore_Factory;

@@ -13,7 +13,7 @@ import android.os.Messenger;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.annotation.j0;
+import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 
@@ -59,7 +59,7 @@ public class AppClassifierService extends Service {
      */
     private Object lock;
 
-    @j0
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         return binder;

@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.circle.detailv2.injection;
 import android.app.Application;
 
 import com.evratix.baseproject.share.SharePolicy;
-import com.evratix.common.presenter.BaseFragmentInjector;
+import com.evratix.common.mvp.BaseFragmentInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.GroupRepository;

@@ -71,7 +71,7 @@ import com.evratix.thinksnsplus.di.factory.LoggerModule;
 import com.evratix.thinksnsplus.storage.local.dao.PresenterCache;
 import com.evratix.thinksnsplus.storage.local.dao.PresenterCacheFactory;
 import com.evratix.thinksnsplus.di.factory.QuaternaryCacheFactory;
-import com.evratix.thinksnsplus.storage.local.dao.SecondaryCache;
+import com.evratix.thinksnsplus.di.factory.SecondaryCache;
 import com.evratix.thinksnsplus.di.factory.SecondaryCacheFactory;
 import com.evratix.thinksnsplus.di.factory.TagCategoryCache;
 import com.evratix.thinksnsplus.di.factory.TagCategoryCacheFactory;

@@ -76,7 +76,7 @@ import com.evratix.thinksnsplus.storage.local.dao.ItemDaoFactory;
 import com.evratix.thinksnsplus.di.factory.QuaternaryCacheFactory;
 import com.evratix.thinksnsplus.storage.local.dao.RecordDao;
 import com.evratix.thinksnsplus.storage.local.dao.RecordDaoFactory;
-import com.evratix.thinksnsplus.storage.local.dao.SecondaryCache;
+import com.evratix.thinksnsplus.di.factory.SecondaryCache;
 import com.evratix.thinksnsplus.di.factory.SecondaryCacheFactory;
 import com.evratix.thinksnsplus.storage.local.dao.StateDao;
 import com.evratix.thinksnsplus.storage.local.dao.StateDaoFactory;

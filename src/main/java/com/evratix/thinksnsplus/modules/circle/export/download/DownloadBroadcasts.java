@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.circle.export.download;
 import android.content.Context;
 import android.content.Intent;
 
-import b.h.b.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Builds status intents. Every method except sendApplyThemeChange sends through a_2.
@@ -19,7 +19,7 @@ public class DownloadBroadcasts {
         intent.putExtra(DownloadConstants.EXTRA_POST_ID, postID);
         intent.putExtra(DownloadConstants.EXTRA_NOTIFY_NAME, notifyName);
         intent.putExtra(DownloadConstants.EXTRA_PROGRESS, progress);
-        a_2.a(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendDownloadedBroadcast(Context context, long postID, String notifyName, String localPath) {
@@ -27,21 +27,21 @@ public class DownloadBroadcasts {
         intent.putExtra(DownloadConstants.EXTRA_POST_ID, postID);
         intent.putExtra(DownloadConstants.EXTRA_NOTIFY_NAME, notifyName);
         intent.putExtra(DownloadConstants.EXTRA_LOCAL_PATH, localPath);
-        a_2.a(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendThemeBroadcast(Context context, String action, String pkgName, String themeName) {
         Intent intent = new Intent(action);
         intent.putExtra(DownloadConstants.EXTRA_PKG_NAME, pkgName);
         intent.putExtra(DownloadConstants.EXTRA_THEME_NAME, themeName);
-        a_2.a(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     public static void sendThemeIdBroadcast(Context context, String action, String pkgName, long themeId) {
         Intent intent = new Intent(action);
         intent.putExtra(DownloadConstants.EXTRA_PKG_NAME, pkgName);
         intent.putExtra(DownloadConstants.EXTRA_THEME_ID, themeId);
-        a_2.a(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**
@@ -55,7 +55,7 @@ public class DownloadBroadcasts {
         Intent intent = new Intent(DownloadConstants.ACTION_SERVICE_STATE_CHANGE);
         intent.putExtra(DownloadConstants.EXTRA_SERVICE_STATE, state);
         intent.putExtra(DownloadConstants.EXTRA_SERVICE_NA_CAUSE, cause);
-        a_2.a(context).a(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     /**

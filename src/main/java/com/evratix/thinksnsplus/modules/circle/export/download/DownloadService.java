@@ -15,8 +15,8 @@ import android.os.IBinder;
 import android.util.ArrayMap;
 import android.util.Log;
 
-import androidx.annotation.j0;
-import androidx.core.app.p;
+import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
@@ -86,7 +86,7 @@ public class DownloadService extends Service {
         }
     }
 
-    @j0
+    @Nullable
     @Override
     public IBinder onBind(Intent intent) {
         Log.d(TAG, "onBind");
@@ -198,7 +198,7 @@ public class DownloadService extends Service {
             return;
         }
 
-        p.g_2 notificationBuilder = new p.g_2(this, CHANNEL_ID)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID)
                 .g(R.mipmap.app_logo_transparent)
                 .c((CharSequence)getString(R.string.foreground_ongoing));
 
@@ -222,7 +222,7 @@ public class DownloadService extends Service {
     }
 
     private void showProgressNotification(int notifyId, String notifyName, int percent) {
-        p.g_2 notificationBuilder = new p.g_2(DownloadService.this, CHANNEL_ID)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(DownloadService.this, CHANNEL_ID)
                 .g(R.mipmap.app_logo_transparent)
                 .c((CharSequence) notifyName);
         // Any percent above 100 switches this notifyId to the done text. Values from 0 to 100 show
@@ -275,7 +275,7 @@ public class DownloadService extends Service {
                     .getService(DownloadService.this, 0, intent, 0);
         }
 
-        p.g_2 notificationBuilder = new p.g_2(DownloadService.this, CHANNEL_ID)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(DownloadService.this, CHANNEL_ID)
                 .g(R.mipmap.app_logo_transparent)
                 .c((CharSequence) notifyName)
                 .a(contentIntent)
@@ -289,7 +289,7 @@ public class DownloadService extends Service {
     }
 
     private void showFailNotification(int notifyId, String notifyName) {
-        p.g_2 notificationBuilder = new p.g_2(DownloadService.this, CHANNEL_ID)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(DownloadService.this, CHANNEL_ID)
                 .g(R.mipmap.app_logo_transparent)
                 .c((CharSequence) notifyName);
         notificationBuilder.b((CharSequence)getString(R.string.notification_download_text_fail));

@@ -19,11 +19,12 @@ import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
-import com.alibaba.sdk.android.oss.model.j0;
-import com.alibaba.sdk.android.oss.model.o1;
-import com.alibaba.sdk.android.oss.model.p1;
-import com.alibaba.sdk.android.oss.model.t;
-import com.alibaba.sdk.android.oss.model.u;
+import com.alibaba.sdk.android.oss.model.DeleteObjectRequest;
+import com.alibaba.sdk.android.oss.model.DeleteObjectResult;
+import com.alibaba.sdk.android.oss.model.GetObjectRequest;
+import com.alibaba.sdk.android.oss.model.GetObjectResult;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.evratix.thinksnsplus.attachment.AttachmentUtils;
 
 import java.io.File;
@@ -56,10 +57,10 @@ public class OSSService {
         OSSPlainTextAKSKCredentialProvider credentialPrivider =
                 new OSSPlainTextAKSKCredentialProvider(OSSConfig.accessKeyId, OSSConfig.accessKeySecret);
         ClientConfiguration conf = new ClientConfiguration();
-        conf.a(15 * 1000);
-        conf.e(15 * 1000);
-        conf.b(8);
-        conf.c(2);
+        conf.setConnectionTimeout(15 * 1000);
+        conf.setSocketTimeout(15 * 1000);
+        conf.setMaxConcurrentRequest(8);
+        conf.setMaxErrorRetry(2);
         ossClient = new OSSClient(context, OSSConfig.endPoint, credentialPrivider, conf);
 
     }
@@ -74,9 +75,9 @@ public class OSSService {
                 Map.Entry<OSSRequest, OSSAsyncTask> entry = iter.next();
                 OSSAsyncTask task = entry.getValue();
                 index++;
-                if (!task.d()) {
+                if (!task.isCompleted()) {
                     Log.d(TAG, "cancel task " + index);
-                    task.a();
+                    task.cancel();
                 }
             }
         }
@@ -164,14 +165,14 @@ public class OSSService {
         }
         objectName += "/" + OSSUtils.getObjectName(localFile, params.fileType);
         Log.d(TAG, "upload objectName is " + objectName);
-        o1 put = new o1(OSSConfig.bucketName, objectName, localFile.getAbsolutePath());
+        PutObjectRequest put = new PutObjectRequest(OSSConfig.bucketName, objectName, localFile.getAbsolutePath());
 
         // last reported size, progress is only forwarded in steps of about 1%
         final long[] lastReported = {0};
 
-        put.a(new OSSProgressCallback<o1>() {
+        put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
-            public void onProgress(o1 request, long currentSize, long totalSize) {
+            public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
                 if (lastReported[0] == 0 || currentSize == totalSize ||
                         currentSize - lastReported[0] > totalSize / 100) {
                     lastReported[0] = currentSize;
@@ -182,18 +183,18 @@ public class OSSService {
             }
         });
 
-        OSSAsyncTask task = ossClient.a(put, new OSSCompletedCallback<o1, p1>() {
+        OSSAsyncTask task = ossClient.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
-            public void onSuccess(o1 request, p1 result) {
-                Log.d(TAG, String.format("upload succeeded, path %s, key %s", request.k(), request.g()));
+            public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                Log.d(TAG, String.format("upload succeeded, path %s, key %s", request.getUploadFilePath(), request.getObjectKey()));
                 if (params.callback != null && params.callback.listener != null) {
-                    params.callback.handler.post(() -> params.callback.listener.onSucceeded(request.g()));
+                    params.callback.handler.post(() -> params.callback.listener.onSucceeded(request.getObjectKey()));
                 }
                 untrackTask(request);
             }
 
             @Override
-            public void onFailure(o1 request, ClientException clientException, ServiceException serviceException) {
+            public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 handleFailure(clientException, serviceException, params);
                 untrackTask(request);
             }
@@ -203,19 +204,19 @@ public class OSSService {
     }
 
     private void deleteFile(@NonNull String url, @NonNull OSSContract.OssTaskParams params) {
-        t request = new t(OSSConfig.bucketName, url);
-        OSSAsyncTask task = ossClient.a(request, new OSSCompletedCallback<t, u>() {
+        DeleteObjectRequest request = new DeleteObjectRequest(OSSConfig.bucketName, url);
+        OSSAsyncTask task = ossClient.asyncDeleteObject(request, new OSSCompletedCallback<DeleteObjectRequest, DeleteObjectResult>() {
             @Override
-            public void onSuccess(t request, u result) {
-                Log.d(TAG, "delete succeeded, path " + request.d());
+            public void onSuccess(DeleteObjectRequest request, DeleteObjectResult result) {
+                Log.d(TAG, "delete succeeded, path " + request.getObjectKey());
                 if (params.callback != null && params.callback.listener != null) {
-                    params.callback.handler.post(() -> params.callback.listener.onSucceeded(request.d()));
+                    params.callback.handler.post(() -> params.callback.listener.onSucceeded(request.getObjectKey()));
                 }
                 untrackTask(request);
             }
 
             @Override
-            public void onFailure(t request, ClientException clientException, ServiceException serviceException) {
+            public void onFailure(DeleteObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 handleFailure(clientException, serviceException, params);
                 untrackTask(request);
             }
@@ -225,13 +226,13 @@ public class OSSService {
     }
 
     private void downloadFile(@NonNull String objectName, @NonNull String localPath, @NonNull OSSContract.OssTaskParams params) {
-        com.alibaba.sdk.android.oss.model.i0 request = new com.alibaba.sdk.android.oss.model.i0(OSSConfig.bucketName, objectName);
+        GetObjectRequest request = new GetObjectRequest(OSSConfig.bucketName, objectName);
 
         // last reported size, progress is only forwarded in steps of about 1%
         final long[] lastReported = {0};
-        request.a(new OSSProgressCallback<com.alibaba.sdk.android.oss.model.i0>() {
+        request.setProgressListener(new OSSProgressCallback<GetObjectRequest>() {
             @Override
-            public void onProgress(com.alibaba.sdk.android.oss.model.i0 request, long currentSize, long totalSize) {
+            public void onProgress(GetObjectRequest request, long currentSize, long totalSize) {
                 if (lastReported[0] == 0 || currentSize == totalSize ||
                         currentSize - lastReported[0] > totalSize / 100) {
                     lastReported[0] = currentSize;
@@ -242,10 +243,10 @@ public class OSSService {
             }
         });
 
-        OSSAsyncTask task = ossClient.a(request, new OSSCompletedCallback<com.alibaba.sdk.android.oss.model.i0, j0>() {
+        OSSAsyncTask task = ossClient.asyncGetObject(request, new OSSCompletedCallback<GetObjectRequest, GetObjectResult>() {
             @Override
-            public void onSuccess(com.alibaba.sdk.android.oss.model.i0 request, j0 result) {
-                Log.d(TAG, String.format("download get succeeded, path %s", request.d()));
+            public void onSuccess(GetObjectRequest request, GetObjectResult result) {
+                Log.d(TAG, String.format("download get succeeded, path %s", request.getObjectKey()));
                 InputStream inputStream = null;
                 FileOutputStream fileOut = null;
                 byte[] byteArray = new byte[2048];
@@ -255,7 +256,7 @@ public class OSSService {
 
                 // write into a temporary file first, renamed to the target path once complete
                 try {
-                    inputStream = result.h();
+                    inputStream = result.getObjectContent();
                     downloadFile = new File(localPath + DOWNLOADING_SUFFIX);
                     if (!downloadFile.exists()) {
                         downloadFile.createNewFile();
@@ -306,7 +307,7 @@ public class OSSService {
                         downloadFile.delete();
                     }
                     if (params.callback != null && params.callback.listener != null) {
-                        params.callback.handler.post(() -> params.callback.listener.onSucceeded(request.d()));
+                        params.callback.handler.post(() -> params.callback.listener.onSucceeded(request.getObjectKey()));
                     }
                 } else {
                     Log.e(TAG, "save downloaded file " + localPath + " failed! ForceStop=" + forceStopped);
@@ -316,7 +317,7 @@ public class OSSService {
                         params.callback.handler.post(() -> {
                             if (!forceStopped) {
                                 params.callback.listener.onFailed("Save downloaded file" +
-                                        request.d() + "failed! exception " + finalException);
+                                        request.getObjectKey() + "failed! exception " + finalException);
                             } else {
                                 params.callback.listener.onFailed("OSS force stopped!");
                             }
@@ -329,7 +330,7 @@ public class OSSService {
             }
 
             @Override
-            public void onFailure(com.alibaba.sdk.android.oss.model.i0 request, ClientException clientException, ServiceException serviceException) {
+            public void onFailure(GetObjectRequest request, ClientException clientException, ServiceException serviceException) {
                 handleFailure(clientException, serviceException, params);
                 untrackTask(request);
             }
@@ -370,14 +371,14 @@ public class OSSService {
         }
         if (serviceException != null) {
             Log.e(TAG, String.format("errorCode %s, RequestID %s, HostId %s, RawMessage %s",
-                    serviceException.a(),
-                    serviceException.f(),
-                    serviceException.b(),
-                    serviceException.e()));
+                    serviceException.getErrorCode(),
+                    serviceException.getRequestId(),
+                    serviceException.getHostId(),
+                    serviceException.getRawMessage()));
             if (msgStr != null) {
-                msgStr += "Server: " + serviceException.a();
+                msgStr += "Server: " + serviceException.getErrorCode();
             } else {
-                msgStr = "Server: " + serviceException.a();
+                msgStr = "Server: " + serviceException.getErrorCode();
             }
 
 

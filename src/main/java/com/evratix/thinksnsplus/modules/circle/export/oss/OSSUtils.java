@@ -4,7 +4,7 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.annotation.RequiresApi;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
 
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.attachment.AsusAttachmentBean;
@@ -107,7 +107,7 @@ public class OSSUtils {
      * user id. Returns null when the file cannot be opened or read.
      */
     public static String buildFileKey(
-            @i0 File file, int imType) {
+            @NonNull File file, int imType) {
         byte[] buffer = new byte[(int) file.length()];
         String baseName = fileBaseName(file.getAbsolutePath(), imType);
         if (imType == 1) {
@@ -155,7 +155,7 @@ public class OSSUtils {
      * imType 0 delegates to AttachmentUtils.getGameProfileName; every other type uses the last
      * path segment.
      */
-    private static String fileBaseName(@i0 String filePath, int imType) {
+    private static String fileBaseName(@NonNull String filePath, int imType) {
         final String baseName;
         if (imType == 0) {
             baseName = AttachmentUtils.getGameProfileName(filePath);

@@ -104,7 +104,7 @@ public class AttachmentStateManager {
         filter.addAction("theme_applying_new");
         filter.addAction("theme_applied_new");
         filter.addAction("theme_apply_cancelled_new");
-        b.h.b.a_2.a(appContext).a(stateReceiver, filter);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(appContext).registerReceiver(stateReceiver, filter);
         // The theme service is bound only if supported now. A later state-change broadcast can set
         // themeServiceEnabled without binding, leaving themeBinder null.
         themeServiceEnabled = AttachmentUtils.isQPlusAsusSupported(appContext);

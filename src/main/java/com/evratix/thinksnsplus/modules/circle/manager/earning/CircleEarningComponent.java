@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.modules.circle.manager.earning;
 
-import com.evratix.common.inject.scope.ActivityScope;
+import com.evratix.common.dagger.scope.ActivityScope;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.base.InjectComponent;
 import com.evratix.thinksnsplus.modules.circle.manager.permission.PermissionFragment;

@@ -47,7 +47,7 @@ public class DigListAdapter extends CommonAdapter<DynamicDigListBean> {
 
             // throttleFirst keeps only the first click in each one-second window, so a double tap
             // opens the personal center once.
-            RxView.e(holder.getConvertView())
+            RxView.clicks(holder.getConvertView())
                     .throttleFirst(1L, TimeUnit.SECONDS).subscribe(aVoid -> {
                 PersonalCenterFragment.startToPersonalCenter(uav.getContext(), s.getDiggUserInfo());
             });
@@ -71,7 +71,7 @@ public class DigListAdapter extends CommonAdapter<DynamicDigListBean> {
             }
             // Same one-second throttle, so a fast double tap sends one follow request. The
             // position is the one from this bind.
-            RxView.e(tvFollow)
+            RxView.clicks(tvFollow)
                     .throttleFirst(1L, TimeUnit.SECONDS).subscribe(aVoid -> {
                 mPresenter.handleFollowUser(position,s.getDiggUserInfo());
             });

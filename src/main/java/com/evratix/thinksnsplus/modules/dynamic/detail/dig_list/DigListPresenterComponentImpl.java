@@ -34,8 +34,8 @@ import com.evratix.thinksnsplus.storage.local.source.AccountProvider_Factory;
 import com.evratix.thinksnsplus.di.factory.ActivityModule;
 import com.evratix.thinksnsplus.storage.local.source.ActivityModule_Factory;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
-import com.evratix.thinksnsplus.storage.local.source.AllAdvertListBeanGreenDaoImpl_Factory;
-import com.evratix.thinksnsplus.storage.local.source.AllAdvertListBeanGreenDaoImpl_MembersInjector;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_Factory;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_MembersInjector;
 import com.evratix.thinksnsplus.di.factory.AnalyticsModule;
 import com.evratix.thinksnsplus.storage.local.source.AnalyticsModule_Factory;
 import com.evratix.thinksnsplus.di.factory.ApiFactory_Factory;
@@ -423,7 +423,7 @@ public final class DigListPresenterComponentImpl implements DigListPresenterComp
         // Presenter creation needs both the members injector and the view provider, so both are
         // assigned on the lines above. The result passes through DoubleCheck.b before the activity
         // injector sees it.
-        this.digListPresenterProvider = DoubleCheck.b(DigListPresenterFactory.create(digListPresenterMembersInjector, provideViewProvider));
+        this.digListPresenterProvider = DoubleCheck.provider(DigListPresenterFactory.create(digListPresenterMembersInjector, provideViewProvider));
         // Last step. The activity injector receives only the presenter provider, not a presenter.
         this.digListActivityMembersInjector = DigListActivity_MembersInjector.create(digListPresenterProvider);
     }

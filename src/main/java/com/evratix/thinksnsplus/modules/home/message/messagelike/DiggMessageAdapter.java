@@ -244,7 +244,7 @@ public class DiggMessageAdapter extends TSSelectDelListFragment.SelectDelAdapter
         if (isDeleteMode()) {
             cbCheckBox.setChecked(isSelected(digedBean));
         }
-        RxView.e(holder.getView(R.id.iv_headpic))
+        RxView.clicks(holder.getView(R.id.iv_headpic))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(aVoid -> {
                     if (isDeleteMode()) {
@@ -254,7 +254,7 @@ public class DiggMessageAdapter extends TSSelectDelListFragment.SelectDelAdapter
                     }
                     openUserCenter(digedBean.getDigUserInfo());
                 });
-        RxView.e(holder.getConvertView())
+        RxView.clicks(holder.getConvertView())
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(aVoid -> {
                     if (isDeleteMode()) {
@@ -263,7 +263,7 @@ public class DiggMessageAdapter extends TSSelectDelListFragment.SelectDelAdapter
                     }
                     openDetail(digedBean, position);
                 });
-        RxView.e(holder.getView(R.id.fl_detial))
+        RxView.clicks(holder.getView(R.id.fl_detial))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(aVoid -> {
                     // 非删除状态下要判断是否已经删除源内容
@@ -361,7 +361,7 @@ public class DiggMessageAdapter extends TSSelectDelListFragment.SelectDelAdapter
         switch (digedBean.getLikeable_type()) {
             case "feeds":
                 to = new Intent(mContext, DynamicDetailActivity.class);
-                DynamicDetailBeanV2 realDynamicBeanV2 = gson.fromJson(gson.a(digedBean.getLikeable()), DynamicDetailBeanV2.class);
+                DynamicDetailBeanV2 realDynamicBeanV2 = gson.fromJson(gson.toJson(digedBean.getLikeable()), DynamicDetailBeanV2.class);
                 boolean isPayForDynamic = false;
                 // 支付情况判断
                 if (realDynamicBeanV2 != null
@@ -388,7 +388,7 @@ public class DiggMessageAdapter extends TSSelectDelListFragment.SelectDelAdapter
 
             case "questions": // 提问
                 to = new Intent(mContext, QuestionDetailActivity.class);
-                QAListInfoBean qaListInfoBean = gson.fromJson(gson.a(digedBean.getLikeable()), QAListInfoBean.class);
+                QAListInfoBean qaListInfoBean = gson.fromJson(gson.toJson(digedBean.getLikeable()), QAListInfoBean.class);
                 bundle.putSerializable("bundle_question_bean", qaListInfoBean);
                 // The question bean goes inside the bundle, and the bundle itself goes under the
                 // same key "bundle_question_bean".

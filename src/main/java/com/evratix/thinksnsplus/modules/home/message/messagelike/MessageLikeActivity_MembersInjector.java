@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.message.messagelike;
 
-import com.evratix.common.base.BaseActivity_MembersInjector;
+import com.evratix.common.base.BaseActivityMembersInjector;
 
 import dagger.MembersInjector;
 
@@ -28,6 +28,6 @@ public final class MessageLikeActivity_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The provider itself is passed to the helper, not a presenter taken from it.
-    BaseActivity_MembersInjector.injectPresenter(instance, presenterProvider);
+    BaseActivityMembersInjector.injectPresenter(instance, presenterProvider);
   }
 }

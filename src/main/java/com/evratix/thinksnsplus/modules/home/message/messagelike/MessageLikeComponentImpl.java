@@ -81,7 +81,7 @@ import com.evratix.thinksnsplus.storage.local.dao.LocalDb;
 import com.evratix.thinksnsplus.storage.local.dao.LocalDbFactory;
 import com.evratix.thinksnsplus.storage.local.dao.NetworkClient;
 import com.evratix.thinksnsplus.storage.local.dao.NetworkClientFactory;
-import com.evratix.thinksnsplus.storage.local.dao.SecondaryCache;
+import com.evratix.thinksnsplus.di.factory.SecondaryCache;
 import com.evratix.thinksnsplus.di.factory.SecondaryCacheFactory;
 import com.evratix.thinksnsplus.storage.local.dao.SessionStore;
 import com.evratix.thinksnsplus.storage.local.dao.SessionStoreFactory;
@@ -90,7 +90,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -478,7 +478,7 @@ public final class MessageLikeComponentImpl implements MessageLikeComponent {
 
         // scoped: one presenter instance per component
         this.messageLikePresenterProvider =
-                d_2.b(MessageLikePresenterFactory.create(
+                DoubleCheck.provider(MessageLikePresenterFactory.create(
                         this.messageLikePresenterMembersInjector, this.messageLikeViewProvider));
 
         // The activity injector holds the presenter provider rather than a presenter instance.

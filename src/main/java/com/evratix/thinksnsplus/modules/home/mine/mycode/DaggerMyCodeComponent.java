@@ -15,8 +15,8 @@ import com.evratix.thinksnsplus.data.source.local.AccountProvider_Factory;
 import com.evratix.thinksnsplus.di.factory.ActivityModuleOne;
 import com.evratix.thinksnsplus.data.source.local.ActivityModuleOne_Factory;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
-import com.evratix.thinksnsplus.data.source.local.AllAdvertListBeanGreenDaoImpl_Factory;
-import com.evratix.thinksnsplus.data.source.local.AllAdvertListBeanGreenDaoImpl_MembersInjector;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_Factory;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_MembersInjector;
 import com.evratix.thinksnsplus.di.factory.AnalyticsModule;
 import com.evratix.thinksnsplus.data.source.local.AnalyticsModule_Factory;
 import com.evratix.thinksnsplus.di.factory.ApiModule;
@@ -85,7 +85,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -346,7 +346,7 @@ public final class DaggerMyCodeComponent implements MyCodeComponent {
 
         // Assembled last among the providers, because it needs both the presenter injector and the
         // contract view.
-        this.presenterProvider = d_2.b(MyCodePresenterFactory.create(this.presenterMembersInjector, this.contractViewProvider));
+        this.presenterProvider = DoubleCheck.provider(MyCodePresenterFactory.create(this.presenterMembersInjector, this.contractViewProvider));
 
         // The activity's injector sees only the presenter provider. The rest of the graph reaches
         // the activity only through it.

@@ -11,8 +11,8 @@ import com.evratix.thinksnsplus.di.factory.AccountProvider;
 import com.evratix.thinksnsplus.di.factory.ActivityModule;
 import com.evratix.thinksnsplus.di.factory.ActivityModuleOne;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
-import com.evratix.thinksnsplus.data.local.source.AllAdvertListBeanGreenDaoImpl_Factory;
-import com.evratix.thinksnsplus.data.local.source.AllAdvertListBeanGreenDaoImpl_MembersInjector;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_Factory;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_MembersInjector;
 import com.evratix.thinksnsplus.di.factory.AnalyticsApiModule;
 import com.evratix.thinksnsplus.di.factory.AnalyticsModule;
 import com.evratix.thinksnsplus.di.factory.ApiFactory_Factory;
@@ -82,7 +82,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -343,7 +343,7 @@ public final class DaggerScanCodeComponent implements ScanCodeComponent {
     // This is the provider handed to the activity injector. Each presenter it makes is constructed
     // with the view first and has its members filled afterwards.
     this.presenterProvider =
-        d_2.b(ScanCodePresenter_Factory.create(presenterMembersInjector, viewProvider));
+        DoubleCheck.provider(ScanCodePresenter_Factory.create(presenterMembersInjector, viewProvider));
     this.activityMembersInjector = ScanCodeActivity_MembersInjector.create(presenterProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.mine.scan;
 
-import com.evratix.common.di.scope.ActivityScope;
+import com.evratix.common.dagger.scope.ActivityScope;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 
 import javax.inject.Inject;

@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.modules.information.publish.addinfo;
 
 import android.app.Application;
 
-import com.evratix.common.di.BaseFragmentInjector;
+import com.evratix.common.mvp.BaseFragmentInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
 import com.evratix.thinksnsplus.core.di.factory.InfoService;

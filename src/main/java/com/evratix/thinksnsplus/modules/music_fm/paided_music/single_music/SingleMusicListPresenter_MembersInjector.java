@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.modules.music_fm.paided_music.single_music;
 
 import android.app.Application;
 
-import com.evratix.common.inject.BaseFragmentInjector;
+import com.evratix.common.mvp.BaseFragmentInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
 import com.evratix.thinksnsplus.data.source.repository.ListMerger;

@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.q_a.detail.answer;
 import android.app.Application;
 
 import com.evratix.baseproject.share.SharePolicy;
-import com.evratix.common.injection.BaseFragmentInjector;
+import com.evratix.common.mvp.BaseFragmentInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.di.factory.AnswerCommentListCache;

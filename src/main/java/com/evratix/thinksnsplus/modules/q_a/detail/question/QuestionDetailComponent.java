@@ -1,7 +1,7 @@
 package com.evratix.thinksnsplus.modules.q_a.detail.question;
 
 import com.evratix.baseproject.impl.share.ShareModule;
-import com.evratix.common.di.scope.ActivityScope;
+import com.evratix.common.dagger.scope.ActivityScope;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.base.InjectComponent;
 

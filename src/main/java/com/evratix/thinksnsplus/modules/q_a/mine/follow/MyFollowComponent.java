@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.modules.q_a.mine.follow;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.base.InjectComponent;
-import com.evratix.common.di.scope.ActivityScope;
+import com.evratix.common.dagger.scope.ActivityScope;
 
 import dagger.Component;
 

@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.modules.q_a.mine.follow;
 
 import android.app.Application;
 
-import com.evratix.common.presenter.BaseFragmentInjector;
+import com.evratix.common.mvp.BaseFragmentInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;

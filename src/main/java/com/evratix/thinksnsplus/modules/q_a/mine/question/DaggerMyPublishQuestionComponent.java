@@ -33,7 +33,7 @@ import com.evratix.thinksnsplus.storage.local.dao.AccountProvider_Factory;
 import com.evratix.thinksnsplus.di.factory.ActivityModuleOne;
 import com.evratix.thinksnsplus.storage.local.dao.ActivityModuleOne_Factory;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
-import com.evratix.thinksnsplus.storage.local.dao.AllAdvertListBeanGreenDaoImpl_Factory;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_Factory;
 import com.evratix.thinksnsplus.di.factory.AnalyticsModule;
 import com.evratix.thinksnsplus.storage.local.dao.AnalyticsModule_Factory;
 import com.evratix.thinksnsplus.di.factory.ApiModule;

@@ -78,7 +78,7 @@ import com.evratix.thinksnsplus.di.factory.local.QuaternaryCache;
 import com.evratix.thinksnsplus.di.factory.QuaternaryCacheFactory;
 import com.evratix.thinksnsplus.di.factory.local.QuestionStore;
 import com.evratix.thinksnsplus.di.factory.local.QuestionStoreFactory;
-import com.evratix.thinksnsplus.di.factory.local.SecondaryCache;
+import com.evratix.thinksnsplus.di.factory.SecondaryCache;
 import com.evratix.thinksnsplus.di.factory.SecondaryCacheFactory;
 import com.evratix.thinksnsplus.di.factory.local.SharedStore;
 import com.evratix.thinksnsplus.di.factory.local.SharedStoreFactory;
@@ -87,7 +87,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -444,7 +444,7 @@ public final class PublishQuestionComponentImpl implements PublishQuestionCompon
       // The presenter factory takes the view, repository and question store as constructor
       // arguments and applies the members injector afterwards. The result is wrapped by d_2.b
       // before the activity injector uses it.
-      this.publishQuestionPresenterProvider = d_2.b(
+      this.publishQuestionPresenterProvider = DoubleCheck.provider(
           PublishQuestionPresenterFactory.create(
               publishQuestionPresenterMembersInjector,
               publishQuestionViewProvider,

@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.modules.q_a.search.container;
 
 import android.app.Application;
 
-import com.evratix.common.mvp.BasePresenter_MembersInjector;
+import com.evratix.common.mvp.BaseFragmentInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
 import dagger.MembersInjector;
@@ -32,8 +32,8 @@ public final class QASearchContainerPresenter_MembersInjector implements Members
     }
     // The order is fixed. The Application is injected before initBase runs, and the repository is
     // assigned only after both.
-    BasePresenter_MembersInjector.injectApplication(instance, applicationProvider);
-    BasePresenter_MembersInjector.initBase(instance);
+    BaseFragmentInjector.injectApplication(instance, applicationProvider);
+    BaseFragmentInjector.initBase(instance);
     instance.repository = userInfoRepositoryProvider.get();
   }
 

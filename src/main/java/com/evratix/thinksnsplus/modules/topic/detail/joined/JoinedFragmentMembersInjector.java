@@ -2,7 +2,7 @@ package com.evratix.thinksnsplus.modules.topic.detail.joined;
 
 import android.app.Application;
 
-import com.evratix.common.inject.BaseFragmentInjector;
+import com.evratix.common.mvp.BaseFragmentInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.storage.local.cache.CertificationCache;
 import com.evratix.thinksnsplus.storage.local.cache.CircleCache;

@@ -93,7 +93,7 @@ public class RewardListAdapter extends CommonAdapter<RewardsListBean> {
         UserInfoBean finalUserInfoBean = userInfoBean;
         // Taps are throttled to one per second, so a quick double tap opens the personal center
         // only once.
-        RxView.e(holder.getView(R.id.iv_headpic))
+        RxView.clicks(holder.getView(R.id.iv_headpic))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(aVoid -> openUserCenter(getContext(), finalUserInfoBean));
     }

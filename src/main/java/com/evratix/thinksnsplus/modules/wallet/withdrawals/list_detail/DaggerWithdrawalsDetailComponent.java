@@ -80,7 +80,7 @@ import com.evratix.thinksnsplus.di.factory.PresenterDependencyModule;
 import com.evratix.thinksnsplus.storage.local.dao.PresenterDependencyModule_Factory;
 import com.evratix.thinksnsplus.storage.local.dao.QuaternaryCache;
 import com.evratix.thinksnsplus.storage.local.dao.QuaternaryCache_Factory;
-import com.evratix.thinksnsplus.storage.local.dao.SecondaryCache;
+import com.evratix.thinksnsplus.di.factory.SecondaryCache;
 import com.evratix.thinksnsplus.storage.local.dao.SecondaryCache_Factory;
 
 import dagger.MembersInjector;

@@ -731,7 +731,7 @@ public class PostDetailHeaderView extends BaseWebLoad implements AttachmentState
                         });
                     } else {
                         detailFragment.mRxPermissions
-                                .d(detailFragment.createPermissionReq(detailFragment.getActivity().getString(
+                                .request(detailFragment.createPermissionReq(detailFragment.getActivity().getString(
                                         R.string.request_permission_storage), detailFragment.getActivity().getString(
                                         R.string.req_permission_storage), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}))
                                 .subscribe(granted -> {
@@ -743,7 +743,7 @@ public class PostDetailHeaderView extends BaseWebLoad implements AttachmentState
                     }
                 } else {
                     detailFragment.mRxPermissions
-                            .d(detailFragment.createPermissionReq(detailFragment.getActivity().getString(
+                            .request(detailFragment.createPermissionReq(detailFragment.getActivity().getString(
                                     R.string.request_permission_storage), detailFragment.getActivity().getString(
                                     R.string.req_permission_storage), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}))
                             .subscribe(granted -> {
@@ -966,7 +966,7 @@ public class PostDetailHeaderView extends BaseWebLoad implements AttachmentState
                         return;
                     }
                     detailFragment.mRxPermissions
-                            .d(detailFragment.createPermissionReq(detailFragment.getActivity().getString(
+                            .request(detailFragment.createPermissionReq(detailFragment.getActivity().getString(
                                     R.string.request_permission_storage), detailFragment.getActivity().getString(
                                     R.string.req_permission_storage), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}))
                             .subscribe(granted -> {
@@ -1275,11 +1275,11 @@ public class PostDetailHeaderView extends BaseWebLoad implements AttachmentState
                         StyleSheet rule = MarkDownRule.generateStandardStyle();
                         if (rule instanceof InternalStyleSheet) {
                             InternalStyleSheet internalStyleSheet = (InternalStyleSheet) rule;
-                            internalStyleSheet.a("p", new String[]{"margin-bottom:10px"});
-                            internalStyleSheet.a("p img", new String[]{"margin-bottom:10px"});
-                            internalStyleSheet.a("video", new String[]{"margin-bottom:10px"});
+                            internalStyleSheet.addRule("p", new String[]{"margin-bottom:10px"});
+                            internalStyleSheet.addRule("p img", new String[]{"margin-bottom:10px"});
+                            internalStyleSheet.addRule("video", new String[]{"margin-bottom:10px"});
                         }
-                        mContent.a(rule);
+                        mContent.addStyleSheet(rule);
                         return parseBody(body);
                     }
                 }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<String>() {
@@ -1289,7 +1289,7 @@ public class PostDetailHeaderView extends BaseWebLoad implements AttachmentState
                         // attachment button, so this block depends on detailFragment already being
                         // set.
                         onResume();
-                        mContent.a(body);
+                        mContent.loadMarkdown(body);
                         mContent.setWebChromeClient(mWebChromeClient);
                         mContent.setWebViewClient(mWebViewClient);
                         if (mDownloadListener != null) {
@@ -1383,7 +1383,7 @@ public class PostDetailHeaderView extends BaseWebLoad implements AttachmentState
                     .load(circleInfo.getAvatar() != null ? circleInfo.getAvatar().getUrl() : "")
                     .error(R.drawable.shape_default_image)
                     .placeholder(R.drawable.shape_default_image)
-                    .transform(new RoundedCornersTransformation(mContext, com.blankj.utilcode.util.t.a(4.0F), 0,
+                    .transform(new RoundedCornersTransformation(mContext, com.blankj.utilcode.util.ConvertUtils.dp2px(4.0F), 0,
                             RoundedCornersTransformation.CornerType.ALL))
                     .into(ivHead);
             TextView mGroupPost = mHeaderView.findViewById(R.id.tv_post_count);

@@ -56,7 +56,7 @@ import com.evratix.thinksnsplus.di.factory.local.ModuleCache;
 import com.evratix.thinksnsplus.di.factory.local.SharedCache_Factory;
 import com.evratix.thinksnsplus.di.factory.AnalyticsModule;
 import com.evratix.thinksnsplus.di.factory.CacheModule;
-import com.evratix.thinksnsplus.di.factory.local.SecondaryCache;
+import com.evratix.thinksnsplus.di.factory.SecondaryCache;
 import com.evratix.thinksnsplus.di.factory.AnalyticsApiModule;
 import com.evratix.thinksnsplus.di.factory.GroupInfoCache;
 import com.evratix.thinksnsplus.di.factory.SecondaryCacheFactory;

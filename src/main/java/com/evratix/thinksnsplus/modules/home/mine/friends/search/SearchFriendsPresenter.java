@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.mine.friends.search;
 
-import com.evratix.common.di.scope.ActivityScope;
+import com.evratix.common.dagger.scope.ActivityScope;
 import com.evratix.common.utils.log.LogUtils;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;

@@ -118,7 +118,7 @@ class MyGetThemeListFragment : TSListFragment<MyGetThemeListContract.Presenter, 
 
                     // throttleFirst drops further taps within one second, so a quick double tap
                     // starts only one download.
-                    RxView.e(holder.getView(R.id.tv_theme_download_state))
+                    RxView.clicks(holder.getView(R.id.tv_theme_download_state))
                             .throttleFirst(1, TimeUnit.SECONDS)
                             .subscribe(object : Action1<Any> {
                                 override fun call(v: Any?) {
@@ -131,7 +131,7 @@ class MyGetThemeListFragment : TSListFragment<MyGetThemeListContract.Presenter, 
                         }
                     })
 
-                    RxView.e(holder.getView(R.id.tv_theme_apply_state))
+                    RxView.clicks(holder.getView(R.id.tv_theme_apply_state))
                             .throttleFirst(1, TimeUnit.SECONDS)
                             .subscribe(object : Action1<Any> {
                                 override fun call(v: Any?) {
@@ -306,7 +306,7 @@ class MyGetThemeListFragment : TSListFragment<MyGetThemeListContract.Presenter, 
             // Storage read and write permissions are required before applying; a denial shows a
             // message and applies nothing.
             rxPermission
-                    .d(*createPermissionReq(getString(R.string.request_permission_storage),
+                    .request(createPermissionReq(getString(R.string.request_permission_storage),
                             getString(R.string.req_permission_storage),
                             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)))
                     .subscribe(Action1<Boolean> { granted ->

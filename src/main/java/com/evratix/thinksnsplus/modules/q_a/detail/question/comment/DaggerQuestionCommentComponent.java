@@ -13,8 +13,8 @@ import com.evratix.thinksnsplus.di.factory.ActivityModuleOne;
 import com.evratix.thinksnsplus.data.source.local.AdvertLocalCache;
 import com.evratix.thinksnsplus.data.source.local.AdvertLocalCache_Factory;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
-import com.evratix.thinksnsplus.data.source.local.AllAdvertListBeanGreenDaoImpl_Factory;
-import com.evratix.thinksnsplus.data.source.local.AllAdvertListBeanGreenDaoImpl_MembersInjector;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_Factory;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_MembersInjector;
 import com.evratix.thinksnsplus.di.factory.AnalyticsApiModule;
 import com.evratix.thinksnsplus.di.factory.AnalyticsModule;
 import com.evratix.thinksnsplus.di.factory.ApiFactory_Factory;
@@ -87,7 +87,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
-import dagger.internal.d_2;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
@@ -522,7 +522,7 @@ public final class DaggerQuestionCommentComponent implements QuestionCommentComp
     // The plain factory is passed through d_2.b, and that result is what gets stored. The activity
     // injector receives the stored value, not the bare factory.
     this.questionCommentPresenterProvider =
-        d_2.b(
+        DoubleCheck.provider(
             QuestionCommentPresenterFactory.create(
                 questionCommentPresenterMembersInjector, viewProvider));
 

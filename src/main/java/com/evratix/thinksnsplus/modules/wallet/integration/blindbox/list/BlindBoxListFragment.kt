@@ -138,7 +138,7 @@ class BlindBoxListFragment: TSListFragment<BlindBoxListConstract.Presenter, Chec
 
         }else{
             //直接到详情
-            GiftDetailFragment.FACTORY.start(mActivity,toGiftInfo(bean))
+            GiftDetailFragment.FACTORY.start(mActivity,bean.toGiftInfo())
         }
     }
 
@@ -146,7 +146,7 @@ class BlindBoxListFragment: TSListFragment<BlindBoxListConstract.Presenter, Chec
         // Posted under the tag "event_update_blind_box" before the gift detail opens, so
         // subscribers get the opened item.
         EventBus.getDefault().post(checkInTaskBean,"event_update_blind_box")
-        GiftDetailFragment.FACTORY.start(mActivity,toGiftInfo(checkInTaskBean))
+        GiftDetailFragment.FACTORY.start(mActivity,checkInTaskBean.toGiftInfo())
 
     }
 

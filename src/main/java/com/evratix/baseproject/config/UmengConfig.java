@@ -1,0 +1,13 @@
+package com.evratix.baseproject.config;
+
+/**
+ * Keys of the analytics and share SDKs; the SDKs are stand-ins here, so the keys are empty.
+ */
+public class UmengConfig {
+
+    public static final String UMENG_APPKEY = "";
+
+    public static final String MOB_APPID = "";
+
+    public static final String MOB_SECRETKEY = "";
+}

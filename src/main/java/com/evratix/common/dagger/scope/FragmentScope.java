@@ -1,0 +1,17 @@
+package com.evratix.common.dagger.scope;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+
+import javax.inject.Scope;
+
+import static java.lang.annotation.RetentionPolicy.RUNTIME;
+
+/**
+ * Dagger scope of objects that live as long as a fragment component.
+ */
+@Scope
+@Documented
+@Retention(RUNTIME)
+public @interface FragmentScope {
+}

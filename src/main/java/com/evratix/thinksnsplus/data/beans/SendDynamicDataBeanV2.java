@@ -1,0 +1,64 @@
+package com.evratix.thinksnsplus.data.beans;
+
+/**
+ * Entity of table SEND_DYNAMIC_DATA_BEAN_V2 (see SendDynamicDataBeanV2Dao).
+ */
+public class SendDynamicDataBeanV2 {
+    private Long id;
+
+    public SendDynamicDataBeanV2() {
+    }
+
+    public SendDynamicDataBeanV2(Long id) {
+        this.id = id;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    /** The video of a dynamic being sent: the uploaded file and cover ids and its size. */
+    public static class Video {
+        private int video_id;
+        private int cover_id;
+        private int width;
+        private int height;
+
+        public int getVideo_id() {
+            return video_id;
+        }
+
+        public void setVideo_id(int video_id) {
+            this.video_id = video_id;
+        }
+
+        public int getCover_id() {
+            return cover_id;
+        }
+
+        public void setCover_id(int cover_id) {
+            this.cover_id = cover_id;
+        }
+
+        public int getWidth() {
+            return width;
+        }
+
+        public void setWidth(int width) {
+            this.width = width;
+        }
+
+        public int getHeight() {
+            return height;
+        }
+
+        public void setHeight(int height) {
+            this.height = height;
+        }
+    }
+
+}

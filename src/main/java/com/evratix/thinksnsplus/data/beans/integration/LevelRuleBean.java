@@ -1,0 +1,11 @@
+package com.evratix.thinksnsplus.data.beans.integration;
+
+import java.io.Serializable;
+
+/**
+ * The rules for earning experience.
+ */
+public class LevelRuleBean implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,46 @@
+package com.evratix.thinksnsplus.data.beans.qa;
+
+import java.io.Serializable;
+
+/**
+ * Entity of table QATOPIC_BEAN (see QATopicBeanDao).
+ */
+public class QATopicBean implements Serializable {
+    private Long id;
+    private String name;
+    private String description;
+
+    public QATopicBean() {
+    }
+
+    public QATopicBean(Long id, String name, String description) {
+        this.id = id;
+        this.name = name;
+        this.description = description;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+}

@@ -1,0 +1,88 @@
+package com.evratix.thinksnsplus.data.source.remote;
+
+import com.evratix.thinksnsplus.data.beans.CheckInBean;
+import com.evratix.thinksnsplus.data.beans.CheckInResultBean;
+import com.evratix.thinksnsplus.data.beans.MyGetRewardBean;
+import com.evratix.thinksnsplus.data.beans.MyGetThemeListBean;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.beans.UserTagBean;
+import com.evratix.thinksnsplus.data.beans.account.GetBindThirdBean;
+import com.evratix.thinksnsplus.data.beans.integration.BlindBoxBean;
+import com.evratix.thinksnsplus.data.beans.integration.CheckInTaskBean;
+import com.evratix.thinksnsplus.modules.circle.export.download.PermissionBean;
+import com.evratix.thinksnsplus.permission.bean.BetaUserPostBean;
+import com.evratix.thinksnsplus.permission.bean.RestrictedDevicesBean;
+
+import java.util.List;
+
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import rx.Observable;
+
+/**
+ * Retrofit client of the app's server. Its paths are relative to the base url (ApiConfig.APP_DOMAIN).
+ * Users, the signed-in user's account, tags, check-in and blind boxes.
+ */
+public interface UserInfoClient {
+
+    /**
+     * ids: comma-separated user ids.
+     */
+    @GET("api/v2/users")
+    Observable<List<UserInfoBean>> getUserInfo(@Query("id") String ids);
+
+    @GET("api/v2/user")
+    Observable<UserInfoBean> getCurrentLoginUserInfo();
+
+    @GET("api/v2/users/{user}/tags")
+    Observable<List<UserTagBean>> getUserTags(@Path("user") long userId);
+
+    @PUT("api/v2/user/tags/{tag}")
+    Observable<Object> addTag(@Path("tag") long tagId);
+
+    @DELETE("api/v2/user/tags/{tag}")
+    Observable<Object> deleteTag(@Path("tag") long tagId);
+
+    @GET("api/v2/user/bind-status")
+    Observable<GetBindThirdBean> getBindThirds();
+
+    @GET("api/v2/user/checkin")
+    Observable<CheckInBean> getCheckInInfo();
+
+    @PUT("api/v2/user/checkin/currency")
+    Observable<CheckInResultBean> checkIn();
+
+    @GET("api/v2/user/score")
+    Observable<Long> getCurrentScore();
+
+    @GET("api/v2/restricted-devices")
+    Observable<RestrictedDevicesBean> getRestrictedDevices();
+
+    @GET("api/v2/super-users")
+    Observable<List<PermissionBean>> getSuperUsers();
+
+    @GET("api/v2/beta-users/post")
+    Observable<BetaUserPostBean> getBetaUserPostId(@Query("device") String device);
+
+    /**
+     * The check-in tasks whose blind box the user has not opened yet.
+     */
+    @GET("api/v2/user/blind-boxes")
+    Observable<List<CheckInTaskBean>> getNotReceivedBlindBoxList(@Query("type") int type);
+
+    @GET("api/v2/blind-boxes/tasks/{task}")
+    Observable<List<BlindBoxBean>> getBlindBoxListByTask(@Path("task") long taskId);
+
+    @POST("api/v2/user/blind-boxes/{box}/open")
+    Observable<CheckInTaskBean> openBlindBox(@Path("box") long boxId);
+
+    @GET("api/v2/user/rewards/themes")
+    Observable<List<MyGetThemeListBean>> getMyThemeList(@Query("after") long after, @Query("limit") int limit);
+
+    @GET("api/v2/user/rewards")
+    Observable<List<MyGetRewardBean>> getMyGetAllRewardList();
+}

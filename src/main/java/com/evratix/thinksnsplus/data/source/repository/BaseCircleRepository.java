@@ -1,0 +1,151 @@
+package com.evratix.thinksnsplus.data.source.repository;
+
+import android.app.Application;
+
+import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
+import com.evratix.thinksnsplus.data.beans.circle.CircleCommentZip;
+import com.evratix.thinksnsplus.data.source.local.CirclePostCommentBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.remote.CircleClient;
+import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Circles ("groups"), their posts and the comments of the posts.
+ */
+public class BaseCircleRepository {
+
+    /** The page size of the app's lists (TSListFragment.DEFAULT_PAGE_SIZE). */
+    private static final int PAGE_SIZE = 20;
+
+    /**
+     * Which posts a post list shows.
+     */
+    public enum CircleMinePostType {
+        /** every circle's recommended posts */
+        RECOMMEND,
+        /** the posts carrying one tag */
+        POST_TAG,
+        /** the posts found by a search */
+        SEARCH
+    }
+
+    private static BaseCircleRepository sInstance;
+
+    protected CircleClient mCircleClient;
+
+    /**
+     * Set by field injection, or from the AppComponent in getInstance.
+     */
+    Application mApplication;
+
+    private CirclePostCommentBeanGreenDaoImpl mPostCommentCache;
+
+    @Inject
+    public BaseCircleRepository(ServiceManager serviceManager) {
+        this.mCircleClient = serviceManager.getCircleClient();
+        synchronized (BaseCircleRepository.class) {
+            if (sInstance == null) {
+                sInstance = this;
+            }
+        }
+    }
+
+    /**
+     * For callers outside the injected graph (adapters, plain activities): the first instance the
+     * graph built (AppApplication injects one at start), with its injected Application.
+     */
+    public static synchronized BaseCircleRepository getInstance() {
+        if (sInstance == null) {
+            throw new IllegalStateException("BaseCircleRepository is built by the app component first");
+        }
+        return sInstance;
+    }
+
+    public Observable<List<CircleInfo>> getAllCircle(Integer limit, Integer perPage, String keyword, Integer page, String type) {
+        return mCircleClient.getAllCircle(limit, perPage, keyword, page, type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseJsonV2<Object>> setCirclePermissions(long circleId, List<String> permissions) {
+        return mCircleClient.setCirclePermissions(circleId, permissions)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The replies under the comment parentId, a page of PAGE_SIZE after maxId.
+     */
+    public Observable<CircleCommentZip> getPostCommentList(long postId, long parentId, Long maxId) {
+        return mCircleClient.getPostCommentList(postId, parentId, maxId, PAGE_SIZE);
+    }
+
+    /**
+     * Sends a comment the caller has already shown and cached unconfirmed (id -1, state 1). The
+     * server's copy replaces it in the cache (state 2); on failure the cached copy gets state 0.
+     */
+    public void sendPostComment(String content, long postId, long replyToUserId, long commentMark, long pid) {
+        mCircleClient.sendPostComment(postId, content, replyToUserId, commentMark, pid)
+                .subscribeOn(Schedulers.io())
+                .subscribe(json -> {
+                    CirclePostCommentBean comment = json == null ? null : json.getData();
+                    if (comment == null || getPostCommentCache() == null) {
+                        return;
+                    }
+                    for (CirclePostCommentBean unconfirmed : findByMark(postId, commentMark)) {
+                        mPostCommentCache.deleteSingleCache(unconfirmed);
+                    }
+                    comment.setComment_mark(commentMark);
+                    comment.setState(2);
+                    mPostCommentCache.insertOrReplace(comment);
+                }, throwable -> {
+                    if (getPostCommentCache() == null) {
+                        return;
+                    }
+                    for (CirclePostCommentBean unconfirmed : findByMark(postId, commentMark)) {
+                        unconfirmed.setState(0);
+                        mPostCommentCache.updateSingleData(unconfirmed);
+                    }
+                });
+    }
+
+    public void deletePostComment(long postId, long commentId) {
+        mCircleClient.deletePostComment(postId, commentId)
+                .subscribeOn(Schedulers.io())
+                .subscribe(json -> {
+                }, Throwable::printStackTrace);
+    }
+
+    public Observable<BaseJsonV2<Object>> signUpTest(int postId, String phone, String name, String confirmPhone, String reason, String imei) {
+        return mCircleClient.signUpTest(postId, phone, name, confirmPhone, reason, imei)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    private CirclePostCommentBeanGreenDaoImpl getPostCommentCache() {
+        if (mPostCommentCache == null && mApplication != null) {
+            mPostCommentCache = new CirclePostCommentBeanGreenDaoImpl(mApplication);
+        }
+        return mPostCommentCache;
+    }
+
+    private List<CirclePostCommentBean> findByMark(long postId, long commentMark) {
+        List<CirclePostCommentBean> found = new ArrayList<>();
+        for (CirclePostCommentBean comment : mPostCommentCache.getMultiDataFromCache()) {
+            if (comment.getPost_id() == postId && Long.valueOf(commentMark).equals(comment.getComment_mark())) {
+                found.add(comment);
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,68 @@
+package com.evratix.thinksnsplus.data.source.repository;
+
+import android.app.Application;
+
+import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.comment.CommonCommentClient;
+import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+import com.evratix.thinksnsplus.di.factory.AccountModule;
+import com.evratix.thinksnsplus.di.factory.ApplicationProvider;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * The user's marks on content: likes and dislikes of comments.
+ */
+public class FeedRepository {
+
+    private static FeedRepository sInstance;
+
+    // Set by FeedRepositoryMembersInjector after construction.
+    AccountModule accountModule;
+    ApplicationProvider appProvider;
+    UserInfoRepository userInfoRepository;
+    Application application;
+    CircleSyncRepository circleSyncRepository;
+
+    private final CommonCommentClient mCommentClient;
+
+    @Inject
+    public FeedRepository(ServiceManager serviceManager) {
+        this.mCommentClient = serviceManager.getCommonCommentClient();
+        synchronized (FeedRepository.class) {
+            if (sInstance == null) {
+                sInstance = this;
+            }
+        }
+    }
+
+    /**
+     * For callers outside the injected graph (adapters): the first instance the graph built (every
+     * AppBasePresenter is injected with one).
+     */
+    public static synchronized FeedRepository getInstance() {
+        if (sInstance == null) {
+            throw new IllegalStateException("FeedRepository is built by the app component first");
+        }
+        return sInstance;
+    }
+
+    /**
+     * Likes the comment when {@code isLike}, else takes the like back.
+     */
+    public Observable<BaseJsonV2<Object>> handleCommentLike(Long commentId, boolean isLike) {
+        return (isLike ? mCommentClient.likeComment(commentId) : mCommentClient.unLikeComment(commentId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseJsonV2<Object>> handleCommentDislike(Long commentId, boolean isDislike) {
+        return (isDislike ? mCommentClient.dislikeComment(commentId) : mCommentClient.unDislikeComment(commentId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+}

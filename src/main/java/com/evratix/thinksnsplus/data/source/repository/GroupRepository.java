@@ -1,0 +1,103 @@
+package com.evratix.thinksnsplus.data.source.repository;
+
+import android.app.Application;
+
+import com.evratix.common.utils.SharePreferenceUtils;
+import com.evratix.thinksnsplus.base.AppBasePresenter;
+import com.evratix.thinksnsplus.data.beans.NotifationConfigBean;
+import com.evratix.thinksnsplus.data.beans.SearchWordBean;
+import com.evratix.thinksnsplus.data.beans.TagCategoryBean;
+import com.evratix.thinksnsplus.data.source.remote.CommonClient;
+import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * The app's settings from the server ("system"): the bootstrap config, the launch advert, hot search
+ * words, the tag categories and the notification settings.
+ */
+public class GroupRepository extends BaseRepository {
+
+    private final Application mApplication;
+    protected final CommonClient mCommonClient;
+    AllAdvertListBeanGreenDaoImpl mAdvertCache;
+
+    @Inject
+    public GroupRepository(ServiceManager serviceManager, Application application) {
+        super(serviceManager);
+        this.mApplication = application;
+        this.mCommonClient = serviceManager.getCommonClient();
+    }
+
+    @Override
+    void injectOther(Object value) {
+        if (value instanceof AllAdvertListBeanGreenDaoImpl) {
+            mAdvertCache = (AllAdvertListBeanGreenDaoImpl) value;
+        }
+    }
+
+    private <T> Observable<T> onMain(Observable<T> observable) {
+        return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Stores the server's config under AppBasePresenter.SYSTEM_CONFIG_KEY; a failure keeps the
+     * stored one.
+     */
+    public void getBootstrappersInfoFromServer() {
+        mCommonClient.getBootstrappersInfo()
+                .subscribeOn(Schedulers.io())
+                .subscribe(config -> {
+                    if (config != null) {
+                        SharePreferenceUtils.saveObject(mApplication, AppBasePresenter.SYSTEM_CONFIG_KEY, config);
+                    }
+                }, Throwable::printStackTrace);
+    }
+
+    /**
+     * Stores the launch advert in the advert cache.
+     */
+    public void getLaunchAdvert() {
+        mCommonClient.getLaunchAdvert()
+                .subscribeOn(Schedulers.io())
+                .subscribe(advert -> {
+                    if (advert == null) {
+                        return;
+                    }
+                    if (mAdvertCache == null) {
+                        mAdvertCache = new AllAdvertListBeanGreenDaoImpl(mApplication);
+                    }
+                    mAdvertCache.insertOrReplace(advert);
+                }, Throwable::printStackTrace);
+    }
+
+    public Observable<List<SearchWordBean>> getSearchWords() {
+        return onMain(mCommonClient.getSearchWords());
+    }
+
+    public Observable<List<TagCategoryBean>> getAllTags() {
+        return onMain(mCommonClient.getAllTags());
+    }
+
+    public Observable<TagCategoryBean> getTagsByCategoryId(long categoryId) {
+        return onMain(mCommonClient.getTagsByCategoryId(categoryId));
+    }
+
+    public Observable<NotifationConfigBean> getNotifacationSettings() {
+        return onMain(mCommonClient.getNotificationSettings());
+    }
+
+    /**
+     * A null argument leaves that setting unchanged.
+     */
+    public Observable<Object> setNotifacationSettings(Boolean reply, Boolean comment, Boolean chat, Boolean sound, Boolean like, Boolean info) {
+        return onMain(mCommonClient.setNotificationSettings(reply, comment, chat, sound, like, info));
+    }
+}

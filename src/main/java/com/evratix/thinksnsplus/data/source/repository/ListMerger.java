@@ -1,0 +1,35 @@
+package com.evratix.thinksnsplus.data.source.repository;
+
+import com.evratix.thinksnsplus.data.beans.MusicDetaisBean;
+import com.evratix.thinksnsplus.data.source.remote.MusicClient;
+import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Music repository (the generated graph names it ListMerger): the songs the user has paid for.
+ */
+public class ListMerger {
+
+    /** The page size of the app's lists (TSListFragment.DEFAULT_PAGE_SIZE). */
+    private static final int PAGE_SIZE = 20;
+
+    private final MusicClient mMusicClient;
+
+    @Inject
+    public ListMerger(ServiceManager serviceManager) {
+        this.mMusicClient = serviceManager.getMusicClient();
+    }
+
+    public Observable<List<MusicDetaisBean>> getMyPaidsMusicList(Long maxId) {
+        return mMusicClient.getMyPaidsMusicList(maxId, PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+}

@@ -1,0 +1,225 @@
+package com.evratix.thinksnsplus.data.source.repository;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.beans.CheckInBean;
+import com.evratix.thinksnsplus.data.beans.CheckInResultBean;
+import com.evratix.thinksnsplus.data.beans.MyGetRewardBean;
+import com.evratix.thinksnsplus.data.beans.MyGetThemeListBean;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.beans.UserTagBean;
+import com.evratix.thinksnsplus.data.beans.account.GetBindThirdBean;
+import com.evratix.thinksnsplus.data.beans.integration.BlindBoxBean;
+import com.evratix.thinksnsplus.data.beans.integration.CheckInTaskBean;
+import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+import com.evratix.thinksnsplus.data.source.remote.UserInfoClient;
+import com.evratix.thinksnsplus.di.factory.AccountModule;
+import com.evratix.thinksnsplus.modules.circle.export.download.PermissionBean;
+import com.evratix.thinksnsplus.permission.bean.BetaUserPostBean;
+import com.evratix.thinksnsplus.permission.bean.RestrictedDevicesBean;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Users (the signed-in one and others), their tags and follows, the third-party sign-in, check-in,
+ * blind boxes and the rewards of the signed-in user. Users fetched are stored in the local user
+ * table.
+ */
+public class UserInfoRepository extends BaseRepository {
+
+    private static UserInfoRepository sInstance;
+
+    /**
+     * The local user table (the injected AccountModule).
+     */
+    public AccountModule mUserInfoBeanGreenDao;
+    Application mApplication;
+    UserRepository mUserRepository;
+
+    protected final UserInfoClient mUserInfoClient;
+
+    @Inject
+    public UserInfoRepository(ServiceManager serviceManager) {
+        super(serviceManager);
+        this.mUserInfoClient = serviceManager.getUserInfoClient();
+        synchronized (UserInfoRepository.class) {
+            if (sInstance == null) {
+                sInstance = this;
+            }
+        }
+    }
+
+    /**
+     * For callers outside the injected graph: the first instance the graph built (AppApplication
+     * injects one at start).
+     */
+    public static synchronized UserInfoRepository getInstance() {
+        if (sInstance == null) {
+            throw new IllegalStateException("UserInfoRepository is built by the app component first");
+        }
+        return sInstance;
+    }
+
+    @Override
+    void injectFrom(javax.inject.Provider<?>... providers) {
+        super.injectFrom(providers);
+        mUserInfoBeanGreenDao = accountModule;
+    }
+
+    @Override
+    void injectOther(Object value) {
+        if (value instanceof Application) {
+            mApplication = (Application) value;
+        } else if (value instanceof UserRepository) {
+            mUserRepository = (UserRepository) value;
+        }
+    }
+
+    private <T> Observable<T> onMain(Observable<T> observable) {
+        return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The users of the ids (any number type); they are stored locally.
+     */
+    public Observable<List<UserInfoBean>> getUserInfo(List<?> ids) {
+        return getUserInfo(ids, true);
+    }
+
+    /**
+     * saveLocal: whether the users are stored in the local user table.
+     */
+    public Observable<List<UserInfoBean>> getUserInfo(List<?> ids, boolean saveLocal) {
+        StringBuilder joined = new StringBuilder();
+        for (Object id : ids) {
+            if (id == null) {
+                continue;
+            }
+            if (joined.length() > 0) {
+                joined.append(',');
+            }
+            joined.append(id);
+        }
+        return onMain(mUserInfoClient.getUserInfo(joined.toString())
+                .doOnNext(users -> {
+                    if (saveLocal && users != null && mUserInfoBeanGreenDao != null) {
+                        mUserInfoBeanGreenDao.saveMultiData(users);
+                    }
+                }));
+    }
+
+    /**
+     * The signed-in user from the server, stored locally and in the stored AuthBean.
+     */
+    public Observable<UserInfoBean> getCurrentLoginUserInfo() {
+        return onMain(mUserInfoClient.getCurrentLoginUserInfo()
+                .doOnNext(user -> {
+                    if (user == null) {
+                        return;
+                    }
+                    if (mUserInfoBeanGreenDao != null) {
+                        mUserInfoBeanGreenDao.insertOrReplace(user);
+                    }
+                    AuthBean authBean = AppApplication.getAuthBean();
+                    if (authBean != null && mUserRepository != null) {
+                        authBean.setUser(user);
+                        mUserRepository.saveAuthBean(authBean);
+                    }
+                }));
+    }
+
+    /**
+     * Follows the user, or unfollows one already followed; the bean and the local table change at
+     * once, the request runs in the background.
+     */
+    public void handleFollow(UserInfoBean userInfoBean) {
+        boolean follow = !userInfoBean.getFollowing();
+        userInfoBean.setFollowing(follow);
+        if (mUserInfoBeanGreenDao != null) {
+            mUserInfoBeanGreenDao.insertOrReplace(userInfoBean);
+        }
+        long userId = userInfoBean.getUser_id();
+        Observable<Object> request = follow
+                ? mServiceManager.getFollowFansClient().followUser(userId)
+                : mServiceManager.getFollowFansClient().cancelFollowUser(userId);
+        request.subscribeOn(Schedulers.io())
+                .subscribe(result -> {
+                }, Throwable::printStackTrace);
+    }
+
+    public Observable<List<UserTagBean>> getUserTags(long userId) {
+        return onMain(mUserInfoClient.getUserTags(userId));
+    }
+
+    public Observable<Object> addTag(long tagId) {
+        return onMain(mUserInfoClient.addTag(tagId));
+    }
+
+    public Observable<Object> deleteTag(long tagId) {
+        return onMain(mUserInfoClient.deleteTag(tagId));
+    }
+
+    /**
+     * Third-party sign-in: with checkOnly the server only tests the name; otherwise it registers
+     * the account and returns its AuthBean (the caller stores it).
+     */
+    public Observable<AuthBean> checkUserOrRegisterUser(String provider, String accessToken, String name, boolean checkOnly) {
+        return onMain(mServiceManager.getLoginClient().checkUserOrRegisterUser(provider, accessToken, name, checkOnly ? 1 : null));
+    }
+
+    public Observable<GetBindThirdBean> getBindThirds() {
+        return onMain(mUserInfoClient.getBindThirds());
+    }
+
+    public Observable<CheckInBean> getCheckInInfo() {
+        return onMain(mUserInfoClient.getCheckInInfo());
+    }
+
+    public Observable<CheckInResultBean> checkIn() {
+        return onMain(mUserInfoClient.checkIn());
+    }
+
+    public Observable<Long> getCurrentScore() {
+        return onMain(mUserInfoClient.getCurrentScore());
+    }
+
+    public Observable<RestrictedDevicesBean> getRestrictedDevices() {
+        return onMain(mUserInfoClient.getRestrictedDevices());
+    }
+
+    public Observable<List<PermissionBean>> getSuperUsers() {
+        return onMain(mUserInfoClient.getSuperUsers());
+    }
+
+    public Observable<BetaUserPostBean> getBetaUserPostId(String device) {
+        return onMain(mUserInfoClient.getBetaUserPostId(device));
+    }
+
+    public Observable<List<CheckInTaskBean>> getNotReceivedBlindBoxList(int type) {
+        return onMain(mUserInfoClient.getNotReceivedBlindBoxList(type));
+    }
+
+    public Observable<List<BlindBoxBean>> getBlindBoxListByTask(long taskId) {
+        return onMain(mUserInfoClient.getBlindBoxListByTask(taskId));
+    }
+
+    public Observable<CheckInTaskBean> openBindBox(Long boxId) {
+        return onMain(mUserInfoClient.openBlindBox(boxId));
+    }
+
+    public Observable<List<MyGetThemeListBean>> getMyThemeList(long maxId, int limit) {
+        return onMain(mUserInfoClient.getMyThemeList(maxId, limit));
+    }
+
+    public Observable<List<MyGetRewardBean>> getMyGetAllRewardList() {
+        return onMain(mUserInfoClient.getMyGetAllRewardList());
+    }
+}

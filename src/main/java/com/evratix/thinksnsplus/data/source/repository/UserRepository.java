@@ -1,0 +1,135 @@
+package com.evratix.thinksnsplus.data.source.repository;
+
+import android.text.TextUtils;
+
+import com.evratix.common.base.BaseApplication;
+import com.evratix.common.utils.SharePreferenceUtils;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.AuthBean;
+import com.evratix.thinksnsplus.data.source.remote.LoginClient;
+import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+import com.evratix.thinksnsplus.di.factory.AccountModule;
+
+import javax.inject.Inject;
+
+import retrofit2.Call;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * The signed-in account: the AuthBean the server returns at sign-in, kept in memory
+ * (AppApplication's static one, which the request interceptor sends as "Authorization: Bearer
+ * token") and in the preferences under "authBean".
+ */
+public class UserRepository extends BaseRepository {
+    /**
+     * Preference key of the AuthBean; AppApplication reads and removes the same key.
+     */
+    public static final String SHAREPREFERENCE_AUTH_KEY = "authBean";
+    /**
+     * Preference key of the third-party sign-in data.
+     */
+    public static final String SHAREPREFERENCE_THIRD_AUTH_KEY = "thridAuth";
+
+    /**
+     * Whether the token has been refreshed since the app's launch.
+     */
+    private static volatile boolean sLaunchRefreshed;
+
+    protected final LoginClient mLoginClient;
+
+    @Inject
+    public UserRepository(ServiceManager serviceManager) {
+        super(serviceManager);
+        this.mLoginClient = serviceManager.getLoginClient();
+    }
+
+    public Observable<AuthBean> login(String login, String password) {
+        return mLoginClient.login(login, password)
+                .doOnNext(this::saveAuthBean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public boolean isLogin() {
+        AuthBean authBean = getAuthBean();
+        return authBean != null && !TextUtils.isEmpty(authBean.getToken());
+    }
+
+    /**
+     * The AuthBean in memory, else the stored one (then also put in memory), else null.
+     */
+    public AuthBean getAuthBean() {
+        AuthBean authBean = AppApplication.getAuthBean();
+        if (authBean == null) {
+            authBean = SharePreferenceUtils.getObject(BaseApplication.getContext(), SHAREPREFERENCE_AUTH_KEY);
+            if (authBean != null) {
+                AppApplication.setAuthBean(authBean);
+            }
+        }
+        return authBean;
+    }
+
+    public boolean saveAuthBean(AuthBean authBean) {
+        AppApplication.setAuthBean(authBean);
+        if (authBean != null && authBean.getUser() != null && accountModule != null) {
+            accountModule.insertOrReplace(authBean.getUser());
+        }
+        return SharePreferenceUtils.saveObject(BaseApplication.getContext(), SHAREPREFERENCE_AUTH_KEY, authBean);
+    }
+
+    public void clearAuthBean() {
+        AppApplication.setAuthBean(null);
+        SharePreferenceUtils.remove(BaseApplication.getContext(), SHAREPREFERENCE_AUTH_KEY);
+    }
+
+    public void clearThridAuth() {
+        SharePreferenceUtils.remove(BaseApplication.getContext(), SHAREPREFERENCE_THIRD_AUTH_KEY);
+    }
+
+    /**
+     * The local user table.
+     */
+    public AccountModule getDao() {
+        return accountModule;
+    }
+
+    /**
+     * A synchronous token refresh, for OkHttp's authenticator.
+     */
+    public Call<AuthBean> refreshTokenSyn() {
+        AuthBean authBean = getAuthBean();
+        return mLoginClient.refreshToken(authBean == null ? null : authBean.getRefresh_token());
+    }
+
+    /**
+     * At launch: a signed-in user's token is refreshed once, keeping the stored user.
+     */
+    public void restLaunchRefreshState() {
+        if (sLaunchRefreshed || !isLogin() || getAuthBean().getRefresh_token_is_expired()) {
+            return;
+        }
+        sLaunchRefreshed = true;
+        mLoginClient.refreshTokenObservable(getAuthBean().getRefresh_token())
+                .subscribeOn(Schedulers.io())
+                .subscribe(bean -> {
+                    AuthBean authBean = getAuthBean();
+                    if (bean != null && authBean != null) {
+                        authBean.setToken(bean.getToken());
+                        authBean.setExpires(bean.getExpires());
+                        authBean.setRefresh_token(bean.getRefresh_token());
+                        saveAuthBean(authBean);
+                    }
+                }, throwable -> sLaunchRefreshed = false);
+    }
+
+    /**
+     * oldPassword is null when the account has no password yet.
+     */
+    public Observable<Object> changePasswordV2(String oldPassword, String newPassword) {
+        return mServiceManager.getPasswordClient().changePassword(oldPassword, newPassword, newPassword)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+}

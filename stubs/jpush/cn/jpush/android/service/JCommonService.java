@@ -1,0 +1,13 @@
+// Stands in for the JPush SDK's JCommonService: a service that binds nothing and receives no push.
+package cn.jpush.android.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class JCommonService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
