@@ -1,8 +1,10 @@
 package com.evratix.baseproject.base;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.evratix.baseproject.R;
@@ -59,4 +61,18 @@ public abstract class TSActivity<P extends BasePresenter, F extends Fragment> ex
      * The fragment shown; null for an activity with its own layout.
      */
     protected abstract F getFragment();
+
+    /**
+     * A warning the user must acknowledge: the message and one button that calls the listener.
+     */
+    public void showWarnningDialog(String message, DialogInterface.OnClickListener listener) {
+        if (isFinishing()) {
+            return;
+        }
+        new AlertDialog.Builder(this)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, listener)
+                .show();
+    }
 }

@@ -19,6 +19,10 @@ import com.evratix.baseproject.widget.InputPasswordView;
 import com.evratix.baseproject.widget.popwindow.ActionPopupWindow;
 import com.evratix.common.base.BaseFragment;
 import com.evratix.common.mvp.i.IBasePresenter;
+import com.tbruyelle.rxpermissions.PermissionMessages;
+import com.tbruyelle.rxpermissions.RationaleRequest;
+import com.trycatch.mysnackbar.Prompt;
+import com.trycatch.mysnackbar.TSnackbar;
 
 /**
  * Base fragment of the screens: a tool bar (left / center / right text), the body layout from
@@ -44,6 +48,7 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
     private ProgressBar mProgressBar;
     private View mStatusPlaceholderView;
     private int mStatusPlaceholderColor = android.R.color.white;
+    private TSnackbar mSnackBar;
 
     /**
      * The app's login screen, opened by {@link #showLoginPop()}.
@@ -347,6 +352,13 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
                 .show();
     }
 
+    /**
+     * A permission request whose rationale explains the permissions (known ones get their own text).
+     */
+    public RationaleRequest createPermissionReq(String title, String desc, String... permissions) {
+        return new RationaleRequest(PermissionMessages.buildRationale(getContext(), title, desc, permissions), permissions);
+    }
+
     protected void showInputPsdView(boolean show) {
         if (mShadowView != null) {
             mShadowView.setVisibility(show ? View.VISIBLE : View.GONE);
@@ -392,26 +404,45 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
 
     @Override
     public void showSnackSuccessMessage(String message) {
-        toast(message);
+        showSnackMessage(message, Prompt.SUCCESS);
     }
 
     @Override
     public void showSnackErrorMessage(String message) {
-        toast(message);
+        showSnackMessage(message, Prompt.ERROR);
     }
 
     @Override
     public void showSnackWarningMessage(String message) {
-        toast(message);
+        showSnackMessage(message, Prompt.WARNING);
     }
 
     @Override
     public void showSnackLoadingMessage(String message) {
-        toast(message);
+        showSnackMessage(message, null);
+    }
+
+    /**
+     * A message bar across the top of the window, coloured by the prompt; it replaces the one
+     * shown before.
+     */
+    public void showSnackMessage(String message, Prompt prompt) {
+        dismissSnackBar();
+        if (mActivity == null || message == null) {
+            return;
+        }
+        mSnackBar = TSnackbar.make(mActivity.getWindow().getDecorView(), message,
+                prompt == null ? TSnackbar.LENGTH_INDEFINITE : TSnackbar.LENGTH_SHORT)
+                .setPromptThemBackground(prompt);
+        mSnackBar.show();
     }
 
     @Override
     public void dismissSnackBar() {
+        if (mSnackBar != null) {
+            mSnackBar.dismiss();
+            mSnackBar = null;
+        }
     }
 
     private void toast(String message) {

@@ -30,6 +30,10 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
         InputLimitView.OnSendClickListener {
 
     public static final int DEFAULT_PAGE_SIZE = 20;
+    /**
+     * Size of a page read from the local database or the chat server.
+     */
+    public static final int DEFAULT_PAGE_DB_SIZE = DEFAULT_PAGE_SIZE;
     public static final Long DEFAULT_PAGE_MAX_ID = 0L;
     public static final int DEFAULT_PAGE = 1;
 

@@ -1,6 +1,6 @@
 package com.evratix.imsdk.manage;
 
-import com.evratix.imsdk.utils.common.LogUtils;
+import com.evratix.common.utils.log.LogUtils;
 
 import net.mrbin99.laravelechoandroid.Echo;
 import net.mrbin99.laravelechoandroid.EchoCallback;

@@ -48,6 +48,13 @@ public class ActionPopupWindow extends CustomPopupWindow {
         return new AActionBuilder();
     }
 
+    /**
+     * The builder of this window, to build a changed copy of it.
+     */
+    public AActionBuilder newBuilder() {
+        return mBuilder;
+    }
+
     protected ActionPopupWindow(AActionBuilder builder) {
         super(builder);
         mBuilder = builder;

@@ -5,7 +5,7 @@ import com.tbruyelle.rxpermissions.RxPermissions;
 /**
  * View side of a screen; presenters talk to it only through these methods.
  */
-public interface IBaseView<P extends IBasePresenter> {
+public interface IBaseView<P> {
 
     /**
      * Called once the presenter is injected, so the view can keep it.

@@ -10,7 +10,7 @@ import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
-import com.evratix.thinksnsplus.di.factory.repository.CommentRepository;
+import com.evratix.thinksnsplus.storage.local.source.CommentRepository;
 
 import dagger.MembersInjector;
 

@@ -11,7 +11,7 @@ import com.evratix.thinksnsplus.data.source.repository.ThemeRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
-import com.evratix.thinksnsplus.local.cache.source.ActivityScopedStore;
+import com.evratix.thinksnsplus.di.factory.local.ActivityScopedStore;
 import com.evratix.thinksnsplus.di.factory.CacheSourceModule;
 
 import dagger.MembersInjector;

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.evratix.common.mvp.BaseFragmentInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
-import com.evratix.thinksnsplus.core.source.local.ActivityScopedSource;
+import com.evratix.thinksnsplus.di.factory.local.ActivityScopedSource;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
 import com.evratix.thinksnsplus.data.source.repository.GroupRepository;

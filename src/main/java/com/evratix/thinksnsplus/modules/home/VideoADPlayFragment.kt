@@ -83,7 +83,7 @@ class VideoADPlayFragment : TSFragment<AppListPresenterForDownload<*>>(), Cydatr
                 // a warning instead.
                 mRxPermissions.request(createPermissionReq(getString(R.string.request_permission_storage),
                         getString(R.string.req_permission_storage),
-                        arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        *arrayOf(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 android.Manifest.permission.READ_EXTERNAL_STORAGE))
                 ).subscribe(Action1<Boolean> { aBoolean ->
                     if (aBoolean!!) {

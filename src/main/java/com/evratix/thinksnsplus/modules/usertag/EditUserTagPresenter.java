@@ -63,7 +63,7 @@ public class EditUserTagPresenter extends BasePresenter<EditUserTagContract.View
             @Override
             public void onException(Throwable throwable) {
                 // Exceptions show a fixed network error string, not the throwable's text.
-                mRootView.showSnackErrorMessage(context.getString(R.string.err_net_not_work));
+                mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
             }
         });
         addSubscrebe(subscription);
@@ -82,7 +82,7 @@ public class EditUserTagPresenter extends BasePresenter<EditUserTagContract.View
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                mRootView.showSnackErrorMessage(context.getString(R.string.err_net_not_work));
+                mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
             }
 
             @Override

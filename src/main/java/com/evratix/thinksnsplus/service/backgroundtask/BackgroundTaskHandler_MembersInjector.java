@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.service.backgroundtask;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.di.factory.ActivityModuleOne;
-import com.evratix.thinksnsplus.storage.local.cache.ActivityScopedCache;
+import com.evratix.thinksnsplus.di.factory.local.ActivityScopedCache;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.di.factory.ConfigModule;
 import com.evratix.thinksnsplus.di.factory.AnswerCommentListCache;

@@ -65,7 +65,7 @@ interface FontClient {
     fun getMyCollectFontList(@Query("offset") offset: Int, @Query("limit") limit: Int): Observable<List<FontListBean>>
 
     @GET("api/v2/fonts/config")
-    fun getFontConfig(@Query("model") model: String, @Query("cid") cid: String): Observable<FontConfigRespBean?>
+    fun getFontConfig(@Query("model") model: String?, @Query("cid") cid: String?): Observable<FontConfigRespBean?>
 
     /** packageNames: comma-separated package names of the fonts preset on the phone. */
     @GET("api/v2/fonts/preset")

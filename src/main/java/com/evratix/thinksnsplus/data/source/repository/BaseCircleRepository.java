@@ -44,7 +44,7 @@ public class BaseCircleRepository {
     protected CircleClient mCircleClient;
 
     /**
-     * Set by field injection, or from the AppComponent in getInstance.
+     * Set by field injection (BaseCircleRepository_MembersInjector).
      */
     Application mApplication;
 

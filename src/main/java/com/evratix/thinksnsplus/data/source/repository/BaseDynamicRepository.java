@@ -47,21 +47,9 @@ public class BaseDynamicRepository {
     }
 
     /**
-     * Merges a fresh page into the list shown (DynamicListMerger): an item equal to one already there
-     * replaces it in place, any other is appended.
+     * Merges a fresh page into the list shown (DynamicListMerger), as ListMerger.mergeList does.
      */
-    @SuppressWarnings("unchecked")
     static void access$10900(List origin, List latest) {
-        if (latest == null) {
-            return;
-        }
-        for (Object item : latest) {
-            int index = origin.indexOf(item);
-            if (index >= 0) {
-                origin.set(index, item);
-            } else {
-                origin.add(item);
-            }
-        }
+        ListMerger.mergeList(origin, latest);
     }
 }

@@ -57,4 +57,11 @@ public class BillRepository extends BaseRepository {
     public Observable<List<WithdrawalsListBean>> getWithdrawListDetail(int after) {
         return onMain(mWalletClient.getWithdrawListDetail(after));
     }
+
+    /**
+     * The page merge of the list functions (ReplaceListFuncAlt): the same as ListMerger.mergeList.
+     */
+    public static <T> void mergeList(List<T> shown, List<T> page) {
+        ListMerger.mergeList(shown, page);
+    }
 }

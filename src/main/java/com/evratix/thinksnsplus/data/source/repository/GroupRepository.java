@@ -3,7 +3,6 @@ package com.evratix.thinksnsplus.data.source.repository;
 import android.app.Application;
 
 import com.evratix.common.utils.SharePreferenceUtils;
-import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.data.beans.NotifationConfigBean;
 import com.evratix.thinksnsplus.data.beans.SearchWordBean;
 import com.evratix.thinksnsplus.data.beans.TagCategoryBean;
@@ -24,6 +23,10 @@ import rx.schedulers.Schedulers;
  * words, the tag categories and the notification settings.
  */
 public class GroupRepository extends BaseRepository {
+    /**
+     * Preference key of the stored config; AppBasePresenter.SYSTEM_CONFIG_KEY reads it.
+     */
+    public static final String SYSTEM_CONFIG_KEY = "system_bootstrappers";
 
     private final Application mApplication;
     protected final CommonClient mCommonClient;
@@ -48,7 +51,7 @@ public class GroupRepository extends BaseRepository {
     }
 
     /**
-     * Stores the server's config under AppBasePresenter.SYSTEM_CONFIG_KEY; a failure keeps the
+     * Stores the server's config under SYSTEM_CONFIG_KEY; a failure keeps the
      * stored one.
      */
     public void getBootstrappersInfoFromServer() {
@@ -56,7 +59,7 @@ public class GroupRepository extends BaseRepository {
                 .subscribeOn(Schedulers.io())
                 .subscribe(config -> {
                     if (config != null) {
-                        SharePreferenceUtils.saveObject(mApplication, AppBasePresenter.SYSTEM_CONFIG_KEY, config);
+                        SharePreferenceUtils.saveObject(mApplication, SYSTEM_CONFIG_KEY, config);
                     }
                 }, Throwable::printStackTrace);
     }

@@ -13,7 +13,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Music repository (the generated graph names it ListMerger): the songs the user has paid for.
+ * Music repository (the generated graph names it ListMerger): the songs the user has paid for. Also
+ * holds the list merge that the repositories' page functions (ReplaceListFunc) share.
  */
 public class ListMerger {
 
@@ -31,5 +32,24 @@ public class ListMerger {
         return mMusicClient.getMyPaidsMusicList(maxId, PAGE_SIZE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Merges a fresh page into the list shown: an item equal to one already there replaces it in
+     * place, any other is appended.
+     */
+    @SuppressWarnings("unchecked")
+    public static void mergeList(List origin, List latest) {
+        if (latest == null) {
+            return;
+        }
+        for (Object item : latest) {
+            int index = origin.indexOf(item);
+            if (index >= 0) {
+                origin.set(index, item);
+            } else {
+                origin.add(item);
+            }
+        }
     }
 }

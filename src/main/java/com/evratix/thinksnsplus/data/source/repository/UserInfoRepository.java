@@ -2,7 +2,6 @@ package com.evratix.thinksnsplus.data.source.repository;
 
 import android.app.Application;
 
-import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.CheckInBean;
 import com.evratix.thinksnsplus.data.beans.CheckInResultBean;
@@ -42,7 +41,6 @@ public class UserInfoRepository extends BaseRepository {
      */
     public AccountModule mUserInfoBeanGreenDao;
     Application mApplication;
-    UserRepository mUserRepository;
 
     protected final UserInfoClient mUserInfoClient;
 
@@ -78,8 +76,6 @@ public class UserInfoRepository extends BaseRepository {
     void injectOther(Object value) {
         if (value instanceof Application) {
             mApplication = (Application) value;
-        } else if (value instanceof UserRepository) {
-            mUserRepository = (UserRepository) value;
         }
     }
 
@@ -117,21 +113,13 @@ public class UserInfoRepository extends BaseRepository {
     }
 
     /**
-     * The signed-in user from the server, stored locally and in the stored AuthBean.
+     * The signed-in user from the server, stored locally.
      */
     public Observable<UserInfoBean> getCurrentLoginUserInfo() {
         return onMain(mUserInfoClient.getCurrentLoginUserInfo()
                 .doOnNext(user -> {
-                    if (user == null) {
-                        return;
-                    }
-                    if (mUserInfoBeanGreenDao != null) {
+                    if (user != null && mUserInfoBeanGreenDao != null) {
                         mUserInfoBeanGreenDao.insertOrReplace(user);
-                    }
-                    AuthBean authBean = AppApplication.getAuthBean();
-                    if (authBean != null && mUserRepository != null) {
-                        authBean.setUser(user);
-                        mUserRepository.saveAuthBean(authBean);
                     }
                 }));
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.evratix.common.mvp.BaseFragmentInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.local.db.dao.PresenterCache;
+import com.evratix.thinksnsplus.data.source.local.PresenterCache;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.GroupRepository;

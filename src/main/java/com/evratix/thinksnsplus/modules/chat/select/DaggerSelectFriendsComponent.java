@@ -3,8 +3,8 @@ package com.evratix.thinksnsplus.modules.chat.select;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.storage.local.cache.AdvertCache;
-import com.evratix.thinksnsplus.storage.local.cache.AdvertCache_Factory;
+import com.evratix.thinksnsplus.di.factory.AdvertCache;
+import com.evratix.thinksnsplus.di.factory.AdvertCache_Factory;
 import com.evratix.thinksnsplus.storage.local.cache.AnswerCache;
 import com.evratix.thinksnsplus.storage.local.cache.AnswerCache_Factory;
 import com.evratix.thinksnsplus.storage.local.cache.ChatGroupCache;
@@ -13,7 +13,7 @@ import com.evratix.thinksnsplus.storage.local.cache.ChatGroupCache_MembersInject
 import com.evratix.thinksnsplus.storage.local.cache.ChatGroupMemberCache;
 import com.evratix.thinksnsplus.storage.local.cache.ChatGroupMemberCache_Factory;
 import com.evratix.thinksnsplus.storage.local.cache.CircleCache;
-import com.evratix.thinksnsplus.storage.local.cache.CircleCache_Factory;
+import com.evratix.thinksnsplus.di.factory.CircleCache_Factory;
 import com.evratix.thinksnsplus.storage.local.cache.CircleCategoryCache;
 import com.evratix.thinksnsplus.storage.local.cache.CircleCategoryCache_Factory;
 import com.evratix.thinksnsplus.storage.local.cache.CirclePostCache;
@@ -32,7 +32,7 @@ import com.evratix.thinksnsplus.storage.local.cache.FriendCache_Factory;
 import com.evratix.thinksnsplus.di.factory.GroupInfoCache;
 import com.evratix.thinksnsplus.storage.local.cache.GroupInfoCache_Factory;
 import com.evratix.thinksnsplus.storage.local.cache.LocationCache;
-import com.evratix.thinksnsplus.storage.local.cache.LocationCache_Factory;
+import com.evratix.thinksnsplus.data.source.local.LocationCache_Factory;
 import com.evratix.thinksnsplus.storage.local.cache.MemberCache;
 import com.evratix.thinksnsplus.storage.local.cache.MemberCache_Factory;
 import com.evratix.thinksnsplus.storage.local.cache.MusicAlbumCache;

@@ -10,7 +10,7 @@ import com.evratix.thinksnsplus.data.source.repository.LikeRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
-import com.evratix.thinksnsplus.storage.local.cache.ActivityCache;
+import com.evratix.thinksnsplus.di.factory.local.ActivityCache;
 
 import dagger.MembersInjector;
 

@@ -17,7 +17,7 @@ import com.evratix.thinksnsplus.di.factory.AccountModule;
 import com.evratix.thinksnsplus.di.factory.ActivityModuleOne;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.storage.local.source.DetailCacheSource;
-import com.evratix.thinksnsplus.storage.local.source.DynamicLocalSource;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSource;
 import com.evratix.thinksnsplus.storage.local.source.SessionStateCache;
 
 import dagger.MembersInjector;

@@ -11,7 +11,7 @@ import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
-import com.evratix.thinksnsplus.storage.local.cache.ActivityScopedCache;
+import com.evratix.thinksnsplus.di.factory.local.ActivityScopedCache;
 
 import dagger.MembersInjector;
 

@@ -237,7 +237,7 @@ class MyFontListFragment :
                 createPermissionReq(
                     getString(R.string.request_permission_storage),
                     getString(R.string.req_permission_storage),
-                    arrayOf(
+                    *arrayOf(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                     )

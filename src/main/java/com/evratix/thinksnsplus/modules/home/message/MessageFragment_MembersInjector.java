@@ -12,7 +12,7 @@ import com.evratix.thinksnsplus.data.source.repository.NotificationRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
-import com.evratix.thinksnsplus.storage.local.source.CommentCache;
+import com.evratix.thinksnsplus.storage.local.cache.CommentCache;
 
 import dagger.MembersInjector;
 

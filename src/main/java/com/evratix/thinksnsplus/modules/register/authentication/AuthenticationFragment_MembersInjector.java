@@ -99,8 +99,8 @@ public final class AuthenticationFragment_MembersInjector implements
         }
         // Inherited fields are filled before the fragment's own. userInfoRepositoryProvider and
         // ruleRepositoryProvider are passed here and read again below.
-        BaseFragmentInjector.a(instance, applicationProvider);
-        BaseFragmentInjector.b(instance);
+        BaseFragmentInjector.injectApplication(instance, applicationProvider);
+        BaseFragmentInjector.injectSetup(instance);
         BaseMembersInjector.a(instance, userInfoRepositoryProvider);
         BaseMembersInjector.c(instance, dataRepositoryProvider);
         BaseMembersInjector.e(instance, postRepositoryProvider);

@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.modules.search.history;
 
-import com.evratix.thinksnsplus.storage.local.dao.SearchHistoryCache;
+import com.evratix.thinksnsplus.storage.local.cache.SearchHistoryCache;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;

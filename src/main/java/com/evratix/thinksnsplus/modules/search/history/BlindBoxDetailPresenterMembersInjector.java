@@ -10,7 +10,7 @@ import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
-import com.evratix.thinksnsplus.storage.local.dao.SharedCache;
+import com.evratix.thinksnsplus.di.factory.local.SharedCache;
 
 import dagger.MembersInjector;
 

@@ -42,7 +42,7 @@ import com.evratix.thinksnsplus.di.factory.local.ApplicationScopedStorage;
 import com.evratix.thinksnsplus.di.factory.local.ApplicationScopedSource;
 import com.evratix.thinksnsplus.di.factory.local.ApplicationScopedSource_Factory;
 import com.evratix.thinksnsplus.di.factory.local.ImageLoaderModuleTwo_Factory;
-import com.evratix.thinksnsplus.di.factory.local.ApplicationScopedCache;
+import com.evratix.thinksnsplus.storage.local.cache.ApplicationScopedCache;
 import com.evratix.thinksnsplus.di.factory.local.ApplicationScopedCache_Factory;
 import com.evratix.thinksnsplus.di.factory.local.ApplicationScopedRecords;
 import com.evratix.thinksnsplus.di.factory.local.ApplicationScopedStore;

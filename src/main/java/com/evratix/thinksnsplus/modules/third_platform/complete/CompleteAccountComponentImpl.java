@@ -41,7 +41,7 @@ import com.evratix.thinksnsplus.di.factory.CacheRepositoryProvider;
 import com.evratix.thinksnsplus.di.factory.local.ApiModule_Factory;
 import com.evratix.thinksnsplus.di.factory.ApiFactory_Factory;
 import com.evratix.thinksnsplus.di.factory.AppProvider;
-import com.evratix.thinksnsplus.di.factory.local.AppProvider_Factory;
+import com.evratix.thinksnsplus.di.factory.AppProvider_Factory;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_Factory;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_MembersInjector;

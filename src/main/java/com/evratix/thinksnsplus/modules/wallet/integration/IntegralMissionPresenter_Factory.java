@@ -12,7 +12,7 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.storage.local.dao.CacheBeanGreenDaoImpl;
-import com.evratix.thinksnsplus.storage.local.dao.FileRepository;
+import com.evratix.thinksnsplus.storage.local.cache.FileRepository;
 
 import dagger.MembersInjector;
 

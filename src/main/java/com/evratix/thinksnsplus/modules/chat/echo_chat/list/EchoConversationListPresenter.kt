@@ -8,7 +8,7 @@ import com.evratix.thinksnsplus.base.AppBasePresenter
 import com.evratix.thinksnsplus.base.BaseSubscriber
 import com.evratix.thinksnsplus.data.beans.eco_chat.EchoConversation
 import com.evratix.thinksnsplus.data.beans.eco_chat.EchoMessage
-import com.evratix.thinksnsplus.data.source.repository.ChatInfoRepository
+import com.evratix.thinksnsplus.data.source.repository.ChatRepository as ChatInfoRepository
 
 import javax.inject.Inject
 
@@ -57,13 +57,13 @@ class EchoConversationListPresenter @Inject constructor(view: EchoConversationLi
 
     override fun deleteConversation(mutableList: MutableList<EchoConversation>, view: View) {
         // Selecting all deletes every conversation, so no ids are sent
-        val ids: String? = if (!mRootView.isSelectAll) {
+        val ids: String? = if (!mRootView.isSelectAll()) {
             mutableList.joinToString { it.room_id.toString() }
         } else {
             null
         }
 
-        addSubscription(this.mChatInfoRepository.deleteConversation(ids, this.mRootView.isSelectAll).subscribe(object : BaseSubscriber<BaseJsonV2<Any>>() {
+        addSubscription(this.mChatInfoRepository.deleteConversation(ids, this.mRootView.isSelectAll()).subscribe(object : BaseSubscriber<BaseJsonV2<Any>>() {
             override fun onSuccess(data: BaseJsonV2<Any>?) {
                 mRootView.deleteMessageSuccess()
             }

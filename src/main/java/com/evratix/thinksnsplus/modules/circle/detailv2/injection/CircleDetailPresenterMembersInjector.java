@@ -10,7 +10,7 @@ import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
-import com.evratix.thinksnsplus.storage.local.dao.PresenterCache;
+import com.evratix.thinksnsplus.data.source.local.PresenterCache;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
 import com.evratix.thinksnsplus.di.factory.ChatModule;
 import com.evratix.thinksnsplus.di.factory.TagCategoryCache;

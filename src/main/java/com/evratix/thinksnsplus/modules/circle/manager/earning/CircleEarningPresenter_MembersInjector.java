@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.evratix.common.mvp.BaseFragmentInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.local.cache.dao.ActivityScopedCache;
+import com.evratix.thinksnsplus.di.factory.local.ActivityScopedCache;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;

@@ -12,12 +12,12 @@ import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_Factory
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_MembersInjector;
 import com.evratix.thinksnsplus.di.factory.DatabaseHelper;
 import com.evratix.thinksnsplus.di.factory.DatabaseHelper_Factory;
-import com.evratix.thinksnsplus.di.factory.FileRepository;
+import com.evratix.thinksnsplus.storage.local.cache.FileRepository;
 import com.evratix.thinksnsplus.di.factory.FileRepository_Factory;
 import com.evratix.thinksnsplus.di.factory.SecondaryCache;
 import com.evratix.thinksnsplus.di.factory.SecondaryCacheFactory;
-import com.evratix.thinksnsplus.di.factory.UserCache;
-import com.evratix.thinksnsplus.di.factory.UserCache_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserCache;
+import com.evratix.thinksnsplus.data.source.local.UserCache_Factory;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;

@@ -11,7 +11,7 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
-import com.evratix.thinksnsplus.di.factory.CommentRepository;
+import com.evratix.thinksnsplus.storage.local.source.CommentRepository;
 
 import dagger.MembersInjector;
 

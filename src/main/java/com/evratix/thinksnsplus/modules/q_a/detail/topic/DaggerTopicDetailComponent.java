@@ -76,7 +76,7 @@ import com.evratix.thinksnsplus.di.factory.CacheRepositoryProvider;
 import com.evratix.thinksnsplus.di.factory.CacheSourceModule;
 import com.evratix.thinksnsplus.di.factory.ChatModule;
 import com.evratix.thinksnsplus.di.factory.CircleRepositoryHolder;
-import com.evratix.thinksnsplus.storage.local.dao.CircleRepositoryHolderFactory;
+import com.evratix.thinksnsplus.storage.local.source.CircleRepositoryHolderFactory;
 import com.evratix.thinksnsplus.di.factory.DeviceModule;
 import com.evratix.thinksnsplus.di.factory.FileManagerModule;
 import com.evratix.thinksnsplus.di.factory.GroupInfoCache;

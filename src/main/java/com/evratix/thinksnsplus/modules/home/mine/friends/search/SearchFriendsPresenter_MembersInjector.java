@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.home.mine.friends.search;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.di.factory.AccountModule;
-import com.evratix.thinksnsplus.di.factory.local.PresenterCache;
+import com.evratix.thinksnsplus.data.source.local.PresenterCache;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;

@@ -308,7 +308,7 @@ class MyGetThemeListFragment : TSListFragment<MyGetThemeListContract.Presenter, 
             rxPermission
                     .request(createPermissionReq(getString(R.string.request_permission_storage),
                             getString(R.string.req_permission_storage),
-                            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)))
+                            *arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)))
                     .subscribe(Action1<Boolean> { granted ->
                         if (granted) {
                             var localPath = ThemeApiManager.getInstance(BaseApplication.getContext()).getLocalPath(t.attachmentBean)

@@ -1,0 +1,17 @@
+package com.evratix.thinksnsplus.core.local.cache;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.di.factory.AppScopedHolder;
+
+import javax.inject.Inject;
+
+/**
+ * Application-scoped holder built by its factory; it keeps the Application it was created with.
+ */
+public class DispatcherCache extends AppScopedHolder {
+    @Inject
+    public DispatcherCache(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,25 @@
+package com.evratix.thinksnsplus.data.local.db;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.storage.local.dao.CommentDao;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for CommentDao: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class CommentDaoFactory {
+    private CommentDaoFactory() {
+    }
+
+    public static Factory<CommentDao> create(
+            MembersInjector<CommentDao> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new CommentDao(applicationProvider.get()));
+    }
+}

@@ -1,0 +1,25 @@
+package com.evratix.thinksnsplus.data.source.local;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.di.factory.local.ImageLoaderModule;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ImageLoaderModule: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class ImageLoaderModuleFactory {
+    private ImageLoaderModuleFactory() {
+    }
+
+    public static Factory<ImageLoaderModule> create(
+            MembersInjector<ImageLoaderModule> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new ImageLoaderModule(applicationProvider.get()));
+    }
+}

@@ -1,0 +1,25 @@
+package com.evratix.thinksnsplus.data.source.local;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.di.factory.MusicLocalSource;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for MusicLocalSource: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class MusicLocalSource_Factory {
+    private MusicLocalSource_Factory() {
+    }
+
+    public static Factory<MusicLocalSource> create(
+            MembersInjector<MusicLocalSource> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new MusicLocalSource(applicationProvider.get()));
+    }
+}

@@ -1,0 +1,23 @@
+package com.evratix.thinksnsplus.di.factory;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ActivityScopedD3: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class ActivityScopedE3 {
+    private ActivityScopedE3() {
+    }
+
+    public static Factory<ActivityScopedD3> create(
+            MembersInjector<ActivityScopedD3> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new ActivityScopedD3(applicationProvider.get()));
+    }
+}

@@ -1,0 +1,25 @@
+package com.evratix.thinksnsplus.di.factory;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Application-scoped holder built by its factory; it keeps the Application it was created with.
+ */
+public class ApplicationModuleFactory extends AppScopedHolder {
+    @Inject
+    public ApplicationModuleFactory(Application application) {
+        super(application);
+    }
+
+    public static Factory<ApplicationFactory> create(
+            MembersInjector<ApplicationFactory> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new ApplicationFactory(applicationProvider.get()));
+    }
+}

@@ -1,0 +1,23 @@
+package com.evratix.thinksnsplus.di.factory;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ApplicationScopedA4: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class ApplicationScopedB4 {
+    private ApplicationScopedB4() {
+    }
+
+    public static Factory<ApplicationScopedA4> create(
+            MembersInjector<ApplicationScopedA4> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new ApplicationScopedA4(applicationProvider.get()));
+    }
+}

@@ -1,0 +1,23 @@
+package com.evratix.thinksnsplus.di.factory;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ApplicationScopedS0: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class ApplicationScopedT0 {
+    private ApplicationScopedT0() {
+    }
+
+    public static Factory<ApplicationScopedS0> create(
+            MembersInjector<ApplicationScopedS0> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new ApplicationScopedS0(applicationProvider.get()));
+    }
+}

@@ -1,0 +1,15 @@
+package com.evratix.thinksnsplus.di.factory;
+
+import android.app.Application;
+
+import javax.inject.Inject;
+
+/**
+ * Application-scoped holder built by its factory; it keeps the Application it was created with.
+ */
+public class ChatMessageLocalSource extends AppScopedHolder {
+    @Inject
+    public ChatMessageLocalSource(Application application) {
+        super(application);
+    }
+}

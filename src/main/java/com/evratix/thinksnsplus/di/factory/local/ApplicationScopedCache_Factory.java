@@ -1,0 +1,25 @@
+package com.evratix.thinksnsplus.di.factory.local;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.storage.local.cache.ApplicationScopedCache;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ApplicationScopedCache: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class ApplicationScopedCache_Factory {
+    private ApplicationScopedCache_Factory() {
+    }
+
+    public static Factory<ApplicationScopedCache> create(
+            MembersInjector<ApplicationScopedCache> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new ApplicationScopedCache(applicationProvider.get()));
+    }
+}

@@ -1,0 +1,25 @@
+package com.evratix.thinksnsplus.di.factory.local;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.storage.local.cache.FollowCache;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for FollowCache: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class FollowCacheFactory {
+    private FollowCacheFactory() {
+    }
+
+    public static Factory<FollowCache> create(
+            MembersInjector<FollowCache> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new FollowCache(applicationProvider.get()));
+    }
+}

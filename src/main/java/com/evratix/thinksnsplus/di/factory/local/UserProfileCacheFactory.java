@@ -1,0 +1,25 @@
+package com.evratix.thinksnsplus.di.factory.local;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.data.source.local.UserProfileCache;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for UserProfileCache: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class UserProfileCacheFactory {
+    private UserProfileCacheFactory() {
+    }
+
+    public static Factory<UserProfileCache> create(
+            MembersInjector<UserProfileCache> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new UserProfileCache(applicationProvider.get()));
+    }
+}

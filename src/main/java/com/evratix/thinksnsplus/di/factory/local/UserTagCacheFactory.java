@@ -1,0 +1,25 @@
+package com.evratix.thinksnsplus.di.factory.local;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.di.factory.UserTagCache;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for UserTagCache: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class UserTagCacheFactory {
+    private UserTagCacheFactory() {
+    }
+
+    public static Factory<UserTagCache> create(
+            MembersInjector<UserTagCache> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new UserTagCache(applicationProvider.get()));
+    }
+}

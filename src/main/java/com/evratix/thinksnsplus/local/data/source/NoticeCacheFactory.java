@@ -1,0 +1,25 @@
+package com.evratix.thinksnsplus.local.data.source;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.storage.local.cache.NoticeCache;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for NoticeCache: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class NoticeCacheFactory {
+    private NoticeCacheFactory() {
+    }
+
+    public static Factory<NoticeCache> create(
+            MembersInjector<NoticeCache> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new NoticeCache(applicationProvider.get()));
+    }
+}

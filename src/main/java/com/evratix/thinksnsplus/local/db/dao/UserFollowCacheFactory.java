@@ -1,0 +1,25 @@
+package com.evratix.thinksnsplus.local.db.dao;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.di.factory.UserFollowCache;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for UserFollowCache: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class UserFollowCacheFactory {
+    private UserFollowCacheFactory() {
+    }
+
+    public static Factory<UserFollowCache> create(
+            MembersInjector<UserFollowCache> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new UserFollowCache(applicationProvider.get()));
+    }
+}

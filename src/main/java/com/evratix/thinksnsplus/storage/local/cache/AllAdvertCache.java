@@ -1,0 +1,17 @@
+package com.evratix.thinksnsplus.storage.local.cache;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.di.factory.AppScopedHolder;
+
+import javax.inject.Inject;
+
+/**
+ * Application-scoped holder built by its factory; it keeps the Application it was created with.
+ */
+public class AllAdvertCache extends AppScopedHolder {
+    @Inject
+    public AllAdvertCache(Application application) {
+        super(application);
+    }
+}

@@ -1,0 +1,22 @@
+package com.evratix.thinksnsplus.storage.local.cache;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Members injector for AllAdvertCache: it has no injected fields, so the providers it is handed are
+ * not read.
+ */
+public final class AllAdvertCache_MembersInjector {
+    private AllAdvertCache_MembersInjector() {
+    }
+
+    public static MembersInjector<AllAdvertCache> create(Provider<?>... providers) {
+        return instance -> {
+            if (instance == null) {
+                throw new NullPointerException("Cannot inject members into a null reference");
+            }
+        };
+    }
+}

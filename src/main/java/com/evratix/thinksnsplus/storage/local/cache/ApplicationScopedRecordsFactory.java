@@ -1,0 +1,25 @@
+package com.evratix.thinksnsplus.storage.local.cache;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.di.factory.local.ApplicationScopedRecords;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ApplicationScopedRecords: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class ApplicationScopedRecordsFactory {
+    private ApplicationScopedRecordsFactory() {
+    }
+
+    public static Factory<ApplicationScopedRecords> create(
+            MembersInjector<ApplicationScopedRecords> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new ApplicationScopedRecords(applicationProvider.get()));
+    }
+}

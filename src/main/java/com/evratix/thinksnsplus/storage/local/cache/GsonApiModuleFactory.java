@@ -1,0 +1,25 @@
+package com.evratix.thinksnsplus.storage.local.cache;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.di.factory.GsonApiModule;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for GsonApiModule: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class GsonApiModuleFactory {
+    private GsonApiModuleFactory() {
+    }
+
+    public static Factory<GsonApiModule> create(
+            MembersInjector<GsonApiModule> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new GsonApiModule(applicationProvider.get()));
+    }
+}

@@ -1,0 +1,23 @@
+package com.evratix.thinksnsplus.storage.local.dao;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for GroupDao: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class GroupDao_Factory {
+    private GroupDao_Factory() {
+    }
+
+    public static Factory<GroupDao> create(
+            MembersInjector<GroupDao> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new GroupDao(applicationProvider.get()));
+    }
+}

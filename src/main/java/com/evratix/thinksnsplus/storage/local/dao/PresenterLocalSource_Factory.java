@@ -1,0 +1,25 @@
+package com.evratix.thinksnsplus.storage.local.dao;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.di.factory.local.PresenterLocalSource;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for PresenterLocalSource: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class PresenterLocalSource_Factory {
+    private PresenterLocalSource_Factory() {
+    }
+
+    public static Factory<PresenterLocalSource> create(
+            MembersInjector<PresenterLocalSource> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new PresenterLocalSource(applicationProvider.get()));
+    }
+}

@@ -1,0 +1,23 @@
+package com.evratix.thinksnsplus.storage.local.dao;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for TopicDao: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class TopicDao_Factory {
+    private TopicDao_Factory() {
+    }
+
+    public static Factory<TopicDao> create(
+            MembersInjector<TopicDao> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new TopicDao(applicationProvider.get()));
+    }
+}

@@ -1,0 +1,25 @@
+package com.evratix.thinksnsplus.storage.local.dao;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.storage.local.source.UserInfoBeanGreenDaoImpl;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for UserInfoBeanGreenDaoImpl: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class UserInfoBeanGreenDaoImpl_Factory {
+    private UserInfoBeanGreenDaoImpl_Factory() {
+    }
+
+    public static Factory<UserInfoBeanGreenDaoImpl> create(
+            MembersInjector<UserInfoBeanGreenDaoImpl> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new UserInfoBeanGreenDaoImpl(applicationProvider.get()));
+    }
+}

@@ -1,0 +1,25 @@
+package com.evratix.thinksnsplus.storage.local.source;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.data.source.local.CircleLocalSource;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for CircleLocalSource: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class CircleLocalSource_Factory {
+    private CircleLocalSource_Factory() {
+    }
+
+    public static Factory<CircleLocalSource> create(
+            MembersInjector<CircleLocalSource> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new CircleLocalSource(applicationProvider.get()));
+    }
+}

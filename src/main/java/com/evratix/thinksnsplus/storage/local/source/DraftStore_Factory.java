@@ -1,0 +1,25 @@
+package com.evratix.thinksnsplus.storage.local.source;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.di.factory.local.DraftStore;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for DraftStore: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class DraftStore_Factory {
+    private DraftStore_Factory() {
+    }
+
+    public static Factory<DraftStore> create(
+            MembersInjector<DraftStore> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new DraftStore(applicationProvider.get()));
+    }
+}

@@ -1,0 +1,25 @@
+package com.evratix.thinksnsplus.storage.local.source;
+
+import android.app.Application;
+
+import com.evratix.thinksnsplus.di.factory.FeedCommentLocalSource;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for FeedCommentLocalSource: each get() builds a new one from the current Application, then
+ * injects its members.
+ */
+public final class FeedCommentLocalSource_Factory {
+    private FeedCommentLocalSource_Factory() {
+    }
+
+    public static Factory<FeedCommentLocalSource> create(
+            MembersInjector<FeedCommentLocalSource> membersInjector, Provider<Application> applicationProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new FeedCommentLocalSource(applicationProvider.get()));
+    }
+}
