@@ -2,11 +2,15 @@ package com.evratix.baseproject.base;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.GestureDetector;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -49,6 +53,7 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
     private View mStatusPlaceholderView;
     private int mStatusPlaceholderColor = android.R.color.white;
     private TSnackbar mSnackBar;
+    private ActionPopupWindow mDeleteTipPopupWindow;
 
     /**
      * The app's login screen, opened by {@link #showLoginPop()}.
@@ -357,6 +362,73 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
      */
     public RationaleRequest createPermissionReq(String title, String desc, String... permissions) {
         return new RationaleRequest(PermissionMessages.buildRationale(getContext(), title, desc, permissions), permissions);
+    }
+
+    /**
+     * Taps on the view call the listener. A text view whose text is selectable takes taps for the
+     * selection, so there a single tap is caught beside it and a long press still selects.
+     */
+    public static void handleTextViewIsSelectable(View view, View.OnClickListener listener) {
+        if (view == null) {
+            return;
+        }
+        if (!(view instanceof TextView) || !((TextView) view).isTextSelectable()) {
+            view.setOnClickListener(listener);
+            return;
+        }
+        GestureDetector detector = new GestureDetector(view.getContext(), new GestureDetector.SimpleOnGestureListener() {
+            @Override
+            public boolean onSingleTapConfirmed(MotionEvent e) {
+                if (listener != null) {
+                    listener.onClick(view);
+                }
+                return true;
+            }
+        });
+        view.setOnTouchListener((v, event) -> {
+            detector.onTouchEvent(event);
+            return false;
+        });
+    }
+
+    /**
+     * Bottom menu asking to confirm: the tip as its one item (the listener runs after the menu
+     * closes) and a cancel item. An empty tip shows nothing. The menu is reused unless
+     * forceRebuild.
+     */
+    protected void showDeleteTipPopupWindow(String tipStr, ActionPopupWindow.ActionPopupWindowItem1ClickListener listener,
+                                            boolean forceRebuild) {
+        if (TextUtils.isEmpty(tipStr)) {
+            return;
+        }
+        if (mDeleteTipPopupWindow == null || forceRebuild) {
+            mDeleteTipPopupWindow = ActionPopupWindow.builder()
+                    .item1Str(tipStr)
+                    .item1Color(ContextCompat.getColor(mActivity, R.color.important_for_note))
+                    .bottomStr(getString(R.string.cancel))
+                    .isOutsideTouch(true)
+                    .isFocus(true)
+                    .backgroundAlpha(0.8f)
+                    .with(mActivity)
+                    .item1ClickListener(() -> {
+                        mDeleteTipPopupWindow.dismiss();
+                        if (listener != null) {
+                            listener.onItemClicked();
+                        }
+                    })
+                    .bottomClickListener(() -> mDeleteTipPopupWindow.hide())
+                    .build();
+        }
+        mDeleteTipPopupWindow.show();
+    }
+
+    /**
+     * Closes the pop-up if it is showing.
+     */
+    protected void dismissPop(PopupWindow popupWindow) {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
     }
 
     protected void showInputPsdView(boolean show) {

@@ -31,6 +31,10 @@ public abstract class BasePresenter<V extends IBaseView> implements IBasePresent
     public BasePresenter() {
     }
 
+    public V getRootView() {
+        return mRootView;
+    }
+
     /**
      * Method injection: runs after the constructor, so the view receives the finished presenter.
      */
@@ -59,6 +63,10 @@ public abstract class BasePresenter<V extends IBaseView> implements IBasePresent
             mCompositeSubscription = new CompositeSubscription();
         }
         mCompositeSubscription.add(subscription);
+    }
+
+    protected void addSubscribe(Subscription subscription) {
+        addSubscrebe(subscription);
     }
 
     protected void addSubscription(Subscription subscription) {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.attachment.AttachmentUtils;
-import com.evratix.thinksnsplus.custom.forum.api.attachment.ForumAttachmentBean;
+import com.evratix.thinksnsplus.attachment.AsusAttachmentBean;
 import com.evratix.thinksnsplus.modules.circle.export.state.AttachmentStateManager;
 
 /**
@@ -57,18 +57,18 @@ public class ForumApiManager {
     }
 
     public void addSNSThemeListener(AttachmentStateManager.SNSThemeStateListener listener) {
-        stateManager.addSNSThemeStateListener(listener);
+        stateManager.addSnsThemeStateListener(listener);
     }
 
     public void removeSNSThemeListener(AttachmentStateManager.SNSThemeStateListener listener) {
-        stateManager.removeSNSThemeStateListener(listener);
+        stateManager.removeSnsThemeStateListener(listener);
     }
 
-    public void openAttachment(TSFragment fragment, ForumAttachmentBean attachment) {
+    public void openAttachment(TSFragment fragment, AsusAttachmentBean attachment) {
         AttachmentUtils.downloadAttachment(fragment, attachment);
     }
 
-    public void openAttachmentWithPath(TSFragment fragment, String filePath, ForumAttachmentBean attachment) {
+    public void openAttachmentWithPath(TSFragment fragment, String filePath, AsusAttachmentBean attachment) {
         AttachmentUtils.confirmApplyAttachmentTheme(fragment, filePath, attachment);
     }
 
@@ -76,11 +76,11 @@ public class ForumApiManager {
      * The lookup is keyed by description and state key, not by the attachment object; a null
      * attachment throws NullPointerException.
      */
-    public int getDownloadState(ForumAttachmentBean attachment) {
-        return stateManager.getDownloadState(attachment.getDescription(), attachment.getStateKey());
+    public int getDownloadState(AsusAttachmentBean attachment) {
+        return stateManager.getThemeState(attachment.getDescription(), attachment.getId());
     }
 
-    public String getLocalPath(ForumAttachmentBean attachment) {
+    public String getLocalPath(AsusAttachmentBean attachment) {
         return stateManager.getLocalPath(attachment);
     }
 }

@@ -1021,8 +1021,8 @@ public class AttachmentUtils {
         }
 
         AttachmentStateManager stateManager = AttachmentStateManager.getInstance(context.getApplicationContext());
-        if (!stateManager.isAvailable()) {
-            int cause = stateManager.getNaCause();
+        if (!stateManager.isThemeServiceEnabled()) {
+            int cause = stateManager.getServiceNaCause();
             // Causes 1, 3 and 2 map to the disabled, temporary and signature messages; any other
             // value maps to unknown.
             fragment.showSnackMessage(fragment.getString(1 == cause ? R.string.can_not_apply_reason_disabled :
@@ -1071,8 +1071,8 @@ public class AttachmentUtils {
         }
 
         AttachmentStateManager stateManager = AttachmentStateManager.getInstance(context.getApplicationContext());
-        if (!stateManager.isAvailable()) {
-            int cause = stateManager.getNaCause();
+        if (!stateManager.isThemeServiceEnabled()) {
+            int cause = stateManager.getServiceNaCause();
             fragment.showSnackMessage(fragment.getString(1 == cause ? R.string.can_not_apply_reason_disabled :
                     (3 == cause ? R.string.can_not_apply_reason_temporary :
                             (2 == cause ? R.string.can_not_apply_reason_signature : R.string.can_not_apply_reason_unknown))), Prompt.WARNING);
@@ -1085,7 +1085,7 @@ public class AttachmentUtils {
         intent.putExtra("keepSlideShow", keepSlide);
         // Always sent as a non-post theme. applyThemeBean passes 0 as partialOptions.
         intent.putExtra("isPostTheme", false);
-        intent.putExtra("snsThemeInfo", bean);
+        intent.putExtra("snsThemeInfo", (android.os.Parcelable) bean);
         intent.putExtra("partialOptions", checkIntegrityAmount);
         context.startService(intent);
         Log.d("ATTACHMENT", "start apply theme, put intent param zipPath is " + targetThemePath);
@@ -1123,10 +1123,10 @@ public class AttachmentUtils {
         OSSContract.OssTaskParams params = new OSSContract.OssTaskParams();
         params.type = attachmentBean.getType();
         params.action = 2;
-        params.ossPath = attachmentBean.getOssPathForDevice();
+        params.objectName = attachmentBean.getOssPathForDevice();
         params.localPath = targetPath;
-        params.callbacks.handler = uiHandler;
-        params.callbacks.notify = new OSSContract.Notify() {
+        params.callback.handler = uiHandler;
+        params.callback.listener = new OSSContract.Notify() {
             @Override
             public void onFailed(String localPath) {
                 // A detached fragment has no context, so both callbacks return early in that case.

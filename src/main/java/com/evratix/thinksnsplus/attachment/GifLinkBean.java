@@ -34,6 +34,15 @@ public class GifLinkBean extends BaseAttachmentBean {
         return serverId;
     }
 
+    /** The id of the post carrying the GIF; downloads and the GIF store are keyed by it. */
+    public long getId() {
+        return postId;
+    }
+
+    public void setId(Long id) {
+        postId = id == null ? 0 : id;
+    }
+
     /**
      * APP_DOMAIN must end with '/'. Example: serverId 42 gives APP_DOMAIN + "api/v2/files/42", and
      * an unset id gives ".../0".

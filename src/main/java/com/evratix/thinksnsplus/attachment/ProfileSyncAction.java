@@ -8,7 +8,7 @@ import rx.functions.Func1;
  * Rx map step that syncs the incoming string against the bound link, context and path, then passes
  * the same string on unchanged.
  */
-public final class ProfileSyncAction implements Func1 {
+public final class ProfileSyncAction implements Func1<Object, Object> {
     private final GifLinkBean link;
     private final Context context;
     private final String path;
@@ -26,7 +26,7 @@ public final class ProfileSyncAction implements Func1 {
         String path = this.path;
         // Input must be a String or null; anything else throws ClassCastException.
         String value = (String) input;
-        AttachmentUtils.syncGifLink(link, context, path, value);
+        AttachmentUtils.updateProgressLow(link, context, path, value);
         return value;
     }
 }

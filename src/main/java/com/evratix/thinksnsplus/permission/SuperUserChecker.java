@@ -5,7 +5,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 
 import com.evratix.thinksnsplus.base.AppApplication;
-import com.evratix.thinksnsplus.custom.forum.api.attachment.ForumConstants;
+import com.evratix.thinksnsplus.attachment.ForumConstants;
 import com.evratix.thinksnsplus.modules.circle.export.download.PermissionMap;
 
 /**

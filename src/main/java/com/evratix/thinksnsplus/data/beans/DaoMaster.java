@@ -40,6 +40,8 @@ public class DaoMaster extends AbstractDaoMaster {
         DynamicBeanDao.createTable(db, ifNotExists);
         DynamicCommentBeanDao.createTable(db, ifNotExists);
         DynamicDetailBeanDao.createTable(db, ifNotExists);
+        DynamicDetailBeanV2Dao.createTable(db, ifNotExists);
+        SendDynamicDataBeanV2Dao.createTable(db, ifNotExists);
         DynamicDigListBeanDao.createTable(db, ifNotExists);
         DynamicToolBeanDao.createTable(db, ifNotExists);
         FeedBackTypeListBeanDao.createTable(db, ifNotExists);
@@ -110,6 +112,8 @@ public class DaoMaster extends AbstractDaoMaster {
         DynamicBeanDao.dropTable(db, ifExists);
         DynamicCommentBeanDao.dropTable(db, ifExists);
         DynamicDetailBeanDao.dropTable(db, ifExists);
+        DynamicDetailBeanV2Dao.dropTable(db, ifExists);
+        SendDynamicDataBeanV2Dao.dropTable(db, ifExists);
         DynamicDigListBeanDao.dropTable(db, ifExists);
         DynamicToolBeanDao.dropTable(db, ifExists);
         FeedBackTypeListBeanDao.dropTable(db, ifExists);
@@ -194,6 +198,8 @@ public class DaoMaster extends AbstractDaoMaster {
         registerDaoClass(DynamicBeanDao.class);
         registerDaoClass(DynamicCommentBeanDao.class);
         registerDaoClass(DynamicDetailBeanDao.class);
+        registerDaoClass(DynamicDetailBeanV2Dao.class);
+        registerDaoClass(SendDynamicDataBeanV2Dao.class);
         registerDaoClass(DynamicDigListBeanDao.class);
         registerDaoClass(DynamicToolBeanDao.class);
         registerDaoClass(FeedBackTypeListBeanDao.class);

@@ -2,12 +2,14 @@ package com.evratix.thinksnsplus.di.factory;
 
 import android.app.Application;
 
+import com.evratix.thinksnsplus.core.data.local.SharedRepository;
+
 import javax.inject.Inject;
 
 /**
- * Application-scoped holder built by its factory; it keeps the Application it was created with.
+ * A presenter's shared local store under this name (see SharedRepository).
  */
-public class RewardSource extends AppScopedHolder {
+public class RewardSource extends SharedRepository {
     @Inject
     public RewardSource(Application application) {
         super(application);

@@ -26,13 +26,13 @@ object AsusAccountUtils {
      * The account app must be installed and an account must have been set.
      */
     @JvmStatic
-    fun asusAccountEnable(context: Context): Boolean {
+    fun isAsusAccountEnable(context: Context): Boolean {
         // A stored account counts only while the account app is still installed.
         return checkInstallAccountApk(context) && asusAccount != null
     }
 
     @JvmStatic
-    fun updateAsusAccount(asusAccount: AsusAccount?) {
+    fun setAsusAccount(asusAccount: AsusAccount?) {
         this.asusAccount = asusAccount
     }
 

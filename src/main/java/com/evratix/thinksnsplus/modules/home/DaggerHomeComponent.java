@@ -309,7 +309,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     // cacheRepositoryProvider the search one.
     this.presenterFactory = HomePresenter_MembersInjector.create(applicationProvider, repositoryProvider, feedRepositoryProvider, serviceProvider, likeProvider, groupRepositoryProvider, cacheRepositoryProvider, circleRepositoryProvider, notificationRepositoryProvider);
     // The view comes from builder.homeModule, which build has already checked is set.
-    this.viewProvider = InfoDetailsActivityMembersInjector.provideView(builder.homeModule);
+    this.viewProvider = HomeModule_ProvideViewFactory.create(builder.homeModule);
     // DoubleCheck keeps the first HomePresenter it creates. Every inject through this component
     // instance gets that same presenter; a new component gets a new one.
     this.presenterProvider = DoubleCheck.provider(HomePresenter_Factory.create(presenterFactory, viewProvider));

@@ -200,8 +200,8 @@ object SnsThemeUtils {
     fun queryThemeId(context: Context, themeId: Long, pkgName: String): Long {
         val file = getPackageFile(context, themeId, pkgName)
         return AttachmentStateManager
-            .a(context)
-            .a(file.absolutePath, pkgName)
+            .getInstance(context)
+            .getThemeId(file.absolutePath, pkgName)
     }
 
     /**

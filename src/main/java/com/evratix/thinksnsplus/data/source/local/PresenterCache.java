@@ -2,14 +2,14 @@ package com.evratix.thinksnsplus.data.source.local;
 
 import android.app.Application;
 
-import com.evratix.thinksnsplus.di.factory.AppScopedHolder;
+import com.evratix.thinksnsplus.core.data.local.SharedRepository;
 
 import javax.inject.Inject;
 
 /**
- * Application-scoped holder built by its factory; it keeps the Application it was created with.
+ * A presenter's shared local store under this name (see SharedRepository).
  */
-public class PresenterCache extends AppScopedHolder {
+public class PresenterCache extends SharedRepository {
     @Inject
     public PresenterCache(Application application) {
         super(application);

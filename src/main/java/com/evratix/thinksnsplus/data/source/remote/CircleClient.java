@@ -2,6 +2,10 @@ package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.modules.circle.manager.report.CircleReportBean;
+import com.evratix.thinksnsplus.modules.circle.manager.members.CircleMemberBean;
+import com.evratix.thinksnsplus.modules.circle.manager.earning.record.CircleEarningListBean;
+import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
 import com.evratix.thinksnsplus.data.beans.circle.CircleCommentZip;
 
@@ -12,6 +16,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.PATCH;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -36,6 +41,98 @@ public interface CircleClient {
     @FormUrlEncoded
     @PUT("api/v2/plus-group/groups/{group}/permissions")
     Observable<BaseJsonV2<Object>> setCirclePermissions(@Path("group") long circleId, @Field("permissions[]") List<String> permissions);
+
+    /**
+     * One circle, with the viewer's membership under "joined".
+     */
+    @GET("api/v2/plus-group/groups/{group}")
+    Observable<CircleInfo> getCircleInfo(@Path("group") long circleId);
+
+    /**
+     * A page of a circle's posts, newest first.
+     */
+    @GET("api/v2/plus-group/groups/{group}/posts")
+    Observable<List<CirclePostListBean>> getCirclePosts(@Path("group") long circleId, @Query("limit") Integer limit,
+            @Query("offset") Integer offset);
+
+    /**
+     * A circle's earnings, newest first; type "join" or "pinned", none for all.
+     */
+    @GET("api/v2/plus-group/groups/{group}/incomes")
+    Observable<List<CircleEarningListBean>> getCircleEarningList(@Path("group") long circleId, @Query("type") String type,
+            @Query("after") Long after, @Query("limit") Integer limit);
+
+    /**
+     * A circle's members of one kind ("member", "blacklist"), after the member id given.
+     */
+    @GET("api/v2/plus-group/groups/{group}/members")
+    Observable<List<CircleMemberBean>> getCircleMembers(@Path("group") long circleId, @Query("type") String type,
+            @Query("after") Long after, @Query("limit") Integer limit);
+
+    @PUT("api/v2/plus-group/groups/{group}/members/{member}/blacklist")
+    Observable<BaseJsonV2<Object>> addToBlackList(@Path("group") long circleId, @Path("member") long memberId);
+
+    @DELETE("api/v2/plus-group/groups/{group}/members/{member}/blacklist")
+    Observable<BaseJsonV2<Object>> removeFromBlackList(@Path("group") long circleId, @Path("member") long memberId);
+
+    /**
+     * Gives the circle to another member (target: the member's user id).
+     */
+    @FormUrlEncoded
+    @PATCH("api/v2/plus-group/groups/{group}/owner")
+    Observable<BaseJsonV2<Object>> attornCircle(@Path("group") long circleId, @Field("target") long userId);
+
+    /**
+     * The reports on a circle's posts and comments, after the report id given.
+     */
+    @GET("api/v2/plus-group/groups/{group}/reports")
+    Observable<List<CircleReportBean>> getCircleReports(@Path("group") long circleId, @Query("after") Long after,
+            @Query("limit") Integer limit);
+
+    @PATCH("api/v2/plus-group/reports/{report}/accept")
+    Observable<BaseJsonV2<Object>> acceptReport(@Path("report") long reportId);
+
+    @PATCH("api/v2/plus-group/reports/{report}/reject")
+    Observable<BaseJsonV2<Object>> rejectReport(@Path("report") long reportId);
+
+    /**
+     * Creates a circle; mode "public" or "paid" (money: the join fee).
+     */
+    @FormUrlEncoded
+    @POST("api/v2/plus-group/groups")
+    Observable<CircleInfo> createCircle(@Field("name") String name, @Field("summary") String summary,
+            @Field("notice") String notice, @Field("mode") String mode, @Field("money") int money,
+            @Field("location") String location);
+
+    @FormUrlEncoded
+    @PATCH("api/v2/plus-group/groups/{group}")
+    Observable<CircleInfo> updateCircle(@Path("group") long circleId, @Field("name") String name,
+            @Field("summary") String summary, @Field("notice") String notice, @Field("mode") String mode,
+            @Field("money") int money, @Field("location") String location);
+
+    /**
+     * One post of a circle, with its rewards and whether the viewer liked it.
+     */
+    @GET("api/v2/plus-group/groups/{group}/posts/{post}")
+    Observable<CirclePostListBean> getPostDetail(@Path("group") long circleId, @Path("post") long postId);
+
+    @POST("api/v2/plus-group/group-posts/{post}/likes")
+    Observable<BaseJsonV2<Object>> likePost(@Path("post") long postId);
+
+    @DELETE("api/v2/plus-group/group-posts/{post}/likes")
+    Observable<BaseJsonV2<Object>> unLikePost(@Path("post") long postId);
+
+    /**
+     * Joins a circle (a paid or private circle waits for the founder's audit).
+     */
+    @PUT("api/v2/plus-group/groups/{group}")
+    Observable<BaseJsonV2<Object>> joinCircle(@Path("group") long circleId);
+
+    /**
+     * Leaves a circle.
+     */
+    @DELETE("api/v2/plus-group/groups/{group}/exit")
+    Observable<BaseJsonV2<Object>> exitCircle(@Path("group") long circleId);
 
     /**
      * The replies under one comment of a post, newest first, after the comment id given.

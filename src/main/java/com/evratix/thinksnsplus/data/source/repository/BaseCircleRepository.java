@@ -4,6 +4,10 @@ import android.app.Application;
 
 import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.modules.circle.manager.report.CircleReportBean;
+import com.evratix.thinksnsplus.modules.circle.manager.members.CircleMemberBean;
+import com.evratix.thinksnsplus.modules.circle.manager.earning.record.CircleEarningListBean;
+import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
 import com.evratix.thinksnsplus.data.beans.circle.CircleCommentZip;
 import com.evratix.thinksnsplus.data.source.local.CirclePostCommentBeanGreenDaoImpl;
@@ -79,6 +83,102 @@ public class BaseCircleRepository {
 
     public Observable<BaseJsonV2<Object>> setCirclePermissions(long circleId, List<String> permissions) {
         return mCircleClient.setCirclePermissions(circleId, permissions)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<CircleInfo> getCircleInfo(long circleId) {
+        return mCircleClient.getCircleInfo(circleId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<CirclePostListBean>> getCirclePosts(long circleId, int limit, int offset) {
+        return mCircleClient.getCirclePosts(circleId, limit, offset)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<CircleEarningListBean>> getCircleEarningList(long circleId, String type, Long after, int limit) {
+        return mCircleClient.getCircleEarningList(circleId, type, after, limit)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<CircleMemberBean>> getCircleMembers(long circleId, String type, Long after, int limit) {
+        return mCircleClient.getCircleMembers(circleId, type, after, limit)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseJsonV2<Object>> addToBlackList(long circleId, long memberId) {
+        return mCircleClient.addToBlackList(circleId, memberId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseJsonV2<Object>> removeFromBlackList(long circleId, long memberId) {
+        return mCircleClient.removeFromBlackList(circleId, memberId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseJsonV2<Object>> attornCircle(long circleId, long userId) {
+        return mCircleClient.attornCircle(circleId, userId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<CircleReportBean>> getCircleReports(long circleId, Long after, int limit) {
+        return mCircleClient.getCircleReports(circleId, after, limit)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseJsonV2<Object>> acceptReport(long reportId) {
+        return mCircleClient.acceptReport(reportId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseJsonV2<Object>> rejectReport(long reportId) {
+        return mCircleClient.rejectReport(reportId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<CircleInfo> createCircle(String name, String summary, String notice, String mode, int money, String location) {
+        return mCircleClient.createCircle(name, summary, notice, mode, money, location)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<CircleInfo> updateCircle(long circleId, String name, String summary, String notice, String mode, int money, String location) {
+        return mCircleClient.updateCircle(circleId, name, summary, notice, mode, money, location)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<CirclePostListBean> getPostDetail(long circleId, long postId) {
+        return mCircleClient.getPostDetail(circleId, postId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseJsonV2<Object>> likePost(long postId, boolean like) {
+        return (like ? mCircleClient.likePost(postId) : mCircleClient.unLikePost(postId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseJsonV2<Object>> joinCircle(long circleId) {
+        return mCircleClient.joinCircle(circleId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseJsonV2<Object>> exitCircle(long circleId) {
+        return mCircleClient.exitCircle(circleId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

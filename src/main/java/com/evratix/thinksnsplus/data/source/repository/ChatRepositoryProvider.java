@@ -24,6 +24,18 @@ public final class ChatRepositoryProvider implements Factory<ChatRepository> {
         return new ChatRepositoryProvider(membersInjector, serviceManagerProvider);
     }
 
+    /**
+     * The generated components also take from this name a repository's members injector over five
+     * providers: each value lands in the repository field of its type (BaseRepository.injectFrom).
+     */
+    public static <T> MembersInjector<T> create(Provider<?> provider1, Provider<?> provider2, Provider<?> provider3, Provider<?> provider4, Provider<?> provider5) {
+        return instance -> {
+            if (instance instanceof BaseRepository) {
+                ((BaseRepository) instance).injectFrom(provider1, provider2, provider3, provider4, provider5);
+            }
+        };
+    }
+
     @Override
     public ChatRepository get() {
         // Each get() creates a new ChatRepository. Its chat client is read from ServiceManager in

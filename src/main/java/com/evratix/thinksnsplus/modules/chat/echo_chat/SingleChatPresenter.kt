@@ -51,7 +51,8 @@ class SingleChatPresenter @Inject constructor(view: SingleChatContract.View) : A
         }
         val main = Handler(Looper.getMainLooper())
         im.setOnMessageReceivedListener { json ->
-            val msg = Gson().fromJson(json.toString(), EchoMessage::class.java)
+            val msg = runCatching { Gson().fromJson(json.toString(), EchoMessage::class.java) }.getOrNull()
+                ?: return@setOnMessageReceivedListener
             main.post { EventBus.getDefault().post(msg, "onMessageReceived") }
         }
         im.connect(ECHO_HOST, AppApplication.getCurrentUserId(), AppApplication.getAuthorizationHeader())

@@ -33,7 +33,7 @@ public class MainFragment_ViewBinding implements Unbinder {
         target.mIvBannerPlaceHolder = Utils.findRequiredViewAsType(source, R.id.iv_banner_placehoder, "field 'mIvBannerPlaceHolder'", DynamicBannerHeader.class);
         target.mAppBarLayout = Utils.findRequiredViewAsType(source, R.id.al_appbar, "field 'mAppBarLayout'", AppBarLayout.class);
         target.mToolBar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolBar'", Toolbar.class);
-        target.mTsvSearch = Utils.findRequiredViewAsType(source, R.id.tsv_searhc, "field 'mTsvSearch'", TextSwitchView.class);
+        target.mTsvSearch = Utils.findRequiredViewAsType(source, R.id.tsv_search, "field 'mTsvSearch'", TextSwitchView.class);
         target.mBvMessageCount = Utils.findRequiredViewAsType(source, R.id.badge_home, "field 'mBvMessageCount'", BadgeView.class);
         // This is the only lookup without a type check, so mViewMessage accepts any view type in
         // the layout.

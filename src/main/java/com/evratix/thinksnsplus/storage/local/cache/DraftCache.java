@@ -2,14 +2,14 @@ package com.evratix.thinksnsplus.storage.local.cache;
 
 import android.app.Application;
 
-import com.evratix.thinksnsplus.di.factory.AppScopedHolder;
+import com.evratix.thinksnsplus.core.data.local.SharedRepository;
 
 import javax.inject.Inject;
 
 /**
- * Application-scoped holder built by its factory; it keeps the Application it was created with.
+ * A presenter's shared local store under this name (see SharedRepository).
  */
-public class DraftCache extends AppScopedHolder {
+public class DraftCache extends SharedRepository {
     @Inject
     public DraftCache(Application application) {
         super(application);

@@ -497,14 +497,14 @@ public final class DaggerEchoConversationListComponent implements EchoConversati
       return new DaggerEchoConversationListComponent(this);
     }
 
-    public Builder setModule(EchoConversationListModule module) {
+    public Builder echoConversationListModule(EchoConversationListModule module) {
       // Null is rejected at once with NullPointerException, so a value that has been set is never
       // null.
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
-    public Builder setAppComponent(AppComponent appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import com.cydatra.richtexteditorlib.view.BottomMenu;
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.attachment.AsusGoodsBean;
+import com.evratix.thinksnsplus.attachment.GoodsBean;
 import com.evratix.thinksnsplus.attachment.AttachmentUtils;
 import com.evratix.thinksnsplus.widget.UserInfoInroduceInputView;
 
@@ -172,7 +172,7 @@ public class PublishView {
     int uiState;
     int type;
     private int flags;
-    private AsusGoodsBean goodsBean;
+    private GoodsBean goodsBean;
 
     /**
      * rootView must contain the get, uploading and edit regions, and each child view is looked up
@@ -538,7 +538,7 @@ public class PublishView {
         startUploading(name);
     }
 
-    public void setGoodsBean(AsusGoodsBean bean) {
+    public void setGoodsBean(GoodsBean bean) {
         goodsBean = bean;
     }
 

@@ -123,7 +123,7 @@ public abstract class EntryActivity extends Activity {
      * expects a return value. onOk and onCanel may be null.
      */
     public void showConfirmDialog(Context context, String title, String message, String okText, String cancelText, Runnable onOk,Runnable onCanel) {
-        DialogUtils.instance.showTwoButtonConfirmDialog(context, title, message, view -> {
+        DialogUtils.INSTANCE.showTwoButtonConfirmDialog(context, title, message, view -> {
             Button btnOk = (Button)view.findViewById(R.id.btn_ok);
             Button btnCancel = (Button)view.findViewById(R.id.btn_cancel);
             btnOk.setText(okText);

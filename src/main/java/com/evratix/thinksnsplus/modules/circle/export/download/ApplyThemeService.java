@@ -286,7 +286,7 @@ public class ApplyThemeService extends Service {
         }else {
             // Non-post themes take id and package name from the file name. The id is kept for the
             // id-based broadcasts.
-            Pair<Long,String> themeInfo = SnsThemeUtils.parseThemeFileName(zipPath);
+            Pair<Long,String> themeInfo = SnsThemeUtils.INSTANCE.parseThemeFileName(zipPath);
             snsThemeId = themeInfo.getFirst();
             packageName = themeInfo.getSecond();
             Log.d(TAG, "sns apply theme themeId: " + snsThemeId + " pkgName: " + packageName);

@@ -81,7 +81,7 @@ public class DownloadService extends Service {
      * it unchanged.
      */
     private void stopForegroundIfIdle() {
-        if (ossManager != null && !ossManager.isBusy()) {
+        if (ossManager != null && !ossManager.hasPendingTasks()) {
             stopForeground(true);
         }
     }
@@ -115,7 +115,7 @@ public class DownloadService extends Service {
         Log.d(TAG, "onDestory");
         super.onDestroy();
         //release the OSS resources
-        ossManager.release();
+        ossManager.stop();
 
         notificationManager.cancelAll();
     }
@@ -194,17 +194,17 @@ public class DownloadService extends Service {
         /**
          * Only start foreground when ossManager exists and is not busy
          */
-        if (ossManager == null || ossManager.isBusy()) {
+        if (ossManager == null || ossManager.hasPendingTasks()) {
             return;
         }
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, CHANNEL_ID)
-                .g(R.mipmap.app_logo_transparent)
-                .c((CharSequence)getString(R.string.foreground_ongoing));
+                .setSmallIcon(R.mipmap.app_logo_transparent)
+                .setContentTitle((CharSequence)getString(R.string.foreground_ongoing));
 
-        notificationBuilder.f(4);
+        notificationBuilder.setDefaults(4);
         // All tasks share the single FOREGROUND_ID notification.
-        startForeground(FOREGROUND_ID, notificationBuilder.a());
+        startForeground(FOREGROUND_ID, notificationBuilder.build());
 
     }
 
@@ -223,22 +223,22 @@ public class DownloadService extends Service {
 
     private void showProgressNotification(int notifyId, String notifyName, int percent) {
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(DownloadService.this, CHANNEL_ID)
-                .g(R.mipmap.app_logo_transparent)
-                .c((CharSequence) notifyName);
+                .setSmallIcon(R.mipmap.app_logo_transparent)
+                .setContentTitle((CharSequence) notifyName);
         // Any percent above 100 switches this notifyId to the done text. Values from 0 to 100 show
         // as progress.
         if (percent > 100) {
-            notificationBuilder.a(0, 0, false);
-            notificationBuilder.b((CharSequence)getString(R.string.notification_download_text_done));
-            notificationBuilder.g(false);
+            notificationBuilder.setProgress(0, 0, false);
+            notificationBuilder.setContentText((CharSequence)getString(R.string.notification_download_text_done));
+            notificationBuilder.setOngoing(false);
             Log.d(TAG, "download done, show the expect notification... notify id " + notifyId);
         } else {
             Log.d(TAG, "notifyProgress set percent " + percent + ", notify id " + notifyId);
-            notificationBuilder.a(100, percent, false);
-            notificationBuilder.b((CharSequence)getString(R.string.notification_download_text_progress));
-            notificationBuilder.g(true);
+            notificationBuilder.setProgress(100, percent, false);
+            notificationBuilder.setContentText((CharSequence)getString(R.string.notification_download_text_progress));
+            notificationBuilder.setOngoing(true);
         }
-        notificationManager.notify(notifyId, notificationBuilder.a());
+        notificationManager.notify(notifyId, notificationBuilder.build());
 
     }
 
@@ -276,32 +276,32 @@ public class DownloadService extends Service {
         }
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(DownloadService.this, CHANNEL_ID)
-                .g(R.mipmap.app_logo_transparent)
-                .c((CharSequence) notifyName)
-                .a(contentIntent)
-                .b(false);
-        notificationBuilder.b((CharSequence)getString(R.string.notification_download_text_done));
-        notificationBuilder.g(false);
+                .setSmallIcon(R.mipmap.app_logo_transparent)
+                .setContentTitle((CharSequence) notifyName)
+                .setContentIntent(contentIntent)
+                .setAutoCancel(false);
+        notificationBuilder.setContentText((CharSequence)getString(R.string.notification_download_text_done));
+        notificationBuilder.setOngoing(false);
         Log.d(TAG, "download done, show the expect notification... notify id " + notifyId);
 
-        notificationManager.notify(FOREGROUND_ID - notifyId, notificationBuilder.a());
+        notificationManager.notify(FOREGROUND_ID - notifyId, notificationBuilder.build());
 
     }
 
     private void showFailNotification(int notifyId, String notifyName) {
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(DownloadService.this, CHANNEL_ID)
-                .g(R.mipmap.app_logo_transparent)
-                .c((CharSequence) notifyName);
-        notificationBuilder.b((CharSequence)getString(R.string.notification_download_text_fail));
-        notificationManager.notify(notifyId, notificationBuilder.a());
+                .setSmallIcon(R.mipmap.app_logo_transparent)
+                .setContentTitle((CharSequence) notifyName);
+        notificationBuilder.setContentText((CharSequence)getString(R.string.notification_download_text_fail));
+        notificationManager.notify(notifyId, notificationBuilder.build());
     }
 
     private void deleteOssFile(String ossPath, boolean checkTodeleteList) {
         OSSContract.OssTaskParams task = new OSSContract.OssTaskParams();
-        task.type = 3; // delete
-        task.ossPath = ossPath;
-        task.callbacks.handler = handler;
-        task.callbacks.listener = new OSSContract.Notify() {
+        task.action = 3; // delete
+        task.objectName = ossPath;
+        task.callback.handler = handler;
+        task.callback.listener = new OSSContract.Notify() {
             @Override
             public void onProgressed(long current, long total) {
 
@@ -359,11 +359,11 @@ public class DownloadService extends Service {
 
         //bind callbacks
         OSSContract.OssTaskParams task = new OSSContract.OssTaskParams();
-        task.type = 2; // download
-        task.ossPath = ossPath;
+        task.action = 2; // download
+        task.objectName = ossPath;
         task.localPath = localPath;
-        task.callbacks.handler = handler;
-        task.callbacks.listener = new OSSContract.Notify() {
+        task.callback.handler = handler;
+        task.callback.listener = new OSSContract.Notify() {
             @Override
             public void onProgressed(long current, long total) {
                 synchronized (DownloadService.this) {

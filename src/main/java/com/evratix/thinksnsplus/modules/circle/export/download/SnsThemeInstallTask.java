@@ -68,7 +68,7 @@ class SnsThemeInstallTask implements Runnable {
             Log.d(ApplyThemeService.TAG, "copy theme source file start");
             // The copy target <packageName>.zip is the file the download-resume branch hands to
             // the theme app.
-            boolean isSuccess = SnsThemeUtils.copyFile(fZip, new File(dirThemes,
+            boolean isSuccess = SnsThemeUtils.INSTANCE.copyFile(fZip, new File(dirThemes,
                     packageName+".zip"));
             Log.d(ApplyThemeService.TAG, "copy theme source file isSuccess: " + isSuccess + " time(ms): "
                     +(System.currentTimeMillis() - copyStart));
@@ -77,12 +77,12 @@ class SnsThemeInstallTask implements Runnable {
                 service.onApplyCancelled(packageName);
                 return;
             }
-            String dirPath = SnsThemeUtils.getPackageDirPath(BaseApplication.getContext(),
+            String dirPath = SnsThemeUtils.INSTANCE.getPackageDirPath(BaseApplication.getContext(),
                     themeId, packageName);
             long exportStart = System.currentTimeMillis();
             Log.d(ApplyThemeService.TAG, "create theme source desc file start");
             // The export result is only logged. A failed export does not stop the apply.
-            isSuccess = SnsThemeUtils.exportTheme(packageName,new File(dirPath),
+            isSuccess = SnsThemeUtils.INSTANCE.exportTheme(packageName,new File(dirPath),
                     dirThemes,theme.getName(),theme.getIntro(),
                     theme.getTheme_asset().getPreViews());
             Log.d(ApplyThemeService.TAG, "create theme source desc file isSuccess: " + isSuccess + " time(ms): "

@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.circle.export.download;
 import android.content.Context;
 
 import com.umeng.analytics.MobclickAgent;
-import com.evratix.thinksnsplus.data.common.theme.attachment.AttachmentBean;
+import com.evratix.thinksnsplus.attachment.AttachmentBean;
 import com.evratix.thinksnsplus.modules.circle.export.oss.OSSUtils;
 
 import java.util.HashMap;
@@ -43,10 +43,10 @@ public class ThemeAnalytics {
 
 
     public static void reportDownload(Context context, AttachmentBean attachment, String site) {
-        if (attachment.isTheme()) {
-            reportEvent(context, EVENT_THEME_PKG_DOWNLOAD, attachment.getThemeName(), site);
-        } else if (attachment.getCategory() == 0) {
-            reportEvent(context, EVENT_GAME_PROFILE_DOWNLOAD, attachment.getProfileName(), site);
+        if (attachment.isPhoneSpecific()) {
+            reportEvent(context, EVENT_THEME_PKG_DOWNLOAD, attachment.getName(), site);
+        } else if (attachment.getType() == 0) {
+            reportEvent(context, EVENT_GAME_PROFILE_DOWNLOAD, attachment.getName(), site);
         }
     }
 
@@ -80,7 +80,7 @@ public class ThemeAnalytics {
         param.put(KEY_ERROR_MSG, errorMsg);
         param.put(KEY_USER_ID, String.valueOf(userId));
 
-        param.put(KEY_TIME, OSSUtils.getCurrentTime());
+        param.put(KEY_TIME, OSSUtils.getTimestamp());
         MobclickAgent.onEventObject(context, EVENT_HTTP_THEME_ERROR, param);
     }
 

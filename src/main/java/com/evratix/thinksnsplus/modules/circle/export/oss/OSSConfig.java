@@ -2,14 +2,26 @@ package com.evratix.thinksnsplus.modules.circle.export.oss;
 
 public class OSSConfig {
 
-    static {
-        System.loadLibrary("native-lib");
+    /**
+     * On a device the values come from native-lib. Where it is absent (this machine) they are
+     * settings: system properties oss.endpoint (default the local stand-in), oss.bucket,
+     * oss.accessKeyId and oss.accessKeySecret.
+     */
+    private static final boolean NATIVE = loadNative();
+
+    private static boolean loadNative() {
+        try {
+            System.loadLibrary("native-lib");
+            return true;
+        } catch (UnsatisfiedLinkError e) {
+            return false;
+        }
     }
 
-    public static final String endPoint = getOSSEndPoint();
-    public static final String bucketName = getBucketName();
-    public static final String accessKeyId = getOSSAccessKeyID();
-    public static final String accessKeySecret = getOSSAccessKeySecret();
+    public static final String endPoint = System.getProperty("oss.endpoint", NATIVE ? getOSSEndPoint() : "http://127.0.0.1:8080/");
+    public static final String bucketName = System.getProperty("oss.bucket", NATIVE ? getBucketName() : "forum");
+    public static final String accessKeyId = System.getProperty("oss.accessKeyId", NATIVE ? getOSSAccessKeyID() : "local");
+    public static final String accessKeySecret = System.getProperty("oss.accessKeySecret", NATIVE ? getOSSAccessKeySecret() : "local");
 
     public native static String getOSSEndPoint();
     public native static String getBucketName();

@@ -163,7 +163,7 @@ public class OSSService {
             Log.e(TAG, "invalid type " + params.fileType);
             return;
         }
-        objectName += "/" + OSSUtils.getObjectName(localFile, params.fileType);
+        objectName += "/" + OSSUtils.buildFileKey(localFile, params.fileType);
         Log.d(TAG, "upload objectName is " + objectName);
         PutObjectRequest put = new PutObjectRequest(OSSConfig.bucketName, objectName, localFile.getAbsolutePath());
 

@@ -155,7 +155,7 @@ public class AttachmentStateManager {
     private int queryGifState(long gifid) {
         if (gifStore.containsId(gifid)) {
             return STATE_DOWNLOADED;
-        } else if (AttachmentUtils.isDownloadingId(gifid)) {
+        } else if (AttachmentUtils.hasDownloadProgress(gifid)) {
             return STATE_DOWNLOADING;
         } else {
             return STATE_NONE;

@@ -30,8 +30,8 @@ public class CircleEarningActivity extends TSActivity<CircleEarningPresenter, Ci
         // mContanierFragment becomes the view for the module. If it is still null here, providing
         // the view fails the non-null check in CircleEarningModule_ProvideViewFactory.
         CircleEarningComponentImpl.builder()
-                .appComponent(AppApplication.AppComponentHolder.getComponent())
-                .circleEarningModule(new CircleEarningModule(mContanierFragment))
+                .setAppComponent(AppApplication.AppComponentHolder.getComponent())
+                .setEarningModule(new CircleEarningModule(mContanierFragment))
                 .build()
                 .inject(this);
 

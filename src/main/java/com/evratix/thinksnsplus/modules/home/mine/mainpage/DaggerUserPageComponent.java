@@ -181,34 +181,34 @@ public final class DaggerUserPageComponent implements UserPageComponent {
     // The providers from here to the cacheSourceModuleProvider line read only applicationProvider,
     // so their order among themselves is free. They must all stay below the applicationProvider
     // assignment.
-    this.mainPageProvider = ApplicationProviderFactory.a(MembersInjectors.noOp(), applicationProvider);
-    this.activityModuleOneProvider = ActivityModule.a(MembersInjectors.noOp(), applicationProvider);
-    this.applicationFactoryProvider = ApplicationModuleFactory.a(MembersInjectors.noOp(), applicationProvider);
-    this.localRecordStoreProvider = ApiProviderModule.a(MembersInjectors.noOp(), applicationProvider);
-    this.accountFactoryProvider = AccountFactoryFactory.a(MembersInjectors.noOp(), applicationProvider);
-    this.localEntryStoreProvider = LocalEntryStoreFactory.a(MembersInjectors.noOp(), applicationProvider);
-    this.localItemStoreProvider = LocalItemStoreFactory.a(MembersInjectors.noOp(), applicationProvider);
-    this.localListStoreProvider = CacheModule.a(MembersInjectors.noOp(), applicationProvider);
-    this.localIndexStoreProvider = SecondaryCacheFactory.a(MembersInjectors.noOp(), applicationProvider);
-    this.groupInfoCacheProvider = GroupInfoCacheFactory.a(MembersInjectors.noOp(), applicationProvider);
-    this.apiModuleProvider = ApiModuleFactory.a(MembersInjectors.noOp(), applicationProvider);
-    this.localTableStoreProvider = LocalTableStoreFactory.a(MembersInjectors.noOp(), applicationProvider);
-    this.accountModuleProvider = AccountModuleFactory.a(MembersInjectors.noOp(), applicationProvider);
-    this.imageLoaderModuleTwoProvider = ImageLoaderModuleTwoFactory.a(MembersInjectors.noOp(), applicationProvider);
-    this.analyticsModuleProvider = AnalyticsApiModule.a(MembersInjectors.noOp(), applicationProvider);
-    this.localDataStoreProvider = LocalDataStoreFactory.a(MembersInjectors.noOp(), applicationProvider);
-    this.cacheSourceModuleProvider = GsonApiModule.a(MembersInjectors.noOp(), applicationProvider);
+    this.mainPageProvider = ApplicationProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.activityModuleOneProvider = ActivityModule.create(MembersInjectors.noOp(), applicationProvider);
+    this.applicationFactoryProvider = ApplicationModuleFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.localRecordStoreProvider = ApiProviderModule.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountFactoryProvider = AccountFactoryFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.localEntryStoreProvider = LocalEntryStoreFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.localItemStoreProvider = LocalItemStoreFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.localListStoreProvider = CacheModule.create(MembersInjectors.noOp(), applicationProvider);
+    this.localIndexStoreProvider = SecondaryCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.groupInfoCacheProvider = GroupInfoCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiModuleProvider = ApiModuleFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.localTableStoreProvider = LocalTableStoreFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountModuleProvider = AccountModuleFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.imageLoaderModuleTwoProvider = ImageLoaderModuleTwoFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.analyticsModuleProvider = AnalyticsApiModule.create(MembersInjectors.noOp(), applicationProvider);
+    this.localDataStoreProvider = LocalDataStoreFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.cacheSourceModuleProvider = GsonApiModule.create(MembersInjectors.noOp(), applicationProvider);
     // Reads cacheSourceModuleProvider, so it must follow the line that assigns it. The next line
     // in turn reads this injector.
-    this.apiServiceProviderMembersInjector = ApiFactory_Factory.a(cacheSourceModuleProvider);
-    this.apiServiceProvider = CacheRepositoryProvider.a(apiServiceProviderMembersInjector, applicationProvider);
-    this.chatModuleProvider = DeviceModule.a(MembersInjectors.noOp(), applicationProvider);
-    this.appProviderProvider = AppProviderFactory.a(MembersInjectors.noOp(), applicationProvider);
-    this.fileManagerModuleProvider = QuaternaryCacheFactory.a(MembersInjectors.noOp(), applicationProvider);
-    this.accountProviderProvider = AppConfigModule_Factory.a(MembersInjectors.noOp(), applicationProvider);
+    this.apiServiceProviderMembersInjector = ApiFactory_Factory.create(cacheSourceModuleProvider);
+    this.apiServiceProvider = CacheRepositoryProvider.create(apiServiceProviderMembersInjector, applicationProvider);
+    this.chatModuleProvider = DeviceModule.create(MembersInjectors.noOp(), applicationProvider);
+    this.appProviderProvider = AppProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.fileManagerModuleProvider = QuaternaryCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.accountProviderProvider = AppConfigModule_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Reads almost every provider assigned above, so it has to stay after all of them and before
     // userInfoRepositoryProvider, which takes it.
-    this.userRepositoryMembersInjector = CircleRemoteSourceModule.a(applicationProvider, mainPageProvider, activityModuleOneProvider, applicationFactoryProvider, localRecordStoreProvider, accountFactoryProvider, localEntryStoreProvider, localItemStoreProvider, localListStoreProvider, localIndexStoreProvider, groupInfoCacheProvider, apiModuleProvider, localTableStoreProvider, accountModuleProvider, imageLoaderModuleTwoProvider, analyticsModuleProvider, localDataStoreProvider, apiServiceProvider, cacheSourceModuleProvider, chatModuleProvider, appProviderProvider, fileManagerModuleProvider, accountProviderProvider);
+    this.userRepositoryMembersInjector = CircleRemoteSourceModule.create(applicationProvider, mainPageProvider, activityModuleOneProvider, applicationFactoryProvider, localRecordStoreProvider, accountFactoryProvider, localEntryStoreProvider, localItemStoreProvider, localListStoreProvider, localIndexStoreProvider, groupInfoCacheProvider, apiModuleProvider, localTableStoreProvider, accountModuleProvider, imageLoaderModuleTwoProvider, analyticsModuleProvider, localDataStoreProvider, apiServiceProvider, cacheSourceModuleProvider, chatModuleProvider, appProviderProvider, fileManagerModuleProvider, accountProviderProvider);
     // Same null rule as the Application factory. Every repository provider below reads it, so it
     // must be assigned before them.
     this.serviceManagerProvider = new Factory<ServiceManager>() {
@@ -224,32 +224,32 @@ public final class DaggerUserPageComponent implements UserPageComponent {
     // Starts a dependency chain: userInfoRepositoryProvider and userInfoRepositoryProviderB feed
     // userInfoRepositoryMembersInjector, which feeds userInfoRepositoryProvider2. Feed, circle and
     // chat providers further down read from this chain.
-    this.userInfoRepositoryProvider = CircleRemoteSourceFactory.a(userRepositoryMembersInjector, serviceManagerProvider);
-    this.userInfoRepositoryProviderB = CircleSyncFactory.a(serviceManagerProvider);
-    this.userInfoRepositoryMembersInjector = UserInfoRepositoryMembersInjector.a(accountModuleProvider, mainPageProvider, userInfoRepositoryProvider, applicationProvider, userInfoRepositoryProviderB);
-    this.userInfoRepositoryProvider2 = ChatRepositoryProvider2.a(userInfoRepositoryMembersInjector, serviceManagerProvider);
-    this.feedRepositoryMembersInjector = CircleRepositoryProvider2.a(userInfoRepositoryProvider2, applicationProvider);
-    this.feedRepositoryProvider = CircleRepositoryFactory.a(feedRepositoryMembersInjector, serviceManagerProvider);
-    this.localStateStoreProvider = LocalStateStoreFactory.a(MembersInjectors.noOp(), applicationProvider);
-    this.localContentStoreProvider = LocalContentStoreFactory.a(MembersInjectors.noOp(), applicationProvider);
+    this.userInfoRepositoryProvider = CircleRemoteSourceFactory.create(userRepositoryMembersInjector, serviceManagerProvider);
+    this.userInfoRepositoryProviderB = CircleSyncFactory.create(serviceManagerProvider);
+    this.userInfoRepositoryMembersInjector = UserInfoRepositoryMembersInjector.create(accountModuleProvider, mainPageProvider, userInfoRepositoryProvider, applicationProvider, userInfoRepositoryProviderB);
+    this.userInfoRepositoryProvider2 = ChatRepositoryProvider2.create(userInfoRepositoryMembersInjector, serviceManagerProvider);
+    this.feedRepositoryMembersInjector = CircleRepositoryProvider2.create(userInfoRepositoryProvider2, applicationProvider);
+    this.feedRepositoryProvider = CircleRepositoryFactory.create(feedRepositoryMembersInjector, serviceManagerProvider);
+    this.localStateStoreProvider = LocalStateStoreFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.localContentStoreProvider = LocalContentStoreFactory.create(MembersInjectors.noOp(), applicationProvider);
     // The injector must exist before the provider on the next line, which takes it.
-    this.allAdvertListBeanGreenDaoImplMembersInjector = AllAdvertListBeanGreenDaoImplMembersInjector.a(localContentStoreProvider);
-    this.allAdvertListBeanGreenDaoImplProvider = AllAdvertListBeanGreenDaoImplFactory.a(allAdvertListBeanGreenDaoImplMembersInjector, applicationProvider);
-    this.localMetaStoreProvider = LocalMetaStoreFactory.a(MembersInjectors.noOp(), applicationProvider);
+    this.allAdvertListBeanGreenDaoImplMembersInjector = AllAdvertListBeanGreenDaoImplMembersInjector.create(localContentStoreProvider);
+    this.allAdvertListBeanGreenDaoImplProvider = AllAdvertListBeanGreenDaoImplFactory.create(allAdvertListBeanGreenDaoImplMembersInjector, applicationProvider);
+    this.localMetaStoreProvider = LocalMetaStoreFactory.create(MembersInjectors.noOp(), applicationProvider);
     // Reads localIndexStoreProvider, localContentStoreProvider,
     // allAdvertListBeanGreenDaoImplProvider and localMetaStoreProvider, so all four must already
     // be assigned.
-    this.groupRepositoryMembersInjector = ChatRepositoryProvider.a(accountModuleProvider, localIndexStoreProvider, localContentStoreProvider, allAdvertListBeanGreenDaoImplProvider, localMetaStoreProvider);
-    this.groupRepositoryProvider = CircleRepositoryProvider.a(groupRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
-    this.userTagProvider = UserTagCacheFactory.a(MembersInjectors.noOp(), applicationProvider);
+    this.groupRepositoryMembersInjector = ChatRepositoryProvider.create(accountModuleProvider, localIndexStoreProvider, localContentStoreProvider, allAdvertListBeanGreenDaoImplProvider, localMetaStoreProvider);
+    this.groupRepositoryProvider = CircleRepositoryProvider.create(groupRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+    this.userTagProvider = UserTagCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
     // Reads userInfoRepositoryProvider2 and userTagProvider, so it stays below both.
-    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory2.a(applicationProvider, userInfoRepositoryProvider2, cacheSourceModuleProvider, localMetaStoreProvider, userTagProvider);
-    this.baseCircleRepositoryProvider = BaseCircleRepositoryFactory.a(baseCircleRepositoryMembersInjector, serviceManagerProvider);
-    this.configRepositoryProvider = ConfigRepositoryFactory.a(MembersInjectors.noOp(), applicationProvider);
+    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory2.create(applicationProvider, userInfoRepositoryProvider2, cacheSourceModuleProvider, localMetaStoreProvider, userTagProvider);
+    this.baseCircleRepositoryProvider = BaseCircleRepositoryFactory.create(baseCircleRepositoryMembersInjector, serviceManagerProvider);
+    this.configRepositoryProvider = ConfigRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
     // Takes userInfoRepositoryProviderB, the CommonRepository provider, not the UserRepository
     // one.
-    this.chatRepositoryMembersInjector = ChatRepositoryMembersInjector.a(userInfoRepositoryProviderB, accountModuleProvider, configRepositoryProvider);
-    this.chatRepositoryProvider = ChatRepositoryProvider3.a(chatRepositoryMembersInjector, serviceManagerProvider);
+    this.chatRepositoryMembersInjector = ChatRepositoryMembersInjector.create(userInfoRepositoryProviderB, accountModuleProvider, configRepositoryProvider);
+    this.chatRepositoryProvider = ChatRepositoryProvider3.create(chatRepositoryMembersInjector, serviceManagerProvider);
     // Arguments bind by position to UserPagePresenter_MembersInjector. Slot two is the
     // UserRepository provider (userInfoRepositoryProvider here) and slot seven is the
     // UserInfoRepository provider (userInfoRepositoryProvider2). Swapping them will not compile,

@@ -1,0 +1,179 @@
+package com.evratix.thinksnsplus.modules.circle.create;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.evratix.baseproject.base.TSFragment;
+import com.evratix.baseproject.widget.edittext.DeleteEditText;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.widget.EnableCheckBox;
+import com.evratix.thinksnsplus.widget.EnableSwitchCompat;
+import com.evratix.thinksnsplus.widget.UserInfoInroduceInputView;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+/**
+ * Creates a circle, or edits one ("circleinfo"; "canupdate" says whether the viewer may save):
+ * name, introduction, notice, free or paid with its fee. The toolbar's right button submits.
+ */
+public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presenter>
+        implements CreateCircleContract.View {
+
+    TextView mTvAttention;
+    TextView mTvCurrencyUnit;
+    ImageView mIvHeadIcon;
+    LinearLayout mLlHeadIconContainer;
+    RelativeLayout mRlChangeHeadContainer;
+    DeleteEditText mEtCircleName;
+    TextView mTvCircleType;
+    TextView mTvCircleHead;
+    TextView mTvUseAgreeMent;
+    LinearLayout mLlTypeContainer;
+    TagFlowLayout mFlTags;
+    TextView mTvTagHint;
+    LinearLayout mLlTagContainer;
+    EditText mEtCircleAmount;
+    TextView mTvLocation;
+    LinearLayout mLlLocationContainer;
+    UserInfoInroduceInputView mEtCircleIntroduce;
+    EnableSwitchCompat mWcSynchro;
+    LinearLayout mLlSynchro;
+    EnableSwitchCompat mWcBlock;
+    LinearLayout mLlBlock;
+    EnableCheckBox mCbToll;
+    LinearLayout mLlCharge;
+    LinearLayout mLlFree;
+    EnableCheckBox mCbFree;
+    UserInfoInroduceInputView mTvNotice;
+    LinearLayout mLlContainer;
+    LinearLayout mLlGoneToMember;
+
+    private static final String LOCATION_SCREEN = "com.evratix.thinksnsplus.modules.circle.create.location.CircleLocationActivity";
+    private static final int REQUEST_LOCATION = 1995;
+
+    private CircleInfo mCircleInfo;
+
+    public static CreateCircleFragment newInstance(Bundle bundle) {
+        CreateCircleFragment fragment = new CreateCircleFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected int getBodyLayoutId() {
+        return R.layout.fragment_create_circle;
+    }
+
+    @Override
+    protected String setCenterTitle() {
+        return getString(R.string.circle_create_title);
+    }
+
+    @Override
+    protected String setRightTitle() {
+        return canUpdate() ? getString(R.string.circle_create_submit) : "";
+    }
+
+    private boolean canUpdate() {
+        return getArguments() == null || getArguments().getBoolean("canupdate", true);
+    }
+
+    @Override
+    protected void initView(View rootView) {
+        mCircleInfo = getArguments() == null ? null : getArguments().getParcelable("circleinfo");
+        mCbFree.setChecked(true);
+        mLlCharge.setVisibility(View.GONE);
+        if (mCircleInfo != null) {
+            mEtCircleName.setText(mCircleInfo.getName());
+            mEtCircleIntroduce.setText(mCircleInfo.getSummary());
+            mTvNotice.setText(mCircleInfo.getNotice());
+            boolean paid = "paid".equals(mCircleInfo.getMode());
+            mCbToll.setChecked(paid);
+            mCbFree.setChecked(!paid);
+            mLlCharge.setVisibility(paid ? View.VISIBLE : View.GONE);
+            mEtCircleAmount.setText(String.valueOf(mCircleInfo.getMoney()));
+            mTvLocation.setText(mCircleInfo.getLocation());
+        }
+        boolean editable = canUpdate();
+        mEtCircleName.setEnabled(editable);
+        mCbFree.setEnabled(editable);
+        mCbToll.setEnabled(editable);
+    }
+
+    @Override
+    protected void initData() {
+    }
+
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.ll_free || id == R.id.cb_free) {
+            mCbFree.setChecked(true);
+            mCbToll.setChecked(false);
+            mLlCharge.setVisibility(View.GONE);
+        } else if (id == R.id.cb_toll) {
+            mCbToll.setChecked(true);
+            mCbFree.setChecked(false);
+            mLlCharge.setVisibility(View.VISIBLE);
+        } else if (id == R.id.ll_location_container) {
+            // By name: the location screen is built on the app component, this form is not.
+            startActivityForResult(new Intent().setClassName(getActivity(), LOCATION_SCREEN), REQUEST_LOCATION);
+        } else if (id == R.id.ll_synchro) {
+            mWcSynchro.setChecked(!mWcSynchro.isChecked());
+        } else if (id == R.id.ll_block) {
+            mWcBlock.setChecked(!mWcBlock.isChecked());
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_LOCATION && resultCode == Activity.RESULT_OK && data != null) {
+            mTvLocation.setText(data.getStringExtra("location"));
+        }
+    }
+
+    @Override
+    protected void setRightClick() {
+        if (!canUpdate()) {
+            return;
+        }
+        String name = mEtCircleName.getText().toString();
+        String mode = mCbToll.isChecked() ? "paid" : "public";
+        int money = 0;
+        if (mCbToll.isChecked()) {
+            String amount = mEtCircleAmount.getText().toString().trim();
+            if (TextUtils.isEmpty(amount) || !TextUtils.isDigitsOnly(amount) || Integer.parseInt(amount) <= 0) {
+                showSnackErrorMessage(getString(R.string.circle_create_amount_error));
+                return;
+            }
+            money = Integer.parseInt(amount);
+        }
+        String location = mTvLocation.getText().toString();
+        if (mCircleInfo == null) {
+            mPresenter.createCircle(name, mEtCircleIntroduce.getInputContent(), mTvNotice.getInputContent(), mode, money, location);
+        } else {
+            mPresenter.updateCircle(mCircleInfo.getId(), name, mEtCircleIntroduce.getInputContent(),
+                    mTvNotice.getInputContent(), mode, money, location);
+        }
+    }
+
+    @Override
+    public void setCircleInfo(CircleInfo circleInfo) {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        Intent data = new Intent();
+        data.putExtra("circleinfo", circleInfo);
+        activity.setResult(Activity.RESULT_OK, data);
+        activity.finish();
+    }
+}

@@ -1,0 +1,67 @@
+package com.evratix.thinksnsplus.modules.circle.create;
+
+import android.text.TextUtils;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppBasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.CircleInfo;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Creates a circle or saves the edits of one, after checking the name.
+ */
+public class CreateCirclePresenter extends AppBasePresenter<CreateCircleContract.View>
+        implements CreateCircleContract.Presenter {
+
+    @Inject
+    public CreateCirclePresenter(CreateCircleContract.View rootView) {
+        super(rootView);
+    }
+
+    @Override
+    public void createCircle(String name, String summary, String notice, String mode, int money, String location) {
+        if (checkName(name)) {
+            submit(mBaseCircleRepository.createCircle(name, summary, notice, mode, money, location));
+        }
+    }
+
+    @Override
+    public void updateCircle(long circleId, String name, String summary, String notice, String mode, int money, String location) {
+        if (checkName(name)) {
+            submit(mBaseCircleRepository.updateCircle(circleId, name, summary, notice, mode, money, location));
+        }
+    }
+
+    private boolean checkName(String name) {
+        if (TextUtils.isEmpty(name == null ? null : name.trim())) {
+            mRootView.showSnackErrorMessage(mContext.getString(R.string.circle_create_name_empty));
+            return false;
+        }
+        return true;
+    }
+
+    private void submit(Observable<CircleInfo> request) {
+        addSubscrebe(request.subscribe(new BaseSubscriber<CircleInfo>() {
+            @Override
+            protected void onSuccess(CircleInfo data) {
+                mRootView.setCircleInfo(data);
+            }
+
+            @Override
+            protected void onFailure(String message, int code) {
+                super.onFailure(message, code);
+                mRootView.showSnackErrorMessage(message);
+            }
+
+            @Override
+            protected void onException(Throwable throwable) {
+                super.onException(throwable);
+                mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+            }
+        }));
+    }
+}

@@ -1,0 +1,83 @@
+package com.evratix.thinksnsplus.modules.circle.detailv2.post;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.evratix.baseproject.base.TSFragment;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
+import com.evratix.thinksnsplus.data.beans.RewardsCountBean;
+import com.evratix.thinksnsplus.data.beans.RewardsListBean;
+
+import java.util.List;
+
+/**
+ * A post: title, author, body, likes, comments and rewards; the like box likes or unlikes it.
+ */
+public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContract.Presenter>
+        implements CirclePostDetailContract.View {
+
+    private CirclePostListBean mPost;
+
+    public static CirclePostDetailFragment newInstance(Bundle bundle) {
+        CirclePostDetailFragment fragment = new CirclePostDetailFragment();
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected int getBodyLayoutId() {
+        return R.layout.fragment_circle_post_detail;
+    }
+
+    @Override
+    protected void initView(View rootView) {
+        mPost = getArguments() == null ? null : getArguments().getParcelable(CirclePostDetailActivity.KEY_POST);
+        if (mPost != null) {
+            setPost(mPost);
+        }
+        rootView.findViewById(R.id.cb_like).setOnClickListener(v ->
+                mPresenter.handleLike(((CheckBox) v).isChecked()));
+    }
+
+    @Override
+    protected void initData() {
+        if (mPresenter != null) {
+            mPresenter.requestPost();
+        }
+    }
+
+    @Override
+    public long getCircleId() {
+        return getArguments() == null ? 0 : getArguments().getLong(CirclePostDetailActivity.KEY_CIRCLE_ID);
+    }
+
+    @Override
+    public long getPostId() {
+        return getArguments() == null ? 0 : getArguments().getLong(CirclePostDetailActivity.KEY_POST_ID);
+    }
+
+    @Override
+    public void setPost(CirclePostListBean post) {
+        mPost = post;
+        text(R.id.tv_info_title, post.getTitle());
+        text(R.id.tv_name, post.getUser() == null ? "" : post.getUser().getName());
+        text(R.id.info_detail_content, post.getBody() == null ? post.getSummary() : post.getBody());
+        text(R.id.tv_dig_count, String.valueOf(post.getLikes_count()));
+        text(R.id.tv_comment_count, getString(R.string.dynamic_comment_count, String.valueOf(post.getComments_count())));
+    }
+
+    @Override
+    public void updateReWardsView(RewardsCountBean rewardsCountBean, List<RewardsListBean> rewards) {
+        text(R.id.v_reward, getString(R.string.circle_post_rewards, rewardsCountBean.getCount(), rewardsCountBean.getAmount(),
+                rewardsCountBean.getUnit()));
+    }
+
+    private void text(int id, String value) {
+        if (mRootView != null) {
+            ((TextView) mRootView.findViewById(id)).setText(value);
+        }
+    }
+}

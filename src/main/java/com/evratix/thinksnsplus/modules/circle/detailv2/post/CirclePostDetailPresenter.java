@@ -1,0 +1,85 @@
+package com.evratix.thinksnsplus.modules.circle.detailv2.post;
+
+import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppBasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
+
+import javax.inject.Inject;
+
+/**
+ * Loads a post and likes or unlikes it; the rewards shown come with the post.
+ */
+public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetailContract.View>
+        implements CirclePostDetailContract.Presenter {
+
+    /** The same view as mRootView, for the subscribers beside this class. */
+    final CirclePostDetailContract.View view;
+
+    private CirclePostListBean mPost;
+
+    @Inject
+    public CirclePostDetailPresenter(CirclePostDetailContract.View rootView) {
+        super(rootView);
+        view = rootView;
+    }
+
+    /**
+     * The name of the app's currency.
+     */
+    public String getGoldName() {
+        return mContext.getString(R.string.circle_gold_name);
+    }
+
+    @Override
+    public void requestPost() {
+        addSubscrebe(mBaseCircleRepository.getPostDetail(view.getCircleId(), view.getPostId())
+                .subscribe(new BaseSubscriber<CirclePostListBean>() {
+                    @Override
+                    protected void onSuccess(CirclePostListBean data) {
+                        mPost = data;
+                        view.setPost(data);
+                        new UpdateRewardsSubscriber(CirclePostDetailPresenter.this, data).onCompleted();
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        view.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
+    }
+
+    @Override
+    public void handleLike(boolean liked) {
+        if (mPost == null) {
+            return;
+        }
+        addSubscrebe(mBaseCircleRepository.likePost(view.getPostId(), liked)
+                .subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
+                    @Override
+                    protected void onSuccess(BaseJsonV2<Object> data) {
+                        requestPost();
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        view.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
+    }
+}

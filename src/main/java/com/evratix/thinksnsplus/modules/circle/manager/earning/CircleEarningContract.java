@@ -1,0 +1,25 @@
+package com.evratix.thinksnsplus.modules.circle.manager.earning;
+
+import com.evratix.common.mvp.i.IBasePresenter;
+import com.evratix.common.mvp.i.IBaseView;
+
+import java.util.List;
+
+/**
+ * A circle's earnings (join fees and pinned posts) and who may manage its posts.
+ */
+public interface CircleEarningContract {
+
+    interface View extends IBaseView<Presenter> {
+
+        /**
+         * The server stored these roles ("founder", "administrator", "member") as the permission.
+         */
+        void permissionResult(List<String> permissions);
+    }
+
+    interface Presenter extends IBasePresenter {
+
+        void setCirclePermissions(long id, List<String> permissions);
+    }
+}

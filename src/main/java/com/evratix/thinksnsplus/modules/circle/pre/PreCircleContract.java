@@ -1,0 +1,26 @@
+package com.evratix.thinksnsplus.modules.circle.pre;
+
+import com.evratix.common.mvp.i.IBasePresenter;
+import com.evratix.common.mvp.i.IBaseView;
+import com.evratix.thinksnsplus.data.beans.CircleInfo;
+
+/**
+ * The preview of a circle the viewer may not see yet: its name, summary and tags, and the join
+ * button.
+ */
+public interface PreCircleContract {
+
+    interface View extends IBaseView<Presenter> {
+
+        long getCircleId();
+
+        void setCircleData(CircleInfo circleInfo);
+    }
+
+    interface Presenter extends IBasePresenter {
+
+        void getCircleInfo();
+
+        void joinCircle(CircleInfo circleInfo);
+    }
+}

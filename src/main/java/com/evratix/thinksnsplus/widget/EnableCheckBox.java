@@ -1,0 +1,26 @@
+package com.evratix.thinksnsplus.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+
+/**
+ * A check box that ignores touches while disabled and reports it is disabled by its alpha.
+ */
+public class EnableCheckBox extends AppCompatCheckBox {
+
+    public EnableCheckBox(Context context) {
+        super(context);
+    }
+
+    public EnableCheckBox(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        setAlpha(enabled ? 1f : 0.5f);
+    }
+}

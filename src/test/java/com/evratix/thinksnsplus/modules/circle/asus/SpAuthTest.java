@@ -1,0 +1,65 @@
+package com.evratix.thinksnsplus.modules.circle.asus;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.tencent.southpole.account.service.SpAuthenticateService;
+import com.tencent.southpole.authenticatemanager.AuthenticateListener;
+import com.tencent.southpole.authenticatemanager.Authentication;
+import com.tencent.southpole.authenticatemanager.Constant;
+import com.tencent.southpole.authenticatemanager.RetCode;
+import com.tencent.southpole.authenticatemanager.SpAuth;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** The sign-in glue against the account service stand-in: no ticket is refused, an associated one is returned. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class SpAuthTest {
+
+    private final String[] result = new String[1];
+
+    private final AuthenticateListener listener = new AuthenticateListener() {
+        @Override
+        public void onAuthenticateFailure(int errorCode, String errorMessage) {
+            result[0] = "failure " + errorCode;
+        }
+
+        @Override
+        public void onAuthenticateSuccess(Authentication authentication) {
+            result[0] = "ticket " + authentication.ticket;
+        }
+
+        @Override
+        public void onAuthenticateChanged() {
+        }
+    };
+
+    @Test
+    public void requestAuthenticationAnswersFromTheAccountService() {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName account = new ComponentName(Constant.ACCOUNT_PACKAGE, Constant.ACCOUNT_SERVICE);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent().setClassName(Constant.ACCOUNT_PACKAGE, Constant.ACCOUNT_SERVICE),
+                account, new SpAuthenticateService().onBind(null));
+
+        SpAuth.requestAuthentication(app, listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("failure " + RetCode.ERROR_NO_AUTH, result[0]);
+
+        SpAuth.setAssociate(app, true, "T1", app.getPackageName());
+        shadowOf(Looper.getMainLooper()).idle();
+        SpAuth.requestAuthentication(app, listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("ticket T1", result[0]);
+    }
+}

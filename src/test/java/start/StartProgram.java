@@ -1,0 +1,261 @@
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.BackendServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The program's start command (README "Starting the program"):
+ * <pre>mvn -B -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
+ *     [-Dactivity=&lt;class name&gt;] [-Dextras=k=v,...] [-Dscreenshot=out.png] [-Dwait=seconds]</pre>
+ * Starts the backend stand-in on a free port of 127.0.0.1 and points {@code app.domain} at it, boots
+ * the application named in the manifest under Robolectric, opens the launcher activity (or the one
+ * given, with its extras), lets the main looper and the background work settle, and prints what the
+ * screen shows. Activities the screen starts on its own (a sign-in screen, say) are opened and
+ * printed after it.
+ */
+@RunWith(StartProgram.Runner.class)
+public class StartProgram {
+
+    /** Starts the stand-in before Robolectric creates the application, which reads app.domain. */
+    public static class Runner extends RobolectricTestRunner {
+        static {
+            if (System.getProperty("screenshot") != null && System.getProperty("robolectric.graphicsMode") == null) {
+                System.setProperty("robolectric.graphicsMode", "NATIVE");
+            }
+        }
+
+        private static BackendServer server;
+
+        public Runner(Class<?> testClass) throws InitializationError {
+            super(testClass);
+            startServer();
+        }
+
+        static synchronized void startServer() {
+            if (server != null) {
+                return;
+            }
+            try {
+                server = BackendServer.start(0);
+            } catch (Exception e) {
+                throw new IllegalStateException("backend stand-in did not start", e);
+            }
+            System.setProperty("app.domain", "http://127.0.0.1:" + server.port() + "/");
+            Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+        }
+    }
+
+    /**
+     * AppApplication ends its process (System.exit) when it believes it runs in the background;
+     * here the process is the test JVM, so such calls from the app's code are refused.
+     */
+    @SuppressWarnings("removal")
+    static void keepHostAlive() {
+        if (System.getSecurityManager() != null) {
+            return;
+        }
+        try {
+            System.setSecurityManager(new SecurityManager() {
+                @Override
+                public void checkPermission(java.security.Permission perm) {
+                }
+
+                @Override
+                public void checkPermission(java.security.Permission perm, Object context) {
+                }
+
+                @Override
+                public void checkExit(int status) {
+                    for (StackTraceElement e : Thread.currentThread().getStackTrace()) {
+                        if (e.getClassName().startsWith("com.evratix.")) {
+                            System.out.println("(app asked to end the process: refused under the host)");
+                            throw new SecurityException("the app may not end the host JVM");
+                        }
+                    }
+                }
+            });
+        } catch (UnsupportedOperationException e) {
+            System.out.println("note: a System.exit from the app would end this run (" + e.getMessage() + ")");
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        System.out.println("backend stand-in: " + System.getProperty("app.domain"));
+        System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        if (RuntimeEnvironment.getApplication().getClass() != android.app.Application.class) {
+            keepHostAlive();
+        }
+        Intent intent = launchIntent(System.getProperty("activity"), System.getProperty("extras"));
+        if (intent == null) {
+            System.out.println("no launcher activity in the manifest");
+            return;
+        }
+        int opened = 0;
+        while (intent != null && opened++ < 4) {
+            Activity activity;
+            try {
+                activity = open(intent);
+            } catch (ClassNotFoundException e) {
+                System.out.println("== " + intent.getComponent().getClassName() + ": not in the build yet (staged)");
+                return;
+            }
+            print(activity);
+            String shot = System.getProperty("screenshot");
+            if (shot != null && opened == 1) {
+                screenshot(activity, shot);
+            }
+            intent = shadowOf(activity).getNextStartedActivity();
+            if (intent == null) {
+                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            if (intent != null && intent.getComponent() == null) {
+                System.out.println("started (not an activity of this app): " + intent);
+                intent = null;
+            }
+        }
+    }
+
+    /** The given activity, or the manifest's MAIN/LAUNCHER one, with extras k=v,... as strings. */
+    static Intent launchIntent(String activity, String extras) {
+        Intent intent;
+        if (activity != null && !activity.isEmpty()) {
+            intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), activity);
+        } else {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+            List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0);
+            if (found.isEmpty()) {
+                return null;
+            }
+            intent = main.setClassName(RuntimeEnvironment.getApplication(), found.get(0).activityInfo.name);
+        }
+        if (extras != null && !extras.isEmpty()) {
+            for (String pair : extras.split(",")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    intent.putExtra(pair.substring(0, eq).trim(), pair.substring(eq + 1).trim());
+                }
+            }
+        }
+        return intent;
+    }
+
+    /** Creates, starts and resumes the activity of the intent, then lets the app settle. */
+    @SuppressWarnings("unchecked")
+    static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        controller.setup();
+        settle();
+        return controller.get();
+    }
+
+    /**
+     * Runs the main looper until nothing new arrives for a while (background Rx work posts its
+     * results to it), bounded by -Dwait seconds (default 5).
+     */
+    static void settle() {
+        long deadline = System.currentTimeMillis() + (long) (Double.parseDouble(System.getProperty("wait", "5")) * 1000);
+        int quiet = 0;
+        while (System.currentTimeMillis() < deadline && quiet < 8) {
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = busy ? 0 : quiet + 1;
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void print(Activity activity) {
+        System.out.println("== " + activity.getClass().getName()
+                + (activity.isFinishing() ? " (finishing)" : ""));
+        for (String line : screenLines(activity)) {
+            System.out.println(line);
+        }
+    }
+
+    /** The visible texts of the screen, in view-tree order, and the item counts of its lists. */
+    static List<String> screenLines(Activity activity) {
+        List<String> lines = new ArrayList<>();
+        walk(activity.getWindow().getDecorView(), 0, lines);
+        return lines;
+    }
+
+    private static void walk(View view, int depth, List<String> lines) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String indent = "  ".repeat(Math.min(depth, 12));
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                lines.add(indent + text.toString().trim().replace('\n', ' '));
+            }
+        }
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
+            lines.add(indent + "[list: " + ((RecyclerView) view).getAdapter().getItemCount() + " items]");
+        } else if (view instanceof AdapterView && ((AdapterView<?>) view).getAdapter() != null) {
+            lines.add(indent + "[list: " + ((AdapterView<?>) view).getAdapter().getCount() + " items]");
+        } else if (view instanceof ViewPager && ((ViewPager) view).getAdapter() != null) {
+            lines.add(indent + "[pages: " + ((ViewPager) view).getAdapter().getCount() + ", showing "
+                    + ((ViewPager) view).getCurrentItem() + "]");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                walk(group.getChildAt(i), depth + 1, lines);
+            }
+        }
+    }
+
+    /** Draws the window into a bitmap and saves it as PNG (needs Robolectric's native graphics). */
+    static void screenshot(Activity activity, String path) {
+        try {
+            View root = activity.getWindow().getDecorView();
+            int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+            int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            try (OutputStream out = new FileOutputStream(path)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screenshot: " + path + " (" + width + "x" + height + ")");
+        } catch (Throwable e) {
+            System.out.println("screenshot not saved: " + e);
+        }
+    }
+}

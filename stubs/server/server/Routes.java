@@ -1,0 +1,1184 @@
+// Stands in for the app's own forum server, which can't be had: the routes of the backend
+// stand-in (the paths the app's Retrofit clients call) and the small seed it starts with.
+package server;
+
+import static server.BackendServer.created;
+import static server.BackendServer.ok;
+import static server.Store.num;
+import static server.Store.obj;
+import static server.Store.str;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+final class Routes {
+    private static final String API = "api/v2/";
+    private final BackendServer s;
+    private final Store st;
+
+    private Routes(BackendServer s, Store st) {
+        this.s = s;
+        this.st = st;
+    }
+
+    static void install(BackendServer s, Store st) {
+        Routes r = new Routes(s, st);
+        r.auth();
+        r.users();
+        r.content();
+        r.store();
+        r.wallet();
+        r.chat();
+        r.common();
+        r.seed();
+    }
+
+    private void on(String method, String path, BackendServer.Handler h) {
+        s.on(method, API + path, h);
+    }
+
+    // ---- generic shapes ----
+
+    private interface Filter {
+        Predicate<JsonObject> of(Req r);
+    }
+
+    private void list(String path, String kind, Filter filter) {
+        on("GET", path, r -> s.views(kind, st.all(kind, filter == null ? null : filter.of(r)), r));
+    }
+
+    private void detail(String path, String kind, String param) {
+        on("GET", path, r -> {
+            JsonObject o = st.get(kind, r.id(param));
+            if (!"user".equals(kind) && !"circle".equals(kind)) {
+                o.addProperty("views_count", num(o, "views_count") + 1);
+            }
+            return st.view(kind, o, r.user);
+        });
+    }
+
+    private void remove(String path, String kind, String param) {
+        on("DELETE", path, r -> {
+            JsonObject o = st.get(kind, r.id(param));
+            ApiError.when(num(o, "user_id") != r.me(), 403, "You can only delete your own " + kind + ".");
+            st.remove(kind, r.id(param));
+            return ok("Deleted.", null);
+        });
+    }
+
+    /** A new entity of the signed-in user with the named request fields (the first one required). */
+    private JsonObject create(String kind, Req r, String... fields) {
+        JsonObject o = obj("user_id", r.me());
+        for (int i = 0; i < fields.length; i++) {
+            String v = i == 0 ? r.need(fields[i]) : r.str(fields[i]);
+            if (v != null) {
+                o.addProperty(fields[i], v);
+            }
+        }
+        return st.add(kind, o);
+    }
+
+    /** POST (and PUT) sets the mark, DELETE clears it. */
+    private void toggle(String path, String rel, String kind, String param) {
+        BackendServer.Handler set = r -> {
+            st.get(kind, r.id(param));
+            st.mark(rel, kind, r.id(param), r.me(), true);
+            return ok("Done.", null);
+        };
+        on("POST", path, set);
+        on("PUT", path, set);
+        on("DELETE", path, r -> {
+            st.get(kind, r.id(param));
+            st.mark(rel, kind, r.id(param), r.me(), false);
+            return ok("Cancelled.", null);
+        });
+    }
+
+    private List<JsonObject> commentsOf(String type, long id) {
+        return st.all("comment", c -> type.equals(str(c, "commentable_type")) && num(c, "commentable_id") == id);
+    }
+
+    /** GET, POST and DELETE of the comments of an entity at {@code prefix/{id}/comments}. */
+    private void comments(String prefix, String kind) {
+        String type = Store.commentableType(kind);
+        on("GET", prefix + "/{id}/comments", r -> {
+            st.get(kind, r.id("id"));
+            long parent = r.num("parent_id", r.num("pid", 0));
+            List<JsonObject> all = commentsOf(type, r.id("id"));
+            all.removeIf(c -> num(c, "pid") != parent);
+            JsonArray page = s.views("comment", all, r);
+            return "post".equals(kind) ? obj("comments", page) : page;
+        });
+        on("POST", prefix + "/{id}/comments", r -> {
+            JsonObject target = st.get(kind, r.id("id"));
+            long pid = r.num("pid", 0);
+            if (pid != 0) {
+                st.get("comment", pid);
+            }
+            JsonObject c = obj("user_id", r.me(), "content", r.str("body", r.str("content", "")),
+                    "commentable_type", type, "commentable_id", r.id("id"), "pid", pid,
+                    "reply_to_user_id", r.num("reply_user", 0), "comment_mark", r.num("comment_mark", 0),
+                    "circle_id", "post".equals(kind) ? num(target, "group_id") : 0,
+                    "post_id", r.id("id"), "state", 1, "pinned", false);
+            ApiError.when(str(c, "content").isBlank(), 422, "The body field is required.");
+            JsonObject view = st.view("comment", st.add("comment", c), r.user);
+            JsonObject out = ok("Commented.", view);
+            out.add("comment", view);
+            return created(out);
+        });
+        on("DELETE", prefix + "/{id}/comments/{comment}", r -> {
+            JsonObject c = st.get("comment", r.id("comment"));
+            ApiError.when(num(c, "commentable_id") != r.id("id") || !type.equals(str(c, "commentable_type")), 404, "Not found: comment " + r.id("comment"));
+            long me = r.me();
+            ApiError.when(num(c, "user_id") != me && num(st.get(kind, r.id("id")), "user_id") != me, 403, "You can't delete this comment.");
+            st.remove("comment", r.id("comment"));
+            for (JsonObject child : st.all("comment", x -> num(x, "pid") == r.id("comment"))) {
+                st.remove("comment", num(child, "id"));
+            }
+            return ok("Deleted.", null);
+        });
+    }
+
+    /** Rewards in points: GET lists them, POST (amount) moves points from the giver to the author. */
+    private void rewards(String prefix, String kind) {
+        on("GET", prefix + "/{id}/rewards", r -> {
+            st.get(kind, r.id("id"));
+            List<JsonObject> rows = st.all("reward", x -> kind.equals(str(x, "target_kind")) && num(x, "target_id") == r.id("id"));
+            if ("amount".equals(r.str("order_type"))) {
+                rows.sort((a, b) -> Long.compare(num(b, "amount"), num(a, "amount")));
+            }
+            if ("asc".equalsIgnoreCase(r.str("order"))) {
+                java.util.Collections.reverse(rows);
+            }
+            return s.views("reward", rows, r);
+        });
+        on("POST", prefix + "/{id}/rewards", r -> {
+            JsonObject target = st.get(kind, r.id("id"));
+            long me = r.me();
+            long amount = r.num("amount", 0);
+            ApiError.when(amount <= 0, 422, "The amount must be above 0.");
+            synchronized (st) {
+                ApiError.when(st.balance(me) < amount, 422, "Not enough points.");
+                st.order(me, "Reward given", -amount, "reward");
+                st.order(num(target, "user_id"), "Reward received", amount, "reward");
+            }
+            JsonObject reward = st.add("reward", obj("user_id", me, "target_kind", kind, "target_id", r.id("id"), "amount", amount));
+            return created(ok("Rewarded.", st.view("reward", reward, me)));
+        });
+    }
+
+    private static ApiError refused(String what) {
+        return new ApiError(403, what + " is not available: no payment was made.");
+    }
+
+    // ---- sign-in ----
+
+    private void auth() {
+        on("POST", "users", r -> {
+            String name = r.need("name");
+            String password = r.need("password");
+            String phone = r.str("phone");
+            String email = r.str("email");
+            synchronized (st) {
+                for (String login : new String[]{name, phone, email}) {
+                    ApiError.when(login != null && st.userByLogin(login) != null, 422, "The account " + login + " is already registered.");
+                }
+                JsonObject u = st.add("user", obj("name", name, "phone", phone, "email", email, "password", password,
+                        "sex", 0, "intro", "", "avatar", null));
+                st.order(u.get("id").getAsLong(), "Registered", 100, "register");
+                return created(st.auth(u, null));
+            }
+        });
+        on("POST", "auth/login", r -> {
+            JsonObject u = st.userByLogin(r.need("login"));
+            ApiError.when(u == null || !r.need("password").equals(str(u, "password")), 422, "Wrong account or password.");
+            return st.auth(u, null);
+        });
+        on("PATCH", "auth/refresh", r -> {
+            Long id;
+            synchronized (st) {
+                id = st.refreshTokens.remove(r.need("refresh_token"));
+            }
+            ApiError.when(id == null, 401, "The refresh token is not valid.");
+            return st.auth(st.get("user", id), null);
+        });
+        on("POST", "auth/logout", r -> {
+            r.me();
+            synchronized (st) {
+                st.tokens.remove(r.token);
+            }
+            return ok("Signed out.", null);
+        });
+        on("PATCH", "user/socialite/{provider}", r -> {
+            String key = r.params.get("provider") + ":" + r.need("access_token");
+            for (JsonObject u : st.all("user", u -> key.equals(str(u, "access_token")))) {
+                return st.auth(u, null);
+            }
+            String name = r.need("name");
+            ApiError.when(st.userByLogin(name) != null, 422, "The name " + name + " is taken.");
+            if (r.num("check", 0) == 1) {
+                return obj("message", "The name can be used.");
+            }
+            JsonObject u = st.add("user", obj("name", name, "access_token", key, "sex", 0, "intro", ""));
+            return created(st.auth(u, null));
+        });
+        on("PUT", "user/password", r -> {
+            JsonObject u = st.get("user", r.me());
+            String old = r.str("old_password");
+            ApiError.when(str(u, "password") != null && !String.valueOf(str(u, "password")).equals(old), 422, "The old password is wrong.");
+            String password = r.need("password");
+            ApiError.when(!password.equals(r.str("password_confirmation", password)), 422, "The passwords do not match.");
+            u.addProperty("password", password);
+            return ok("Password changed.", null);
+        });
+    }
+
+    // ---- users, follows, tags, check-in, blind boxes ----
+
+    private void users() {
+        on("GET", "users", r -> {
+            List<String> ids = r.list("id");
+            String keyword = r.str("keyword");
+            return s.views("user", st.all("user", u -> (ids.isEmpty() || ids.contains(str(u, "id")))
+                    && (keyword == null || str(u, "name").contains(keyword))), r);
+        });
+        detail("users/{user}", "user", "user");
+        on("GET", "user", r -> st.view("user", st.get("user", r.me()), r.user));
+        on("PATCH", "user", r -> {
+            JsonObject u = st.get("user", r.me());
+            for (String f : new String[]{"name", "intro", "sex", "location", "birth"}) {
+                if (r.str(f) != null) {
+                    u.addProperty(f, r.str(f));
+                }
+            }
+            if (r.str("avatar") != null) {
+                u.add("avatar", st.avatar(st.get("file", r.num("avatar", 0))));
+            }
+            return ok("Updated.", st.view("user", u, r.user));
+        });
+        on("PUT", "user/followings/{user}", r -> {
+            ApiError.when(r.id("user") == r.me(), 422, "You can't follow yourself.");
+            st.get("user", r.id("user"));
+            st.mark("follow", "user", r.id("user"), r.me(), true);
+            return ok("Followed.", null);
+        });
+        on("DELETE", "user/followings/{user}", r -> {
+            st.get("user", r.id("user"));
+            st.mark("follow", "user", r.id("user"), r.me(), false);
+            return ok("Unfollowed.", null);
+        });
+        on("GET", "users/{user}/followings", r -> users(st.marked("follow", "user", st.get("user", r.id("user")).get("id").getAsLong()), r, null));
+        on("GET", "users/{user}/followers", r -> {
+            long id = st.get("user", r.id("user")).get("id").getAsLong();
+            List<Long> ids = new ArrayList<>();
+            for (JsonObject u : st.all("user", null)) {
+                if (st.has("follow", "user", id, u.get("id").getAsLong())) {
+                    ids.add(u.get("id").getAsLong());
+                }
+            }
+            return users(ids, r, null);
+        });
+        on("GET", "user/follow-mutual", r -> {
+            long me = r.me();
+            List<Long> ids = st.marked("follow", "user", me);
+            ids.removeIf(id -> !st.has("follow", "user", me, id));
+            return users(ids, r, r.str("keyword"));
+        });
+        on("GET", "users/{user}/tags", r -> {
+            JsonArray out = new JsonArray();
+            for (long t : st.marked("has", "tag", st.get("user", r.id("user")).get("id").getAsLong())) {
+                out.add(st.view("tag", st.get("tag", t), r.user));
+            }
+            return out;
+        });
+        toggle("user/tags/{tag}", "has", "tag", "tag");
+        on("GET", "user/bind-status", r -> obj("setPwd", str(st.get("user", r.me()), "password") != null,
+                "socialite", new JsonArray()));
+        on("GET", "user/checkin", r -> {
+            long me = r.me();
+            List<JsonObject> mine = st.all("checkin", c -> num(c, "user_id") == me);
+            boolean today = !mine.isEmpty() && str(mine.get(0), "created_at").startsWith(Store.now().substring(0, 10));
+            return obj("checked_in", today, "last_checkin_count", mine.size(), "today_amount", 5);
+        });
+        on("PUT", "user/checkin/currency", r -> {
+            long me = r.me();
+            synchronized (st) {
+                List<JsonObject> mine = st.all("checkin", c -> num(c, "user_id") == me);
+                ApiError.when(!mine.isEmpty() && str(mine.get(0), "created_at").startsWith(Store.now().substring(0, 10)), 422, "Already checked in today.");
+                st.add("checkin", obj("user_id", me, "amount", 5));
+                st.order(me, "Check-in", 5, "checkin");
+                JsonElement box = com.google.gson.JsonNull.INSTANCE;
+                if ((mine.size() + 1) % 7 == 0) {
+                    box = st.view("userbox", st.add("userbox", obj("user_id", me, "task_id", 1, "give_status", 0,
+                            "days", mine.size() + 1, "type", 2)), me);
+                }
+                return obj("amount", "5", "box", box);
+            }
+        });
+        on("GET", "user/score", r -> st.balance(r.me()));
+        on("GET", "restricted-devices", r -> obj("code", 0, "device_name", new JsonArray()));
+        on("GET", "super-users", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject u : st.all("user", u -> u.has("is_admin") && u.get("is_admin").getAsBoolean())) {
+                out.add(obj("user_id", num(u, "id"), "permission", 1));
+            }
+            return out;
+        });
+        on("GET", "beta-users/post", r -> {
+            List<JsonObject> posts = st.all("post", p -> p.has("has_test") && p.get("has_test").getAsBoolean());
+            JsonObject p = posts.isEmpty() ? null : posts.get(0);
+            return obj("active", p == null ? 0 : 1, "circleId", p == null ? 0 : num(p, "group_id"), "postId", p == null ? 0 : num(p, "id"));
+        });
+        on("GET", "user/blind-boxes", r -> {
+            long me = r.me();
+            return s.views("userbox", st.all("userbox", b -> num(b, "user_id") == me
+                    && (r.str("type") == null || r.str("type").equals(str(b, "type")))), r);
+        });
+        on("GET", "blind-boxes/tasks/{task}", r -> s.views("box", st.all("box", b -> num(b, "task_id") == r.id("task")), r));
+        on("POST", "user/blind-boxes/{box}/open", r -> {
+            JsonObject b = st.get("userbox", r.id("box"));
+            ApiError.when(num(b, "user_id") != r.me(), 404, "Not found: userbox " + r.id("box"));
+            ApiError.when(num(b, "give_status") == 1, 422, "This box is already open.");
+            List<JsonObject> prizes = st.all("box", x -> num(x, "task_id") == num(b, "task_id"));
+            JsonObject prize = prizes.get((int) (num(b, "id") % prizes.size()));
+            b.addProperty("give_status", 1);
+            b.addProperty("give_id", num(prize, "id"));
+            b.addProperty("get_at", Store.now());
+            b.add("box", prize);
+            st.add("prize", obj("user_id", r.me(), "box_id", num(b, "id"), "theme_id", num(prize, "theme_id")));
+            return st.view("userbox", b, r.user);
+        });
+        on("GET", "user/rewards/themes", r -> {
+            long me = r.me();
+            JsonArray out = new JsonArray();
+            for (JsonObject p : BackendServer.page(st.all("prize", x -> num(x, "user_id") == me && num(x, "theme_id") > 0), r, x -> num(x, "id"))) {
+                JsonObject theme = st.view("theme", st.get("theme", num(p, "theme_id")), me);
+                out.add(obj("theme_id", num(p, "theme_id"), "theme", theme, "attachmentJson", theme.get("theme_file")));
+            }
+            return out;
+        });
+        on("GET", "user/rewards", r -> {
+            long me = r.me();
+            JsonArray out = new JsonArray();
+            for (JsonObject b : st.all("userbox", x -> num(x, "user_id") == me && num(x, "give_status") == 1)) {
+                out.add(obj("award_type", null, "blindBoxInfo", st.view("userbox", b, me)));
+            }
+            return out;
+        });
+    }
+
+    private JsonObject founderCircle(Req r) {
+        JsonObject c = st.get("circle", r.id("group"));
+        ApiError.when(num(c, "user_id") != r.me(), 403, "Only the founder can do this.");
+        return c;
+    }
+
+    private Object blacklist(Req r, boolean on) {
+        long id = founderCircle(r).get("id").getAsLong();
+        long member = st.get("user", r.id("member")).get("id").getAsLong();
+        ApiError.when(member == r.me(), 422, "The founder can't be blacklisted.");
+        st.mark("black", "circle", id, member, on);
+        st.mark("join", "circle", id, member, !on);
+        return ok(on ? "Blacklisted." : "Removed from the blacklist.", null);
+    }
+
+    private JsonArray users(List<Long> ids, Req r, String keyword) {
+        List<JsonObject> list = new ArrayList<>();
+        for (long id : ids) {
+            JsonObject u = st.find("user", id);
+            if (u != null && (keyword == null || str(u, "name").contains(keyword))) {
+                list.add(u);
+            }
+        }
+        return s.views("user", list, r);
+    }
+
+    // ---- circles, posts, feeds, topics, questions, news, music, comments ----
+
+    private void content() {
+        on("GET", "plus-group/groups", r -> {
+            String keyword = r.str("keyword");
+            String type = r.str("type");
+            return s.views("circle", st.all("circle", c -> (keyword == null || str(c, "name").contains(keyword))
+                    && (!"join".equals(type) || st.has("join", "circle", num(c, "id"), r.user))), r);
+        });
+        detail("plus-group/groups/{group}", "circle", "group");
+        on("PUT", "plus-group/groups/{group}/permissions", r -> {
+            JsonObject c = st.get("circle", r.id("group"));
+            ApiError.when(num(c, "user_id") != r.me(), 403, "Only the founder sets permissions.");
+            c.addProperty("permissions", String.join(",", r.list("permissions")));
+            return ok("Permissions set.", null);
+        });
+        on("PUT", "plus-group/groups/{group}", r -> {
+            JsonObject c = st.get("circle", r.id("group"));
+            if (num(c, "money") > 0 || "paid".equals(str(c, "mode"))) {
+                throw refused("Joining a paid circle");
+            }
+            ApiError.when(st.has("black", "circle", r.id("group"), r.me()), 403, "You are on this circle's blacklist.");
+            st.mark("join", "circle", r.id("group"), r.me(), true);
+            return ok("Joined.", null);
+        });
+        on("DELETE", "plus-group/groups/{group}/exit", r -> {
+            JsonObject c = st.get("circle", r.id("group"));
+            ApiError.when(num(c, "user_id") == r.me(), 422, "The founder can't leave the circle.");
+            st.mark("join", "circle", r.id("group"), r.me(), false);
+            return ok("Left.", null);
+        });
+        on("POST", "plus-group/groups", r -> {
+            String name = r.need("name");
+            ApiError.when(!st.all("circle", c -> name.equals(str(c, "name"))).isEmpty(), 422, "The circle name " + name + " is taken.");
+            JsonObject c = create("circle", r, "name", "summary", "notice", "mode", "location");
+            c.addProperty("money", r.num("money", 0));
+            c.addProperty("mode", r.str("mode", "public"));
+            c.addProperty("permissions", "member,administrator,founder");
+            c.add("avatar", st.find("file", 1) == null ? null : st.avatar(st.get("file", 1)));
+            st.mark("join", "circle", num(c, "id"), r.me(), true);
+            return created(st.view("circle", c, r.user));
+        });
+        on("PATCH", "plus-group/groups/{group}", r -> {
+            JsonObject c = founderCircle(r);
+            for (String f : new String[]{"name", "summary", "notice", "mode", "location"}) {
+                if (r.str(f) != null) {
+                    c.addProperty(f, r.str(f));
+                }
+            }
+            c.addProperty("money", r.num("money", num(c, "money")));
+            return st.view("circle", c, r.user);
+        });
+        on("PATCH", "plus-group/groups/{group}/owner", r -> {
+            JsonObject c = founderCircle(r);
+            long target = st.get("user", r.num("target", 0)).get("id").getAsLong();
+            ApiError.when(!st.has("join", "circle", num(c, "id"), target), 422, "The new owner must be a member.");
+            c.addProperty("user_id", target);
+            return ok("Transferred.", null);
+        });
+        on("GET", "plus-group/groups/{group}/members", r -> {
+            long id = st.get("circle", r.id("group")).get("id").getAsLong();
+            String rel = "blacklist".equals(r.str("type")) ? "black" : "join";
+            JsonArray out = new JsonArray();
+            for (JsonObject u : BackendServer.page(st.all("user", u -> st.has(rel, "circle", id, num(u, "id"))), r, u -> num(u, "id"))) {
+                long uid = num(u, "id");
+                out.add(obj("id", uid, "user_id", uid, "group_id", id, "role", uid == num(st.get("circle", id), "user_id") ? "founder" : "member",
+                        "audit", 1, "disabled", "black".equals(rel) ? 1 : 0, "user", st.view("user", u, r.user)));
+            }
+            return out;
+        });
+        on("PUT", "plus-group/groups/{group}/members/{member}/blacklist", r -> blacklist(r, true));
+        on("DELETE", "plus-group/groups/{group}/members/{member}/blacklist", r -> blacklist(r, false));
+        list("plus-group/groups/{group}/incomes", "income", r -> {
+            st.get("circle", r.id("group"));
+            String type = r.str("type");
+            return x -> num(x, "group_id") == r.id("group") && (type == null || type.isEmpty() || type.equals(str(x, "type")));
+        });
+        list("plus-group/groups/{group}/reports", "report", r -> {
+            founderCircle(r);
+            return x -> num(x, "group_id") == r.id("group");
+        });
+        on("POST", "plus-group/group-posts/{post}/reports", r -> {
+            JsonObject post = st.get("post", r.id("post"));
+            JsonObject report = create("report", r, "reason");
+            report.addProperty("content", str(report, "reason"));
+            report.addProperty("group_id", num(post, "group_id"));
+            report.addProperty("reportable_type", "posts");
+            report.addProperty("reportable_id", num(post, "id"));
+            report.addProperty("status", 0);
+            return created(ok("Reported.", st.view("report", report, r.user)));
+        });
+        for (String[] verdict : new String[][]{{"accept", "1"}, {"reject", "2"}}) {
+            on("PATCH", "plus-group/reports/{report}/" + verdict[0], r -> {
+                JsonObject report = st.get("report", r.id("report"));
+                ApiError.when(num(st.get("circle", num(report, "group_id")), "user_id") != r.me(), 403, "Only the founder handles reports.");
+                report.addProperty("status", Integer.parseInt(verdict[1]));
+                return ok("Handled.", null);
+            });
+        }
+        on("GET", "plus-group/groups/{group}/posts/{post}", r -> {
+            JsonObject p = st.get("post", r.id("post"));
+            ApiError.when(num(p, "group_id") != r.id("group"), 404, "Not found: post " + r.id("post"));
+            p.addProperty("views_count", num(p, "views_count") + 1);
+            return st.view("post", p, r.user);
+        });
+        list("plus-group/groups/{group}/posts", "post", r -> {
+            st.get("circle", r.id("group"));
+            return p -> num(p, "group_id") == r.id("group");
+        });
+        on("POST", "plus-group/groups/{group}/posts", r -> {
+            st.get("circle", r.id("group"));
+            JsonObject p = create("post", r, "title", "body", "summary");
+            p.addProperty("group_id", r.id("group"));
+            if (!p.has("summary")) {
+                String body = r.str("body", "");
+                p.addProperty("summary", body.substring(0, Math.min(60, body.length())));
+            }
+            JsonObject view = st.view("post", p, r.user);
+            JsonObject out = ok("Posted.", view);
+            out.add("post", view);
+            return created(out);
+        });
+        detail("plus-group/group-posts/{post}", "post", "post");
+        remove("plus-group/group-posts/{post}", "post", "post");
+        toggle("plus-group/group-posts/{post}/likes", "like", "post", "post");
+        toggle("plus-group/group-posts/{post}/collections", "collect", "post", "post");
+        comments("plus-group/group-posts", "post");
+        rewards("plus-group/group-posts", "post");
+        on("POST", "plus-group/group-posts/{post}/test-sign-up", r -> {
+            long me = r.me();
+            long post = st.get("post", r.id("post")).get("id").getAsLong();
+            synchronized (st) {
+                ApiError.when(!st.all("signup", x -> num(x, "post_id") == post && num(x, "user_id") == me).isEmpty(), 422, "You have already signed up.");
+                return created(ok("Signed up.", st.add("signup", obj("post_id", post, "user_id", me, "phone", r.need("phone"),
+                        "name", r.need("name"), "confirm_phone", r.str("confirm_phone"), "reason", r.str("reason"), "imei", r.str("imei")))));
+            }
+        });
+
+        list("feeds", "feed", r -> {
+            long user = r.num("user", 0);
+            long topic = r.num("topic", 0);
+            return f -> (user == 0 || num(f, "user_id") == user) && (topic == 0 || num(f, "topic_id") == topic);
+        });
+        on("POST", "feeds", r -> {
+            JsonObject f = create("feed", r, "feed_content", "feed_mark", "topic_id");
+            return created(ok("Posted.", st.view("feed", f, r.user)));
+        });
+        detail("feeds/{feed}", "feed", "feed");
+        remove("feeds/{feed}", "feed", "feed");
+        toggle("feeds/{feed}/like", "like", "feed", "feed");
+        comments("feeds", "feed");
+        rewards("feeds", "feed");
+        on("POST", "feeds/{feed}/comments/{comment}/currency-pinneds", r -> {
+            r.me();
+            st.get("feed", r.id("feed"));
+            st.get("comment", r.id("comment"));
+            throw refused("Pinning a comment");
+        });
+
+        list("feed/topics", "topic", r -> {
+            String q = r.str("q", r.str("keyword"));
+            return t -> q == null || str(t, "name").contains(q);
+        });
+        on("POST", "feed/topics", r -> created(ok("Created.", st.view("topic", create("topic", r, "name", "desc"), r.user))));
+        detail("feed/topics/{topic}", "topic", "topic");
+        toggle("user/feed-topics/{topic}", "follow", "topic", "topic");
+
+        list("questions", "question", r -> {
+            String subject = r.str("subject", r.str("keyword"));
+            return q -> subject == null || str(q, "subject").contains(subject);
+        });
+        on("POST", "questions", r -> {
+            JsonObject q = create("question", r, "subject", "body", "anonymity");
+            return created(ok("Asked.", st.view("question", q, r.user)));
+        });
+        detail("questions/{question}", "question", "question");
+        remove("questions/{question}", "question", "question");
+        toggle("user/question-watches/{question}", "watch", "question", "question");
+        list("questions/{question}/answers", "answer", r -> {
+            st.get("question", r.id("question"));
+            return a -> num(a, "question_id") == r.id("question");
+        });
+        on("POST", "questions/{question}/answers", r -> {
+            st.get("question", r.id("question"));
+            JsonObject a = create("answer", r, "body", "anonymity");
+            a.addProperty("question_id", r.id("question"));
+            JsonObject view = st.view("answer", a, r.user);
+            JsonObject out = ok("Answered.", view);
+            out.add("answer", view);
+            return created(out);
+        });
+        comments("questions", "question");
+        detail("question-answers/{answer}", "answer", "answer");
+        toggle("question-answers/{answer}/likes", "like", "answer", "answer");
+        toggle("user/question-answer/collections/{answer}", "collect", "answer", "answer");
+        comments("question-answers", "answer");
+        rewards("question-answers", "answer");
+
+        on("GET", "news/categories", r -> {
+            JsonArray mine = new JsonArray();
+            JsonArray more = new JsonArray();
+            for (JsonObject c : st.all("newscat", null)) {
+                (st.has("follow", "newscat", num(c, "id"), r.user) ? mine : more).add(c);
+            }
+            return obj("my_cates", mine, "more_cates", more);
+        });
+        on("PATCH", "news/categories/follows", r -> {
+            long me = r.me();
+            List<String> follows = r.list("follows");
+            for (JsonObject c : st.all("newscat", null)) {
+                st.mark("follow", "newscat", num(c, "id"), me, follows.contains(str(c, "id")));
+            }
+            return ok("Saved.", null);
+        });
+        list("news", "news", r -> {
+            long cate = r.num("cate_id", 0);
+            String key = r.str("key", r.str("keyword"));
+            return n -> (cate == 0 || num(n, "category_id") == cate) && (key == null || str(n, "title").contains(key));
+        });
+        detail("news/{news}", "news", "news");
+        toggle("news/{news}/likes", "like", "news", "news");
+        toggle("news/{news}/collections", "collect", "news", "news");
+        comments("news", "news");
+        rewards("news", "news");
+
+        list("music/specials", "album", null);
+        detail("music/specials/{special}", "album", "special");
+        toggle("music/specials/{special}/collection", "collect", "album", "special");
+        comments("music/specials", "album");
+        detail("music/{music}", "music", "music");
+        toggle("music/{music}/like", "like", "music", "music");
+        on("GET", "music/paids", r -> {
+            List<Long> owned = st.marked("own", "music", r.me());
+            return s.views("music", st.all("music", m -> owned.contains(num(m, "id"))), r);
+        });
+
+        toggle("comments/{comment}/likes", "like", "comment", "comment");
+        toggle("comments/{comment}/dislikes", "dislike", "comment", "comment");
+        for (String kind : new String[]{"likes", "comments", "replies"}) {
+            on("GET", "user/message/counts/" + kind, r -> {
+                long me = r.me();
+                List<JsonObject> items = messages(kind, me);
+                long page = Math.max(1, r.num("page", 1));
+                int from = (int) Math.min(items.size(), (page - 1) * 15);
+                List<JsonObject> slice = items.subList(from, Math.min(items.size(), from + 15));
+                int unread = 0;
+                for (JsonObject o : slice) {
+                    unread += st.has("read", kind, num(o, "id"), me) ? 0 : 1;
+                    st.mark("read", kind, num(o, "id"), me, true);
+                }
+                return obj("total", slice.size(), "unread", unread, "page", page);
+            });
+        }
+    }
+
+    /** What the user was sent: likes on their content, comments on it, replies to them. */
+    private List<JsonObject> messages(String kind, long me) {
+        List<JsonObject> out = new ArrayList<>();
+        if ("replies".equals(kind)) {
+            out.addAll(st.all("comment", c -> num(c, "reply_to_user_id") == me));
+        } else if ("comments".equals(kind)) {
+            for (JsonObject c : st.all("comment", c -> num(c, "user_id") != me)) {
+                String k = kindOfType(str(c, "commentable_type"));
+                JsonObject target = k == null ? null : st.find(k, num(c, "commentable_id"));
+                if (target != null && num(target, "user_id") == me) {
+                    out.add(c);
+                }
+            }
+        } else {
+            for (String k : new String[]{"post", "feed", "answer", "comment"}) {
+                for (JsonObject o : st.all(k, x -> num(x, "user_id") == me)) {
+                    int n = st.marks("like", k, num(o, "id"));
+                    if (n > 0) {
+                        out.add(obj("id", num(o, "id") * 10 + k.length(), "count", n));
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    private static String kindOfType(String type) {
+        for (String k : new String[]{"post", "feed", "answer", "question", "album", "news", "theme", "font"}) {
+            if (Store.commentableType(k).equals(type)) {
+                return k;
+            }
+        }
+        return null;
+    }
+
+    // ---- the theme and font store ----
+
+    private void store() {
+        for (String kind : new String[]{"theme", "font"}) {
+            String plural = kind + "s";
+            on("GET", plural, r -> {
+                // type is the list: "hot" (most liked first), "new" (newest first), "free" or "paid".
+                String type = r.str("type", "new");
+                String keyword = r.str("keyword");
+                Predicate<JsonObject> match = t -> (keyword == null || str(t, "name").contains(keyword))
+                        && (!"free".equals(type) || num(t, "paid") == 0) && (!"paid".equals(type) || num(t, "paid") == 1);
+                List<JsonObject> rows = st.all(kind, match.and(t -> !t.get("pinned").getAsBoolean()));
+                if ("hot".equals(type)) {
+                    rows.sort((a, b) -> st.marks("like", kind, num(b, "id")) - st.marks("like", kind, num(a, "id")));
+                }
+                JsonArray list = new JsonArray();
+                for (JsonObject t : BackendServer.page(rows, r, x -> num(x, "id"))) {
+                    list.add(brief(kind, t, r.user));
+                }
+                JsonArray pinned = new JsonArray();
+                if (r.num("offset", 0) == 0) {
+                    for (JsonObject t : st.all(kind, match.and(t -> t.get("pinned").getAsBoolean()))) {
+                        pinned.add(brief(kind, t, r.user));
+                    }
+                }
+                return obj("list", list, "pinned", pinned);
+            });
+            on("GET", plural + "/{id}", r -> st.view(kind, st.get(kind, r.id("id")), r.user));
+            on("GET", "user/" + plural, r -> {
+                long me = r.me();
+                JsonArray out = new JsonArray();
+                for (long id : BackendServer.page(st.marked("own", kind, me), r, x -> x)) {
+                    out.add(obj(kind + "_id", id, kind, st.view(kind, st.get(kind, id), me)));
+                }
+                return out;
+            });
+            on("GET", "user/" + kind + "-collections", r -> {
+                long me = r.me();
+                JsonArray out = new JsonArray();
+                for (long id : BackendServer.page(st.marked("collect", kind, me), r, x -> x)) {
+                    out.add(brief(kind, st.get(kind, id), me));
+                }
+                return out;
+            });
+            on("POST", plural + "/{id}/behaviors/{type}", r -> behavior(kind, r, true));
+            on("DELETE", plural + "/{id}/behaviors/{type}", r -> behavior(kind, r, false));
+            comments(plural, kind);
+            on("GET", plural + "/hot-words", r -> {
+                String type = r.str("type");
+                JsonArray out = new JsonArray();
+                for (JsonObject t : st.all(kind, x -> type == null || type.isEmpty() || type.equals(str(x, "type")))) {
+                    if (out.size() < 8) {
+                        out.add(obj("word", str(t, "name")));
+                    }
+                }
+                return out;
+            });
+            on("GET", plural + "/{id}/download-enable", r -> {
+                JsonObject t = st.get(kind, r.id("id"));
+                long me = r.me();
+                if (num(t, "paid") == 1 && !st.has("own", kind, num(t, "id"), me)) {
+                    throw refused("This paid " + kind);
+                }
+                st.mark("own", kind, num(t, "id"), me, true);
+                return ok("Download allowed.", obj("url", str(t, "theme".equals(kind) ? "theme_file" : "file_url_path")));
+            });
+            on("POST", plural + "/{id}/purchase", r -> {
+                r.me();
+                st.get(kind, r.id("id"));
+                throw refused("Buying a " + kind);
+            });
+        }
+        on("GET", "fonts/simple", r -> {
+            List<String> ids = r.list("ids");
+            return simple(st.all("font", f -> ids.contains(str(f, "id"))));
+        });
+        on("GET", "fonts/preset", r -> {
+            List<String> packages = r.list("packages");
+            return simple(st.all("font", f -> packages.contains(str(f, "package_name"))));
+        });
+        on("GET", "fonts/config", r -> obj("is_auth", r.user == null ? 0 : 1));
+    }
+
+    private Object behavior(String kind, Req r, boolean on) {
+        st.get(kind, r.id("id"));
+        String type = r.params.get("type").replaceFirst("^un", "");
+        ApiError.when(!"like".equals(type) && !"collect".equals(type), 422, "Unknown behavior " + r.params.get("type") + ".");
+        st.mark(type, kind, r.id("id"), r.me(), on);
+        return ok(on ? "Done." : "Cancelled.", null);
+    }
+
+    private JsonObject brief(String kind, JsonObject t, Long viewer) {
+        JsonObject v = st.view(kind, t, viewer);
+        JsonObject o = new JsonObject();
+        for (String f : new String[]{"id", "name", "cover", "type", "paid", "price", "ranking"}) {
+            if (v.has(f)) {
+                o.add(f, v.get(f));
+            }
+        }
+        return o;
+    }
+
+    private static JsonArray simple(List<JsonObject> fonts) {
+        JsonArray out = new JsonArray();
+        for (JsonObject f : fonts) {
+            out.add(obj("package_name", str(f, "package_name"), "name", str(f, "name"), "cover", f.get("cover")));
+        }
+        return out;
+    }
+
+    // ---- points, levels, payments ----
+
+    private void wallet() {
+        on("GET", "currency/tasks", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject t : st.all("task", null)) {
+                JsonObject v = t.deepCopy();
+                v.addProperty("times", r.user == null ? 0 : st.count("order", o -> num(o, "user_id") == r.user && t.get("alias").getAsString().equals(str(o, "action"))));
+                out.add(v);
+            }
+            return out;
+        });
+        on("GET", "user/experience", r -> {
+            long me = r.me();
+            JsonArray levels = new JsonArray();
+            long exp = st.view("user", st.get("user", me), me).getAsJsonObject("experience").get("sum").getAsLong();
+            for (int i = 1; i <= 5; i++) {
+                levels.add(obj("level", i, "name", "Lv" + i, "exp", (i - 1) * 50, "reached", exp >= (i - 1) * 50L,
+                        "image", st.baseUrl + "/api/v2/files/1"));
+            }
+            return obj("levels", levels, "experience", exp);
+        });
+        on("GET", "experience/rules", r -> obj("rule", "Check in every day: +10 experience.", "checkin", 10));
+        on("GET", "user/experience/orders", r -> {
+            long me = r.me();
+            JsonArray out = new JsonArray();
+            for (JsonObject c : BackendServer.page(st.all("checkin", c -> num(c, "user_id") == me), r, c -> num(c, "id"))) {
+                out.add(obj("id", num(c, "id"), "title", "Check-in", "amount", 10, "type", 2, "created_at", str(c, "created_at")));
+            }
+            return out;
+        });
+        on("GET", "currency/orders", r -> {
+            long me = r.me();
+            String action = r.str("action");
+            if ("2".equals(r.str("type"))) {
+                JsonArray out = new JsonArray();
+                for (JsonObject c : BackendServer.page(st.all("checkin", c -> num(c, "user_id") == me), r, c -> num(c, "id"))) {
+                    out.add(obj("id", num(c, "id"), "title", "Check-in", "amount", 10, "type", 2, "created_at", str(c, "created_at")));
+                }
+                return out;
+            }
+            return s.views("order", st.all("order", o -> num(o, "user_id") == me
+                    && (action == null || action.isEmpty() || action.equals(str(o, "action")))), r);
+        });
+        on("GET", "wallet/cashes", r -> {
+            long me = r.me();
+            return s.views("cash", st.all("cash", c -> num(c, "user_id") == me), r);
+        });
+        for (String path : new String[]{"wallet/cashes", "wallet/recharge", "currency/recharge", "currency/cash", "currency/withdraw"}) {
+            on("POST", path, r -> {
+                r.me();
+                throw refused(path.contains("cash") || path.contains("withdraw") ? "Withdrawal" : "Recharge");
+            });
+        }
+    }
+
+    // ---- chat ----
+
+    private void chat() {
+        on("POST", "im/conversations", r -> {
+            long me = r.me();
+            long target = st.get("user", r.num("target", 0)).get("id").getAsLong();
+            for (JsonObject room : st.all("room", x -> members(x).contains(me) && members(x).contains(target))) {
+                return room(room, me);
+            }
+            JsonArray members = new JsonArray();
+            members.add(me);
+            members.add(target);
+            return created(room(st.add("room", obj("members", members)), me));
+        });
+        on("GET", "im/conversations", r -> {
+            long me = r.me();
+            JsonArray out = new JsonArray();
+            for (JsonObject room : BackendServer.page(st.all("room", x -> members(x).contains(me)), r, x -> num(x, "id"))) {
+                long id = num(room, "id");
+                int unread = st.count("message", m -> num(m, "room_id") == id && num(m, "user_id") != me && !st.has("read", "message", num(m, "id"), me));
+                out.add(obj("room_id", id, "newNum", unread, "room", room(room, me)));
+            }
+            return out;
+        });
+        on("DELETE", "im/conversations", r -> {
+            long me = r.me();
+            List<String> ids = r.list("ids");
+            for (JsonObject room : st.all("room", x -> members(x).contains(me) && (ids.isEmpty() || ids.contains(str(x, "id"))))) {
+                JsonArray left = new JsonArray();
+                for (long m : members(room)) {
+                    if (m != me) {
+                        left.add(m);
+                    }
+                }
+                room.add("members", left);
+            }
+            return ok("Deleted.", null);
+        });
+        on("GET", "im/conversations/{room}/messages", r -> {
+            long me = r.me();
+            long id = myRoom(r, me);
+            return s.views("message", st.all("message", m -> num(m, "room_id") == id), r);
+        });
+        on("POST", "im/conversations/{room}/messages", r -> {
+            long me = r.me();
+            long id = myRoom(r, me);
+            JsonObject m = st.add("message", obj("room_id", id, "user_id", me, "content", r.need("content"),
+                    "type", r.str("type", "text"), "status", 1));
+            st.mark("read", "message", num(m, "id"), me, true);
+            for (long member : members(st.get("room", id))) {
+                if (member != me) {
+                    s.echo.push("private-" + member + ".chat", "SendChatMessage", st.view("message", m, member));
+                }
+            }
+            return created(st.view("message", m, me));
+        });
+        on("PUT", "im/conversations/{room}/read", r -> {
+            long me = r.me();
+            long id = myRoom(r, me);
+            for (JsonObject m : st.all("message", x -> num(x, "room_id") == id)) {
+                st.mark("read", "message", num(m, "id"), me, true);
+            }
+            return ok("Read.", null);
+        });
+        on("GET", "easemob/group", r -> {
+            List<String> ids = r.list("im_group_id");
+            JsonArray out = new JsonArray();
+            for (JsonObject c : st.all("circle", c -> ids.isEmpty() || ids.contains(str(c, "id")))) {
+                out.add(obj("id", num(c, "id"), "name", str(c, "name"), "im_group_id", str(c, "id"),
+                        "avatar", c.get("avatar"), "affiliations_count", st.marks("join", "circle", num(c, "id"))));
+            }
+            return out;
+        });
+    }
+
+    private static List<Long> members(JsonObject room) {
+        List<Long> out = new ArrayList<>();
+        room.getAsJsonArray("members").forEach(e -> out.add(e.getAsLong()));
+        return out;
+    }
+
+    private long myRoom(Req r, long me) {
+        JsonObject room = st.get("room", r.id("room"));
+        ApiError.when(!members(room).contains(me), 404, "Not found: room " + r.id("room"));
+        return num(room, "id");
+    }
+
+    private JsonObject room(JsonObject room, long me) {
+        long id = num(room, "id");
+        JsonObject o = obj("id", id);
+        for (long m : members(room)) {
+            if (m != me) {
+                JsonObject u = st.userView(m, me);
+                o.add("member", u);
+                o.addProperty("title", str(u, "name"));
+            }
+        }
+        List<JsonObject> messages = st.all("message", m -> num(m, "room_id") == id);
+        o.add("last_message", messages.isEmpty() ? null : st.view("message", messages.get(0), me));
+        return o;
+    }
+
+    // ---- settings, tags, files, notifications ----
+
+    private void common() {
+        on("GET", "bootstrappers", r -> obj(
+                "site", obj("checkin_cover", obj("url", st.baseUrl + "/api/v2/files/1")),
+                "currency", obj("settings", obj("recharge-ratio", 1, "rule", "Check in for points; points reward others.")),
+                "question:config", obj("onlookers_amount", 0),
+                "server", "backend stand-in"));
+        on("GET", "advertisingspace/launch", r -> {
+            JsonArray ads = new JsonArray();
+            for (JsonObject a : st.all("advert", null)) {
+                ads.add(a);
+            }
+            return obj("id", 1, "space", "launch", "mRealAdvertListBeen", ads, "adverts", ads);
+        });
+        on("GET", "search/hot-words", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : st.all("post", null)) {
+                if (out.size() < 8) {
+                    out.add(obj("word", str(p, "title")));
+                }
+            }
+            return out;
+        });
+        on("GET", "tags", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject c : st.all("tagcat", null)) {
+                out.add(tagCategory(c, r.user));
+            }
+            return out;
+        });
+        on("GET", "tags/{category}", r -> tagCategory(st.get("tagcat", r.id("category")), r.user));
+        on("GET", "user/tags", r -> {
+            JsonArray out = new JsonArray();
+            for (long t : st.marked("has", "tag", r.me())) {
+                out.add(st.view("tag", st.get("tag", t), r.user));
+            }
+            return out;
+        });
+        on("GET", "user/notification-settings", r -> settings(r.me()));
+        on("PATCH", "user/notification-settings", r -> {
+            JsonObject set = settings(r.me());
+            for (String f : new String[]{"reply", "comment", "like", "offical", "chat", "sound"}) {
+                if (r.str(f) != null) {
+                    set.addProperty(f, "true".equals(r.str(f)) || "1".equals(r.str(f)));
+                }
+            }
+            return ok("Saved.", set);
+        });
+        on("GET", "user/unread-count", r -> {
+            long me = r.me();
+            int likes = unread("likes", me);
+            int comments = unread("comments", me);
+            int replies = unread("replies", me);
+            int chat = st.count("message", m -> num(m, "user_id") != me && !st.has("read", "message", num(m, "id"), me)
+                    && st.find("room", num(m, "room_id")) != null && members(st.find("room", num(m, "room_id"))).contains(me));
+            return obj("offical", obj("badge", 0), "system", obj("badge", 0), "comment", obj("badge", comments),
+                    "like", obj("badge", likes), "reply", obj("badge", replies), "chat", obj("badge", chat),
+                    "badge", likes + comments + replies + chat);
+        });
+        on("POST", "files", r -> {
+            r.me();
+            byte[] data = r.upload != null ? r.upload : r.body;
+            ApiError.when(data.length == 0, 422, "The file field is required.");
+            JsonObject f = st.addFile(data, r.upload != null ? r.uploadType : r.contentType, r.uploadName);
+            return created(obj("id", num(f, "id"), "message", "Uploaded.", "url", st.fileUrl(f)));
+        });
+        on("GET", "files/{id}", r -> {
+            JsonObject f = st.get("file", r.id("id"));
+            byte[] data;
+            synchronized (st) {
+                data = st.objects.get("files/" + num(f, "id"));
+            }
+            return new BackendServer.Reply(200, str(f, "mime"), data);
+        });
+    }
+
+    private int unread(String kind, long me) {
+        int n = 0;
+        for (JsonObject o : messages(kind, me)) {
+            n += st.has("read", kind, num(o, "id"), me) ? 0 : 1;
+        }
+        return n;
+    }
+
+    private JsonObject tagCategory(JsonObject c, Long viewer) {
+        JsonObject o = c.deepCopy();
+        JsonArray tags = new JsonArray();
+        for (JsonObject t : st.all("tag", t -> num(t, "tag_category_id") == num(c, "id"))) {
+            tags.add(st.view("tag", t, viewer));
+        }
+        o.add("tags", tags);
+        return o;
+    }
+
+    private JsonObject settings(long me) {
+        for (JsonObject o : st.all("settings", x -> num(x, "user_id") == me)) {
+            return o;
+        }
+        return st.add("settings", obj("user_id", me, "reply", true, "comment", true, "like", true, "offical", true, "chat", true, "sound", true));
+    }
+
+    // ---- the seed ----
+
+    private JsonObject image(int rgb) {
+        return st.avatar(st.addFile(Store.png(rgb), "image/png", "image.png"));
+    }
+
+    private void seed() {
+        image(0x3366cc);
+        String[][] people = {{"admin", "13800000001", "admin@example.com"}, {"alice", "13800000002", "alice@example.com"},
+                {"bob", "13800000003", "bob@example.com"}};
+        for (int i = 0; i < people.length; i++) {
+            JsonObject u = st.add("user", obj("name", people[i][0], "phone", people[i][1], "email", people[i][2],
+                    "password", "123456", "intro", "Hello, I am " + people[i][0] + ".", "sex", i % 2 + 1,
+                    "location", "Taipei", "avatar", image(0x224488 * (i + 1)), "is_admin", i == 0));
+            st.order(num(u, "id"), "Registered", 100, "register");
+        }
+        st.mark("follow", "user", 1, 2, true);
+        st.mark("follow", "user", 2, 1, true);
+        st.mark("follow", "user", 1, 3, true);
+        for (String[] cat : new String[][]{{"Hobbies", "Photography", "Gaming", "Music"}, {"Devices", "Phones", "Laptops"}}) {
+            JsonObject c = st.add("tagcat", obj("name", cat[0], "weight", 1));
+            for (int i = 1; i < cat.length; i++) {
+                st.add("tag", obj("tagName", cat[i], "name", cat[i], "tag_category_id", num(c, "id"), "weight", i));
+            }
+        }
+        st.mark("has", "tag", 1, 2, true);
+        String[][] circles = {{"ROG主题", "Themes for ROG phones"}, {"Photography", "Pictures taken with the phone"}, {"Gaming", "Games and settings"}};
+        for (int i = 0; i < circles.length; i++) {
+            JsonObject c = st.add("circle", obj("name", circles[i][0], "summary", circles[i][1], "notice", "Be kind.",
+                    "user_id", 1, "avatar", image(0x884422 + i * 0x1010), "category_id", 1, "category", obj("id", 1, "name", "General"),
+                    "mode", "public", "money", 0, "permissions", "member,administrator,founder", "tags", new JsonArray(),
+                    "models", new JsonArray(), "is_model_group", i == 0, "allow_feed", 1, "audit", 1));
+            for (long u = 1; u <= 3; u++) {
+                st.mark("join", "circle", num(c, "id"), u, true);
+            }
+            for (int p = 1; p <= 2; p++) {
+                long author = (i + p) % 3 + 1;
+                JsonObject post = st.add("post", obj("group_id", num(c, "id"), "user_id", author,
+                        "title", circles[i][0] + " post " + p, "body", "Post " + p + " of " + circles[i][0] + ".",
+                        "summary", "Post " + p + " of " + circles[i][0] + ".", "images", new JsonArray(), "views_count", 3,
+                        "has_test", i == 0 && p == 1, "type", 0, "pinned", false, "comment_open", 1));
+                st.add("comment", obj("user_id", author % 3 + 1, "content", "Nice post!", "commentable_type", "group-posts",
+                        "commentable_id", num(post, "id"), "post_id", num(post, "id"), "circle_id", num(c, "id"), "pid", 0,
+                        "reply_to_user_id", 0, "state", 1));
+                st.mark("like", "post", num(post, "id"), author % 3 + 1, true);
+            }
+        }
+        JsonObject topic = st.add("topic", obj("name", "Daily shots", "desc", "A picture a day", "user_id", 2, "logo", image(0x22aa66)));
+        for (long u = 1; u <= 3; u++) {
+            JsonObject f = st.add("feed", obj("user_id", u, "feed_content", "My first feed, from user " + u + ".",
+                    "topic_id", num(topic, "id"), "images", new JsonArray()));
+            st.add("comment", obj("user_id", u % 3 + 1, "content", "Welcome!", "commentable_type", "feeds",
+                    "commentable_id", num(f, "id"), "post_id", num(f, "id"), "pid", 0, "reply_to_user_id", 0, "state", 1));
+        }
+        JsonObject q = st.add("question", obj("user_id", 2, "subject", "Which theme saves battery?", "body", "Dark ones?", "anonymity", 0, "amount", 0));
+        st.add("answer", obj("user_id", 3, "question_id", num(q, "id"), "body", "Dark themes on an OLED screen.", "anonymity", 0));
+        st.add("question", obj("user_id", 3, "subject", "How do I install a font?", "body", "From the font store?", "anonymity", 0, "amount", 0));
+        for (String name : new String[]{"News", "Events"}) {
+            JsonObject cat = st.add("newscat", obj("name", name, "rank", 1));
+            for (int i = 1; i <= 2; i++) {
+                st.add("news", obj("user_id", 1, "category_id", num(cat, "id"), "category", cat.deepCopy(), "title", name + " " + i,
+                        "subject", "About " + name.toLowerCase() + " " + i, "content", "The text of " + name + " " + i + ".",
+                        "from", "stand-in", "author", "admin", "image", image(0x663399 + i), "audit_status", 0));
+            }
+            st.mark("follow", "newscat", num(cat, "id"), 1, true);
+        }
+        String[][] themes = {{"Dark Night", "0"}, {"Neon Red", "0"}, {"Gold Edition", "1"}};
+        for (int i = 0; i < themes.length; i++) {
+            Map<String, String> files = new LinkedHashMap<>();
+            files.put("description.xml", "<theme><title>" + themes[i][0] + "</title><version>1</version></theme>");
+            files.put("colors.xml", "<colors><color name=\"accent\">#ff" + String.format("%06x", 0x3344 * (i + 1)) + "</color></colors>");
+            byte[] zip = Store.zip(files);
+            JsonObject file = st.addFile(zip, "application/zip", "theme" + (i + 1) + ".zip");
+            boolean paid = "1".equals(themes[i][1]);
+            JsonObject cover = image(0x111111 * (i + 2));
+            JsonArray previews = new JsonArray();
+            previews.add(obj("url", str(cover, "url"), "video", false));
+            st.add("theme", obj("name", themes[i][0], "intro", "The " + themes[i][0] + " theme.", "type", 1, "size",
+                    zip.length + " B", "cover", cover, "paid", paid ? 1 : 0, "price", paid ? "30" : "0",
+                    "package_name", "com.rog.theme." + themes[i][0].toLowerCase().replace(' ', '_'), "theme_file", st.fileUrl(file),
+                    "zip_hash", Store.md5(zip), "pinned", i == 0, "width", 8, "height", 8,
+                    "theme_asset", obj("pre_views", previews), "theme_json", obj("localPreViewSize", obj("width", 8, "height", 8))));
+        }
+        String[][] fonts = {{"Round Sans", "0"}, {"Brush Script", "1"}};
+        for (int i = 0; i < fonts.length; i++) {
+            byte[] data = ("font " + fonts[i][0] + "\n").getBytes(StandardCharsets.UTF_8);
+            Map<String, String> files = new LinkedHashMap<>();
+            files.put("font.ttf", new String(data, StandardCharsets.UTF_8));
+            byte[] zip = Store.zip(files);
+            JsonObject file = st.addFile(zip, "application/zip", "font" + (i + 1) + ".zip");
+            boolean paid = "1".equals(fonts[i][1]);
+            JsonArray photos = new JsonArray();
+            photos.add(image(0x997733 + i));
+            st.add("font", obj("name", fonts[i][0], "intro", "The " + fonts[i][0] + " font.", "cover", image(0x335577 + i),
+                    "photos", photos, "paid", paid ? 1 : 0, "price", paid ? "20" : "0", "size_text", zip.length + " B",
+                    "status", 1, "type", 1, "package_name", "com.rog.font." + fonts[i][0].toLowerCase().replace(' ', '_'),
+                    "version_code", "1", "file_url_path", st.fileUrl(file), "pinned", i == 0));
+        }
+        for (int a = 1; a <= 2; a++) {
+            JsonObject album = st.add("album", obj("title", "Album " + a, "intro", "Songs of album " + a, "storage", image(0x55aa33 * a),
+                    "taste_count", a, "paid_node", null));
+            for (int m = 1; m <= 2; m++) {
+                byte[] sound = new byte[64];
+                JsonObject file = st.addFile(sound, "audio/mpeg", "song.mp3");
+                JsonObject singer = obj("id", a, "name", "Singer " + a, "cover", image(0x123456 * m));
+                st.add("music", obj("special_id", num(album, "id"), "title", "Song " + a + "." + m, "singer", singer,
+                        "storage", obj("id", num(file, "id"), "url", st.fileUrl(file)), "last_time", 30, "lyric", "la la la"));
+            }
+        }
+        st.add("task", obj("name", "Daily check-in", "alias", "checkin", "desc", "Check in once a day", "score", 5, "times", 0, "cycle_times", 1));
+        st.add("task", obj("name", "Registration", "alias", "register", "desc", "Create an account", "score", 100, "times", 0, "cycle_times", 1));
+        for (String[] box : new String[][]{{"Theme box", "theme"}, {"Points box", "currency"}}) {
+            st.add("box", obj("task_id", 1, "name", box[0], "type", box[1], "image", image(0xaa3355), "theme_id", "theme".equals(box[1]) ? 2 : 0));
+        }
+        for (long u = 1; u <= 2; u++) {
+            st.add("userbox", obj("user_id", u, "task_id", 1, "give_status", 0, "days", 7, "type", 2, "cover", image(0xcc9900)));
+        }
+        st.add("advert", obj("title", "Welcome to the stand-in", "type", "image", "advertFormat",
+                obj("image", obj("image", st.baseUrl + "/api/v2/files/1", "link", "", "duration", 3))));
+    }
+}

@@ -1,0 +1,113 @@
+// Stand-in for the phone maker's theme service (com.teltario.themeapp/.beiji.ThemeService), a
+// host program that is not rebuilt here. It answers IThemeService in memory: applying a theme
+// zip records it as installed and current; wallpapers and previews are not rendered.
+package com.teltario.themeapp.beiji;
+
+import android.app.Service;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.IBinder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class ThemeService extends Service {
+
+    private final Map<String, Long> installed = new LinkedHashMap<>();
+    private String current;
+
+    private final IThemeService.IThemeServiceStub binder = new IThemeService.IThemeServiceStub() {
+        @Override
+        public void applyTheme(String filePath) {
+            String name = new File(filePath).getName();
+            int dot = name.lastIndexOf('.');
+            current = dot > 0 ? name.substring(0, dot) : name;
+            installed.put(current, System.currentTimeMillis());
+        }
+
+        @Override
+        public String getCurrentTheme() {
+            return current;
+        }
+
+        @Override
+        public boolean isThemeActive() {
+            return current != null;
+        }
+
+        @Override
+        public void reloadThemes() {
+        }
+
+        @Override
+        public ThemeInfo[] getLegacyThemeInfos() {
+            ThemeInfo[] infos = new ThemeInfo[installed.size()];
+            int i = 0;
+            for (String pkg : installed.keySet()) {
+                infos[i++] = new ThemeInfo(pkg, pkg, "", "", "1", 1, "", new ArrayList<String>());
+            }
+            return infos;
+        }
+
+        @Override
+        public Bitmap getPreviewBitmap(String packagename, String previewPath) {
+            return null;
+        }
+
+        @Override
+        public void deleteTheme(String packagename) {
+            installed.remove(packagename);
+            if (packagename.equals(current)) {
+                current = null;
+            }
+        }
+
+        @Override
+        public void clearThemeCache(String saveDir) {
+        }
+
+        @Override
+        public boolean isThemeApplied(String packagename) {
+            return packagename != null && packagename.equals(current);
+        }
+
+        @Override
+        public boolean setThemeWallpaper(String packagename, String imageName, Uri cropFaceUri) {
+            return installed.containsKey(packagename);
+        }
+
+        @Override
+        public boolean setWallpaper(String wallpaperPath, Uri cropFaceUri) {
+            return wallpaperPath != null && new File(wallpaperPath).exists();
+        }
+
+        @Override
+        public boolean isThemeInstalled(String packagename) {
+            return installed.containsKey(packagename);
+        }
+
+        @Override
+        public ThemeInfo2[] getThemeInfoList() {
+            return new ThemeInfo2[0];
+        }
+
+        @Override
+        public long getThemeTimestamp(String packagename) {
+            Long t = installed.get(packagename);
+            return t == null ? 0 : t;
+        }
+
+        @Override
+        public void setThemeTimestamp(String packageName, long timestamp) {
+            installed.put(packageName, timestamp);
+        }
+    };
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return binder;
+    }
+}
