@@ -847,7 +847,7 @@ public class AppApplication extends TSApplication {
                                 checkInBean.isChecked_in(), checkInBean.getLast_checkin_count()));
                         ShareProviderData data = ShareProviderData.getInstance(BaseApplication.getContext());
                         data.setCheckedIn(checkInBean.isChecked_in());
-                        data.setCheckInDays(checkInBean.getLast_checkin_count());
+                        data.setCheckinDays(checkInBean.getLast_checkin_count());
                     }
 
                     @Override
@@ -906,7 +906,7 @@ public class AppApplication extends TSApplication {
                             Log.e(HTTP_LOG_TAG, "onSucess, but code is " + code);
                             return;
                         }
-                        restrictedDevices = devices.getDevices();
+                        restrictedDevices = devices.getDeviceNames();
                         AttachmentUtils.setRestrictedDevices(restrictedDevices);
                         if (restrictedDevices != null && restrictedDevices.size() > 0) {
                             for (String device : restrictedDevices) {
@@ -1477,7 +1477,7 @@ public class AppApplication extends TSApplication {
      * Requires the injected repositories, so it can run only after buildAppComponent.
      */
     public void initAppData() {
-        AttachmentStateManager.init(getApplicationContext());
+        AttachmentStateManager.getInstance(getApplicationContext());
         String model = Build.MODEL;
         int type = AttachmentUtils.getDeviceType();
         Log.d("ATTACHMENT", "MODEL is " + model + ", ROG " + type + ", DEBUG false, version: " + getVersionName());

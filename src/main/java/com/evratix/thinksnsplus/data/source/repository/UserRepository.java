@@ -125,6 +125,27 @@ public class UserRepository extends BaseRepository {
     }
 
     /**
+     * Refreshes a signed-in user's token in the background and stores the new one.
+     */
+    public void refreshToken() {
+        AuthBean current = getAuthBean();
+        if (current == null || current.getRefresh_token_is_expired()) {
+            return;
+        }
+        mLoginClient.refreshTokenObservable(current.getRefresh_token())
+                .subscribeOn(Schedulers.io())
+                .subscribe(bean -> {
+                    AuthBean authBean = getAuthBean();
+                    if (bean != null && authBean != null) {
+                        authBean.setToken(bean.getToken());
+                        authBean.setExpires(bean.getExpires());
+                        authBean.setRefresh_token(bean.getRefresh_token());
+                        saveAuthBean(authBean);
+                    }
+                }, Throwable::printStackTrace);
+    }
+
+    /**
      * oldPassword is null when the account has no password yet.
      */
     public Observable<Object> changePasswordV2(String oldPassword, String newPassword) {
