@@ -218,7 +218,7 @@ public final class BackendServer {
                 case "HEAD": {
                     byte[] data = store.objects.get(key);
                     return data == null ? ossError(404, "NoSuchKey", "The specified key does not exist.")
-                            : new Reply(200, "application/octet-stream", data);
+                            : new Reply(200, data.length > 0 && data[0] == '<' ? "text/html; charset=utf-8" : "application/octet-stream", data);
                 }
                 case "DELETE":
                     store.objects.remove(key);

@@ -38,6 +38,8 @@ final class Routes {
         r.wallet();
         r.chat();
         r.common();
+        r.profile();
+        r.more();
         r.seed();
     }
 
@@ -119,6 +121,9 @@ final class Routes {
         });
         on("POST", prefix + "/{id}/comments", r -> {
             JsonObject target = st.get(kind, r.id("id"));
+            if (num(target, "comment_amount") > 0 && num(target, "user_id") != r.me()) {
+                throw refused("Commenting here costs " + num(target, "comment_amount") + " points; paying");
+            }
             long pid = r.num("pid", 0);
             if (pid != 0) {
                 st.get("comment", pid);
@@ -194,6 +199,7 @@ final class Routes {
                 JsonObject u = st.add("user", obj("name", name, "phone", phone, "email", email, "password", password,
                         "sex", 0, "intro", "", "avatar", null));
                 st.order(u.get("id").getAsLong(), "Registered", 100, "register");
+                notify(num(u, "id"), "Welcome, " + name + "! Your account is ready.");
                 return created(st.auth(u, null));
             }
         });
@@ -267,13 +273,23 @@ final class Routes {
         on("PUT", "user/followings/{user}", r -> {
             ApiError.when(r.id("user") == r.me(), 422, "You can't follow yourself.");
             st.get("user", r.id("user"));
-            st.mark("follow", "user", r.id("user"), r.me(), true);
+            if (st.mark("follow", "user", r.id("user"), r.me(), true)) {
+                notify(r.id("user"), str(st.get("user", r.me()), "name") + " followed you.");
+            }
             return ok("Followed.", null);
         });
         on("DELETE", "user/followings/{user}", r -> {
             st.get("user", r.id("user"));
             st.mark("follow", "user", r.id("user"), r.me(), false);
             return ok("Unfollowed.", null);
+        });
+        // An admin's mark on a user (the user page): type 1 takes it off.
+        on("PATCH", "users/{user}/mark", r -> {
+            r.me();
+            JsonObject u = st.get("user", r.id("user"));
+            ApiError.when(r.num("type", 0) != 1, 422, "Unknown mark type.");
+            u.remove("markTag");
+            return ok("Mark removed.", null);
         });
         on("GET", "users/{user}/followings", r -> users(st.marked("follow", "user", st.get("user", r.id("user")).get("id").getAsLong()), r, null));
         on("GET", "users/{user}/followers", r -> {
@@ -508,7 +524,14 @@ final class Routes {
         });
         list("plus-group/groups/{group}/posts", "post", r -> {
             st.get("circle", r.id("group"));
-            return p -> num(p, "group_id") == r.id("group");
+            String keyword = r.str("keyword");
+            return p -> num(p, "group_id") == r.id("group") && (keyword == null
+                    || String.valueOf(str(p, "title")).contains(keyword) || String.valueOf(str(p, "body")).contains(keyword));
+        });
+        list("plus-group/group-posts", "post", r -> {
+            String keyword = r.str("keyword");
+            return p -> keyword == null || String.valueOf(str(p, "title")).contains(keyword)
+                    || String.valueOf(str(p, "body")).contains(keyword);
         });
         on("POST", "plus-group/groups/{group}/posts", r -> {
             st.get("circle", r.id("group"));
@@ -526,6 +549,10 @@ final class Routes {
         detail("plus-group/group-posts/{post}", "post", "post");
         remove("plus-group/group-posts/{post}", "post", "post");
         toggle("plus-group/group-posts/{post}/likes", "like", "post", "post");
+        on("GET", "plus-group/group-posts/{post}/likes", r -> {
+            long post = st.get("post", r.id("post")).get("id").getAsLong();
+            return s.views("user", st.all("user", u -> st.has("like", "post", post, num(u, "id"))), r);
+        });
         toggle("plus-group/group-posts/{post}/collections", "collect", "post", "post");
         comments("plus-group/group-posts", "post");
         rewards("plus-group/group-posts", "post");
@@ -539,10 +566,18 @@ final class Routes {
             }
         });
 
-        list("feeds", "feed", r -> {
+        on("GET", "feeds", r -> {
+            // type: "new" (newest first), "hot" (most liked first), "follow" (the users the viewer follows).
             long user = r.num("user", 0);
             long topic = r.num("topic", 0);
-            return f -> (user == 0 || num(f, "user_id") == user) && (topic == 0 || num(f, "topic_id") == topic);
+            boolean follow = "follow".equals(r.str("type"));
+            Long me = follow ? r.me() : null;
+            List<JsonObject> rows = st.all("feed", f -> (user == 0 || num(f, "user_id") == user) && (topic == 0 || num(f, "topic_id") == topic)
+                    && (!follow || num(f, "user_id") == me || st.has("follow", "user", num(f, "user_id"), me)));
+            if ("hot".equals(r.str("type"))) {
+                rows.sort((a, b) -> st.marks("like", "feed", num(b, "id")) - st.marks("like", "feed", num(a, "id")));
+            }
+            return s.views("feed", rows, r);
         });
         on("POST", "feeds", r -> {
             JsonObject f = create("feed", r, "feed_content", "feed_mark", "topic_id");
@@ -595,7 +630,19 @@ final class Routes {
         comments("questions", "question");
         detail("question-answers/{answer}", "answer", "answer");
         toggle("question-answers/{answer}/likes", "like", "answer", "answer");
+        on("GET", "question-answers/{answer}/likes", r -> {
+            long id = st.get("answer", r.id("answer")).get("id").getAsLong();
+            return s.views("user", st.all("user", u -> st.has("like", "answer", id, num(u, "id"))), r);
+        });
         toggle("user/question-answer/collections/{answer}", "collect", "answer", "answer");
+        on("GET", "user/question-answer/collections", r -> {
+            long me = r.me();
+            return s.views("answer", st.all("answer", x -> st.has("collect", "answer", num(x, "id"), me)), r);
+        });
+        on("GET", "user/question-answers", r -> {
+            long me = r.me();
+            return s.views("answer", st.all("answer", x -> num(x, "user_id") == me), r);
+        });
         comments("question-answers", "answer");
         rewards("question-answers", "answer");
 
@@ -615,6 +662,12 @@ final class Routes {
             }
             return ok("Saved.", null);
         });
+        on("POST", "news", r -> {
+            JsonObject n = create("news", r, "title", "subject", "content");
+            n.addProperty("category_id", r.num("cate_id", 0));
+            n.addProperty("audit_status", 0);
+            return created(ok("Published.", st.view("news", n, r.user)));
+        });
         list("news", "news", r -> {
             long cate = r.num("cate_id", 0);
             String key = r.str("key", r.str("keyword"));
@@ -622,6 +675,10 @@ final class Routes {
         });
         detail("news/{news}", "news", "news");
         toggle("news/{news}/likes", "like", "news", "news");
+        on("GET", "news/{news}/likes", r -> {
+            long id = st.get("news", r.id("news")).get("id").getAsLong();
+            return s.views("user", st.all("user", u -> st.has("like", "news", id, num(u, "id"))), r);
+        });
         toggle("news/{news}/collections", "collect", "news", "news");
         comments("news", "news");
         rewards("news", "news");
@@ -654,6 +711,63 @@ final class Routes {
                 return obj("total", slice.size(), "unread", unread, "page", page);
             });
         }
+        likeMessages();
+        on("GET", "user/notifications", r -> {
+            long me = r.me();
+            return s.views("notification", st.all("notification", n -> num(n, "user_id") == me), r);
+        });
+        on("PATCH", "user/notifications", r -> {
+            long me = r.me();
+            for (JsonObject n : st.all("notification", x -> num(x, "user_id") == me && str(x, "read_at") == null)) {
+                n.addProperty("read_at", Store.now());
+            }
+            return ok("Read.", null);
+        });
+        on("DELETE", "user/notifications", r -> {
+            long me = r.me();
+            for (String id : r.str("ids", "").split(",")) {
+                if (!id.trim().isEmpty()) {
+                    JsonObject n = st.get("notification", Long.parseLong(id.trim()));
+                    ApiError.when(num(n, "user_id") != me, 403, "Not your notification.");
+                    st.remove("notification", num(n, "id"));
+                }
+            }
+            return ok("Deleted.", null);
+        });
+        for (String kind : new String[]{"comments", "replies"}) {
+            on("GET", "user/message/" + kind, r -> s.views("comment", messages(kind, r.me()), r));
+        }
+        on("GET", "user/message/ats", r -> {
+            String mention = "@" + str(st.get("user", r.me()), "name");
+            JsonArray out = new JsonArray();
+            for (JsonObject p : st.all("post", x -> str(x, "body") != null && str(x, "body").contains(mention))) {
+                out.add(obj("resourceable", obj("type", "group-posts", "id", num(p, "id"), "group_id", num(p, "group_id"))));
+            }
+            return out;
+        });
+        on("GET", "user/message/official", r -> {
+            r.me();
+            return s.views("official", st.all("official", null), r);
+        });
+    }
+
+    /** The likes on the user's posts, feeds, answers and comments: one entry per liked item. */
+    private void likeMessages() {
+        on("GET", "user/message/likes", r -> {
+            long me = r.me();
+            JsonArray out = new JsonArray();
+            for (String k : new String[]{"post", "feed", "answer", "comment"}) {
+                for (JsonObject o : st.all(k, x -> num(x, "user_id") == me)) {
+                    if (st.marks("like", k, num(o, "id")) > 0) {
+                        String content = str(o, "title") != null ? str(o, "title") : str(o, "body");
+                        out.add(obj("id", num(o, "id") * 10 + k.length(), "likeable_type", Store.commentableType(k),
+                                "likeable_id", num(o, "id"), "source_content", content,
+                                "updated_at", str(o, "updated_at")));
+                    }
+                }
+            }
+            return out;
+        });
     }
 
     /** What the user was sent: likes on their content, comments on it, replies to them. */
@@ -961,6 +1075,78 @@ final class Routes {
 
     // ---- settings, tags, files, notifications ----
 
+    // ---- ranks, feedback types, reports of users and comments ----
+
+    private void profile() {
+        on("GET", "ranks/{type}", r -> {
+            String type = r.params.get("type");
+            List<JsonObject> list = st.all("user", null);
+            list.sort((a, b) -> Long.compare(rankScore(type, b), rankScore(type, a)));
+            return s.views("user", list, r);
+        });
+        on("GET", "feedback/categories", r -> {
+            JsonArray out = new JsonArray();
+            String[] names = {"Bug", "Suggestion", "Account", "Other"};
+            for (int i = 0; i < names.length; i++) {
+                out.add(obj("id", i + 1, "name", names[i]));
+            }
+            return out;
+        });
+        for (String[] target : new String[][]{{"users", "user"}, {"comments", "comment"}}) {
+            on("POST", "report/" + target[0] + "/{id}", r -> {
+                JsonObject reported = st.get(target[1], r.id("id"));
+                JsonObject report = create("report", r, "reason");
+                report.addProperty("content", str(report, "reason"));
+                report.addProperty("reportable_type", target[0]);
+                report.addProperty("reportable_id", r.id("id"));
+                report.addProperty("target_user_id", "user".equals(target[1]) ? r.id("id") : num(reported, "user_id"));
+                report.addProperty("status", 0);
+                return created(ok("Reported.", st.view("report", report, r.user)));
+            });
+        }
+        on("GET", "reports/{report}", r -> {
+            JsonObject report = st.get("report", r.id("report"));
+            JsonObject v = st.view("report", report, r.user);
+            long target = report.has("target_user_id") ? num(report, "target_user_id") : 0;
+            if (target != 0) {
+                v.add("target_user", st.userView(target, r.user));
+            }
+            v.addProperty("subject", str(report, "content"));
+            v.addProperty("report_count", st.count("report", x -> str(x, "reportable_type") != null
+                    && str(x, "reportable_type").equals(str(report, "reportable_type"))
+                    && num(x, "reportable_id") == num(report, "reportable_id")));
+            v.addProperty("can_delete", !"users".equals(str(report, "reportable_type")));
+            v.addProperty("deleted", report.has("deleted") && report.get("deleted").getAsBoolean());
+            return v;
+        });
+        on("PATCH", "reports/{report}/{action}", r -> {
+            JsonObject report = st.get("report", r.id("report"));
+            String action = r.params.get("action");
+            if ("delete".equals(action)) {
+                report.addProperty("deleted", true);
+            } else {
+                int status = "pass".equals(action) ? 1 : "reject".equals(action) ? 2 : "warning".equals(action) ? 3 : -1;
+                ApiError.when(status < 0, 422, "Unknown action " + action + ".");
+                ApiError.when(r.str("mark", "").trim().isEmpty(), 422, "A remark is required.");
+                report.addProperty("status", status);
+            }
+            report.addProperty("mark", r.str("mark", ""));
+            notify(num(report, "user_id"), "Your report #" + num(report, "id") + " was handled: " + action + ".");
+            return ok("Handled.", null);
+        });
+    }
+
+    private long rankScore(String type, JsonObject user) {
+        long id = user.get("id").getAsLong();
+        if ("experience".equals(type)) {
+            return st.count("checkin", c -> num(c, "user_id") == id);
+        }
+        if ("posts".equals(type)) {
+            return st.count("post", p -> num(p, "user_id") == id);
+        }
+        return st.marks("follow", "user", id);
+    }
+
     private void common() {
         on("GET", "bootstrappers", r -> obj(
                 "site", obj("checkin_cover", obj("url", st.baseUrl + "/api/v2/files/1")),
@@ -1015,9 +1201,10 @@ final class Routes {
             int replies = unread("replies", me);
             int chat = st.count("message", m -> num(m, "user_id") != me && !st.has("read", "message", num(m, "id"), me)
                     && st.find("room", num(m, "room_id")) != null && members(st.find("room", num(m, "room_id"))).contains(me));
-            return obj("offical", obj("badge", 0), "system", obj("badge", 0), "comment", obj("badge", comments),
+            int system = st.count("notification", n -> num(n, "user_id") == me && str(n, "read_at") == null);
+            return obj("offical", obj("badge", 0), "system", obj("badge", system), "comment", obj("badge", comments),
                     "like", obj("badge", likes), "reply", obj("badge", replies), "chat", obj("badge", chat),
-                    "badge", likes + comments + replies + chat);
+                    "badge", likes + comments + replies + chat + system);
         });
         on("POST", "files", r -> {
             r.me();
@@ -1061,6 +1248,58 @@ final class Routes {
         return st.add("settings", obj("user_id", me, "reply", true, "comment", true, "like", true, "offical", true, "chat", true, "sound", true));
     }
 
+    // ---- feed likes and comment toll, song comments, paid albums, topic participants, lottery ----
+
+    private void more() {
+        on("GET", "feeds/{feed}/likes", r -> {
+            long feed = st.get("feed", r.id("feed")).get("id").getAsLong();
+            JsonArray out = new JsonArray();
+            for (JsonObject u : BackendServer.page(st.all("user", u -> st.has("like", "feed", feed, num(u, "id"))), r, u -> num(u, "id"))) {
+                out.add(obj("id", num(u, "id"), "user_id", num(u, "id"), "diggUserInfo", st.view("user", u, r.user)));
+            }
+            return out;
+        });
+        on("PUT", "feeds/{feed}/comment-paid", r -> {
+            JsonObject f = st.get("feed", r.id("feed"));
+            ApiError.when(num(f, "user_id") != r.me(), 403, "Only the author sets the comment price.");
+            long amount = r.num("amount", -1);
+            ApiError.when(amount < 0, 422, "The amount field is required.");
+            f.addProperty("comment_amount", amount);
+            return ok(amount == 0 ? "Comments are free." : "Comment price set.", null);
+        });
+        comments("music", "music");
+        on("GET", "music-specials/paids", r -> {
+            List<Long> owned = st.marked("own", "album", r.me());
+            return s.views("album", st.all("album", a -> owned.contains(num(a, "id"))), r);
+        });
+        on("GET", "feed/topics/{topic}/participants", r -> {
+            long topic = st.get("topic", r.id("topic")).get("id").getAsLong();
+            List<Long> ids = new ArrayList<>();
+            for (JsonObject f : st.all("feed", f -> num(f, "topic_id") == topic)) {
+                if (!ids.contains(num(f, "user_id"))) {
+                    ids.add(num(f, "user_id"));
+                }
+            }
+            JsonArray out = new JsonArray();
+            BackendServer.page(ids, r, x -> x).forEach(out::add);
+            return out;
+        });
+        on("GET", "lottery/latest", r -> {
+            List<JsonObject> all = st.all("lottery", null);
+            return obj("app", all.isEmpty() ? null : st.baseUrl + "/lottery/" + num(all.get(0), "id"));
+        });
+    }
+
+    private void notify(long user, String content) {
+        st.add("notification", obj("user_id", user, "content", content, "read_at", null));
+    }
+
+    /** An HTML page the app's web screens open, served by the object store at baseUrl/key. */
+    private void webPage(String key, String title, String text) {
+        st.objects.put(key, ("<html><head><title>" + title + "</title></head><body><h1>" + title + "</h1><p>" + text
+                + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
     // ---- the seed ----
 
     private JsonObject image(int rgb) {
@@ -1076,6 +1315,7 @@ final class Routes {
                     "password", "123456", "intro", "Hello, I am " + people[i][0] + ".", "sex", i % 2 + 1,
                     "location", "Taipei", "avatar", image(0x224488 * (i + 1)), "is_admin", i == 0));
             st.order(num(u, "id"), "Registered", 100, "register");
+            notify(num(u, "id"), "Welcome, " + people[i][0] + "! Your account is ready.");
         }
         st.mark("follow", "user", 1, 2, true);
         st.mark("follow", "user", 2, 1, true);
@@ -1177,6 +1417,18 @@ final class Routes {
         }
         for (long u = 1; u <= 2; u++) {
             st.add("userbox", obj("user_id", u, "task_id", 1, "give_status", 0, "days", 7, "type", 2, "cover", image(0xcc9900)));
+        }
+        JsonObject lottery = st.add("lottery", obj("title", "Weekly draw"));
+        webPage("lottery/" + num(lottery, "id"), str(lottery, "title"), "Drawn every Sunday.");
+        st.add("official", obj("title", "Welcome", "content", "Welcome to the ROG community."));
+        webPage("rule/user", "User agreement", "Be kind; what you post is yours.");
+        webPage("rule/privacy", "Privacy", "The stand-in keeps everything in memory only.");
+        for (JsonObject p : st.all("post", x -> x.get("has_test").getAsBoolean())) {
+            JsonArray data = new JsonArray();
+            data.add(obj("id", 0, "name", "13800000001", "count", 0));
+            data.add(obj("id", 1, "name", String.valueOf(num(p, "id")), "count", 0));
+            p.add("test", obj("id", num(p, "id"), "title", "Beta test", "data", data));
+            webPage("spa/questionnaire/" + num(p, "id"), "Beta test questionnaire", "Questions about " + str(p, "title") + ".");
         }
         st.add("advert", obj("title", "Welcome to the stand-in", "type", "image", "advertFormat",
                 obj("image", obj("image", st.baseUrl + "/api/v2/files/1", "link", "", "duration", 3))));

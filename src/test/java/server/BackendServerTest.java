@@ -79,4 +79,31 @@ public class BackendServerTest {
         call("POST", "currency/recharge", token, "amount=100");
         assertEquals(403, status);
     }
+
+    @Test
+    public void pagesLikesAndCommentTollRefusesOthers() throws IOException {
+        String admin = call("POST", "auth/login", null, "login=admin&password=123456").getAsJsonObject().get("token").getAsString();
+        String alice = call("POST", "auth/login", null, "login=alice&password=123456").getAsJsonObject().get("token").getAsString();
+        call("PUT", "feeds/1/like", admin, null);
+        call("PUT", "feeds/1/like", alice, null);
+        JsonElement first = call("GET", "feeds/1/likes?limit=1", null, null);
+        assertEquals(1, first.getAsJsonArray().size());
+        long after = first.getAsJsonArray().get(0).getAsJsonObject().get("id").getAsLong();
+        JsonElement next = call("GET", "feeds/1/likes?limit=5&after=" + after, null, null);
+        assertEquals(1, next.getAsJsonArray().size());
+        assertTrue(next.getAsJsonArray().get(0).getAsJsonObject().get("id").getAsLong() < after);
+
+        call("PUT", "feeds/1/comment-paid", admin, "amount=5");
+        assertEquals(200, status);
+        call("POST", "feeds/1/comments", alice, "body=hi");
+        assertEquals(403, status);
+        call("PUT", "feeds/1/comment-paid", admin, "amount=0");
+        call("POST", "feeds/1/comments", alice, "body=hi");
+        assertEquals(201, status);
+
+        call("POST", "music/1/comments", alice, "body=Nice+song");
+        assertEquals("Nice song", call("GET", "music/1/comments", null, null).getAsJsonArray().get(0).getAsJsonObject().get("content").getAsString());
+        call("GET", "music/999/comments", null, null);
+        assertEquals(404, status);
+    }
 }

@@ -68,6 +68,10 @@ public class SystemConfigBean implements Serializable {
         @SerializedName("recharge-ratio")
         private int rechargeRatio;
         private String rule;
+
+        public String getRule() {
+            return rule;
+        }
     }
 
     public static class QuestionConfig implements Serializable {

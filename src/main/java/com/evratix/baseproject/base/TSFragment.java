@@ -281,7 +281,7 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
     /**
      * Hides the center loading view once the content is there.
      */
-    protected void closeLoadingView() {
+    public void closeLoadingView() {
         if (mCenterLoadingView != null) {
             mCenterLoadingView.setVisibility(View.GONE);
         }
@@ -420,6 +420,25 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
                     .build();
         }
         mDeleteTipPopupWindow.show();
+    }
+
+    /**
+     * Centered confirm dialog made from the builder (title, message, cancel and sure texts); the
+     * listener, if any, runs after sure.
+     */
+    protected void showDeleteTipPopupWindow(com.evratix.baseproject.widget.popwindow.TipPopupWindow.DeleteBuilder builder,
+                                            ActionPopupWindow.ActionPopupWindowItem1ClickListener listener,
+                                            boolean forceRebuild) {
+        if (builder == null) {
+            return;
+        }
+        builder.setSureClickListener(() -> {
+            if (listener != null) {
+                listener.onItemClicked();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        builder.with(mActivity).isOutsideTouch(true).isFocus(true).backgroundAlpha(0.8f).build().show();
     }
 
     /**

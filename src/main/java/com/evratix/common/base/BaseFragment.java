@@ -72,7 +72,7 @@ public abstract class BaseFragment<P extends IBasePresenter> extends RxFragment 
     /**
      * Presenter
      */
-    protected P mPresenter;
+    public P mPresenter;
 
     /**
      * root view, usually a fragment layout file

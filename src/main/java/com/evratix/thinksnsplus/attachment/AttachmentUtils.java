@@ -1766,6 +1766,13 @@ public class AttachmentUtils {
     }
 
     /**
+     * Whether this device's display can show the GIF (any support level but 0).
+     */
+    public static boolean isGifModelMatched(@NonNull Context context, GifLinkBean bean) {
+        return getGifSupportLevel(context, bean.getLocalPath(), bean.width, bean.height) != 0;
+    }
+
+    /**
      * @return 1 if fully supported, 2 for anime vision, 0 if not supported
      */
     public static int getGifSupportLevel(@NonNull Context context, String localPath, int w, int h) {

@@ -8,6 +8,7 @@ import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.common.mvp.BasePresenter;
 import com.evratix.common.mvp.i.IBaseView;
 import com.evratix.common.utils.SharePreferenceUtils;
+import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
 import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
@@ -15,6 +16,7 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
 import com.evratix.thinksnsplus.core.data.local.SharedRepository;
+import com.evratix.thinksnsplus.modules.home.message.ICheckPostView;
 
 import org.simple.eventbus.EventBus;
 
@@ -29,16 +31,16 @@ public abstract class AppBasePresenter<V extends IBaseView> extends BasePresente
      */
     public static final String SYSTEM_CONFIG_KEY = "system_bootstrappers";
 
-    protected UserRepository mAuthRepository;
-    protected FeedRepository mUserMarkRepository;
+    public UserRepository mAuthRepository;
+    public FeedRepository mUserMarkRepository;
     /**
      * The local user table.
      */
-    protected AccountModule mUserInfoBeanGreenDao;
-    protected SharedRepository mSharedRepository;
-    protected GroupRepository mSystemRepository;
-    protected UserInfoRepository mUserInfoRepository;
-    protected BaseCircleRepository mBaseCircleRepository;
+    public AccountModule mUserInfoBeanGreenDao;
+    public SharedRepository mSharedRepository;
+    public GroupRepository mSystemRepository;
+    public UserInfoRepository mUserInfoRepository;
+    public BaseCircleRepository mBaseCircleRepository;
 
     /**
      * The same view as mRootView.
@@ -66,6 +68,33 @@ public abstract class AppBasePresenter<V extends IBaseView> extends BasePresente
         if (useEventBus()) {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    /**
+     * Loads what the screen shows when it opens; presenters with such data override it.
+     */
+    public void requestData() {
+    }
+
+    /**
+     * Checks that a post can still be opened and hands it to the view (an ICheckPostView); either
+     * id may be null, and then nothing is asked.
+     */
+    public void checkPost(Long circleId, Long postId) {
+        if (circleId == null || postId == null) {
+            return;
+        }
+        addSubscrebe(mBaseCircleRepository.getPostDetail(circleId, postId).subscribe(new BaseSubscriber<CirclePostListBean>() {
+            @Override
+            protected void onSuccess(CirclePostListBean data) {
+                ((ICheckPostView) mRootView).checkPostSuccess(data);
+            }
+
+            @Override
+            protected void onFailure(String message, int code) {
+                mRootView.showSnackErrorMessage(message);
+            }
+        }));
     }
 
     protected Application getMApplication() {

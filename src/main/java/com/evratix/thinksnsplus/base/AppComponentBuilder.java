@@ -92,6 +92,7 @@ import com.evratix.thinksnsplus.data.source.local.AccountProvider_Factory;
 import com.evratix.thinksnsplus.di.factory.ActivityModuleOne;
 import com.evratix.thinksnsplus.data.source.local.ActivityModuleOne_Factory;
 import com.evratix.thinksnsplus.di.factory.AdvertCache;
+import com.evratix.thinksnsplus.di.factory.local.ActivityScopedCache_Factory;
 import com.evratix.thinksnsplus.di.factory.AdvertCache_Factory;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_Factory;
@@ -454,8 +455,8 @@ public final class AppComponentBuilder implements AppComponent {
         // Takes twenty-one providers, and all of them must be assigned above. This is the last
         // injector that uses the repositories, so it stays after all of them.
         this.backgroundTaskHandlerInjector = BackgroundTaskHandler_MembersInjector.create(application, serviceManager, backgroundRequestTaskCache, userRepositoryProvider, groupRepository, userInfoRepository,
-                baseDynamicRepository, circleSyncRepository, fileRepositoryProvider, dynamicCache, answerCommentListCache, configModuleProvider2, cacheSourceModule, circleDetailModuleProvider,
-                activityModuleOne, configModuleProvider, videoModuleProvider, allAdvertListBeanGreenDaoImpl, advertCache, notificationRepository2Provider, chatRepositoryProvider);
+                baseDynamicRepository, circleSyncRepository, fileRepositoryProvider, (Provider) dynamicCache, answerCommentListCache, configModuleProvider2, cacheSourceModule, circleDetailModuleProvider,
+                activityModuleOne, (Provider) configModuleProvider, videoModuleProvider, allAdvertListBeanGreenDaoImpl, ActivityScopedCache_Factory.create(MembersInjectors.noOp(), application), notificationRepository2Provider, chatRepositoryProvider);
         // The comment screens get only serviceManager, and QA_Fragment gets only the user
         // repository provider.
         this.commentInjector = CommentActivityFactory.create(serviceManager);

@@ -33,8 +33,13 @@ public final class BaseMembersInjector {
         instance.mUserInfoBeanGreenDao = provider.get();
     }
 
-    public static void injectSharedRepository(AppBasePresenter instance, Provider<? extends SharedRepository> provider) {
-        instance.mSharedRepository = provider.get();
+    /**
+     * The generated injectors hand this slot various local stores and repositories; it keeps the
+     * value only when it is a SharedRepository.
+     */
+    public static void injectSharedRepository(AppBasePresenter instance, Provider<?> provider) {
+        Object value = provider.get();
+        instance.mSharedRepository = value instanceof SharedRepository ? (SharedRepository) value : null;
     }
 
     public static void injectGroupRepository(AppBasePresenter instance, Provider<? extends GroupRepository> provider) {
@@ -73,56 +78,56 @@ public final class BaseMembersInjector {
     public static void injectUserService(AppBasePresenter instance, Provider<? extends AccountModule> provider) { injectAccountModule(instance, provider); }
 
     // aliases of injectSharedRepository
-    public static void injectAccountDao(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectAccountRepository(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectActivityCache(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectActivityScopedC4(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectActivityScopedFactory(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectActivityScopedSource(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectActivityScopedStore(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectCacheBeanGreenDao(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectCacheRepository(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectChatDataManager(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectCommentRepository(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectCommonRepository(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectDraftCache(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectFeedLocalStore(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectFeedModule(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectFeedTypeSessionCache(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectFileRepository(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectFollowBeanDao(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectGroupStore(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectLanguage(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectLikeRepository(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectLocalBeanDao(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectLocalCacheDao(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectLocalStateStore(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectMConfigLocalSource(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectNoticeStore(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectPasswordModule(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectPaymentRepository(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectPresenterCache(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectPresenterLocalCache(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectPresenterLocalSource(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectQaUserInfoRepository(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectRewardSource(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectSearchHistoryDao(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectSessionCache(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectSessionStateCache(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectSettingModule(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectSettingsCache(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectShare(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectSharedCache(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectSharedLocalCache(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectActivityScopedCache(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectThemeCache(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectThemeSettings(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectTools(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectTopicCacheStore(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectUploadSource(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectUserBeanLocalSource(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectWalletApi(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
-    public static void injectWalletManager(AppBasePresenter instance, Provider<? extends SharedRepository> provider) { injectSharedRepository(instance, provider); }
+    public static void injectAccountDao(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectAccountRepository(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectActivityCache(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectActivityScopedC4(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectActivityScopedFactory(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectActivityScopedSource(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectActivityScopedStore(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectCacheBeanGreenDao(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectCacheRepository(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectChatDataManager(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectCommentRepository(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectCommonRepository(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectDraftCache(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectFeedLocalStore(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectFeedModule(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectFeedTypeSessionCache(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectFileRepository(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectFollowBeanDao(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectGroupStore(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectLanguage(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectLikeRepository(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectLocalBeanDao(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectLocalCacheDao(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectLocalStateStore(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectMConfigLocalSource(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectNoticeStore(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectPasswordModule(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectPaymentRepository(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectPresenterCache(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectPresenterLocalCache(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectPresenterLocalSource(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectQaUserInfoRepository(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectRewardSource(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectSearchHistoryDao(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectSessionCache(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectSessionStateCache(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectSettingModule(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectSettingsCache(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectShare(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectSharedCache(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectSharedLocalCache(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectActivityScopedCache(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectThemeCache(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectThemeSettings(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectTools(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectTopicCacheStore(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectUploadSource(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectUserBeanLocalSource(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectWalletApi(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
+    public static void injectWalletManager(AppBasePresenter instance, Provider<?> provider) { injectSharedRepository(instance, provider); }
 
     // aliases of injectGroupRepository
     public static void injectContent(AppBasePresenter instance, Provider<? extends GroupRepository> provider) { injectGroupRepository(instance, provider); }

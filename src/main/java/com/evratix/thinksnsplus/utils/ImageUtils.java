@@ -14,6 +14,15 @@ public class ImageUtils {
      * Loads the user's avatar, cropped to a circle, into the avatar view; a user without an avatar
      * (or no user) leaves the view empty.
      */
+    /**
+     * The url of an uploaded file (an image or a video cover) scaled to width x height at the
+     * given quality (0-100).
+     */
+    public static String imagePathConvertV2(int fileId, int width, int height, int quality) {
+        return com.evratix.baseproject.config.ApiConfig.APP_DOMAIN + "api/v2/files/" + fileId
+                + "?w=" + width + "&h=" + height + "&q=" + quality;
+    }
+
     public static void loadCircleUserHeadPic(UserInfoBean userInfoBean, UserAvatarView imageView) {
         if (imageView == null) {
             return;
@@ -27,5 +36,35 @@ public class ImageUtils {
                 .load(url)
                 .apply(RequestOptions.circleCropTransform())
                 .into(imageView.getIvAvatar());
+    }
+
+    /**
+     * Loads the url into the view; a null url (or view) leaves the view as it is.
+     */
+    public static void loadImageDefault(android.widget.ImageView imageView, String url) {
+        if (imageView == null || url == null) {
+            return;
+        }
+        Glide.with(imageView.getContext()).load(url).into(imageView);
+    }
+
+    /**
+     * Loads the user's avatar into a plain image view, cropped to a circle when asked; no avatar
+     * clears the view.
+     */
+    public static void loadUserHead(UserInfoBean userInfoBean, android.widget.ImageView imageView, boolean circle) {
+        if (imageView == null) {
+            return;
+        }
+        String url = userInfoBean == null || userInfoBean.getAvatar() == null ? null : userInfoBean.getAvatar().getUrl();
+        if (url == null) {
+            imageView.setImageDrawable(null);
+            return;
+        }
+        if (circle) {
+            Glide.with(imageView.getContext()).load(url).apply(RequestOptions.circleCropTransform()).into(imageView);
+        } else {
+            Glide.with(imageView.getContext()).load(url).into(imageView);
+        }
     }
 }

@@ -23,6 +23,10 @@ public class Toll implements Parcelable {
         paid_node = in.readInt();
     }
 
+    public boolean isPaid() {
+        return paid;
+    }
+
     public void setPaid(boolean paid) {
         this.paid = paid;
     }

@@ -4,10 +4,10 @@ import android.Manifest.permission;
 
 import cn.jzvd.JZUtils;
 
-import com.cydatra.rxdownload3.b_2;
+import com.cydatra.rxdownload3.RxDownload;
 import com.cydatra.rxdownload3.core.Failed;
 import com.cydatra.rxdownload3.core.Status;
-import com.cydatra.rxdownload3.helper.d_2;
+import com.cydatra.rxdownload3.helper.DisposeHelper;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.baseproject.widget.popwindow.ActionPopupWindow;
 import com.evratix.common.utils.NetUtils;
@@ -29,7 +29,7 @@ public abstract class BaseDownloadPresenter<V extends ITSListViewForDownload> ex
         AppBasePresenter<V> implements IPresenterForDownload {
 
     /**
-     * Passed to d_2.a in cancelDownload and onDestroy. Each startDownload call overwrites it with
+     * Passed to DisposeHelper.dispose in cancelDownload and onDestroy. Each startDownload call overwrites it with
      * the newest subscription.
      */
     protected Disposable downloadSubscription;
@@ -91,8 +91,8 @@ public abstract class BaseDownloadPresenter<V extends ITSListViewForDownload> ex
 
     @Override
     public void cancelDownload(String url) {
-        d_2.a(downloadSubscription);
-        b_2.b.a(url).m();
+        DisposeHelper.dispose(downloadSubscription);
+        RxDownload.INSTANCE.stop(url).subscribe();
     }
 
     @Override
@@ -149,7 +149,7 @@ public abstract class BaseDownloadPresenter<V extends ITSListViewForDownload> ex
     public void onDestroy() {
         // Clears the download subscription and any popup still showing before the base presenter's
         // own teardown.
-        d_2.a(downloadSubscription);
+        DisposeHelper.dispose(downloadSubscription);
         if (actionPopupWindow != null && actionPopupWindow.isShowing()) {
             actionPopupWindow.hide();
         }
@@ -164,9 +164,9 @@ public abstract class BaseDownloadPresenter<V extends ITSListViewForDownload> ex
      */
     protected void startDownload(final String url) {
         // Statuses are delivered on the Android main thread, each tagged with its url.
-        downloadSubscription = b_2.b.b(url, true)
-                .a(AndroidSchedulers.mainThread())
-                .b((Status status) -> {
+        downloadSubscription = RxDownload.INSTANCE.create(url, true)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Status status) -> {
                     ((ITSListViewForDownload) mView).updateDownloadStatus(status, url);
                 }, (Throwable e) -> {
                     // A MissingBackpressureException restarts the same url through startDownload,

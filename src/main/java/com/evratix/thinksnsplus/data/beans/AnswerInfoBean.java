@@ -3,8 +3,18 @@ package com.evratix.thinksnsplus.data.beans;
 /**
  * Entity of table ANSWER_INFO_BEAN (see AnswerInfoBeanDao).
  */
-public class AnswerInfoBean {
+public class AnswerInfoBean implements java.io.Serializable {
+    private static final long serialVersionUID = 1L;
     private Long id;
+    /**
+     * Server fields beside the stored ones: the answer's text, its question, likes and comments.
+     */
+    private String body;
+    private Long question_id;
+    private int likes_count;
+    private boolean liked;
+    private int comments_count;
+    private String created_at;
 
     public AnswerInfoBean() {
     }
@@ -21,4 +31,39 @@ public class AnswerInfoBean {
         this.id = id;
     }
 
+    public String getBody() {
+        return body;
+    }
+
+    public void setBody(String body) {
+        this.body = body;
+    }
+
+    public Long getQuestion_id() {
+        return question_id;
+    }
+
+    public int getLikes_count() {
+        return likes_count;
+    }
+
+    public void setLikes_count(int likes_count) {
+        this.likes_count = likes_count;
+    }
+
+    public boolean isLiked() {
+        return liked;
+    }
+
+    public void setLiked(boolean liked) {
+        this.liked = liked;
+    }
+
+    public int getComments_count() {
+        return comments_count;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Entity of table CIRCLE_INFO (see CircleInfoDao).
  */
-public class CircleInfo implements Parcelable {
+public class CircleInfo implements Parcelable, java.io.Serializable {
     private Long id;
     private String name;
     private Avatar avatar;

@@ -2,12 +2,14 @@ package com.evratix.thinksnsplus.data.beans;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.evratix.baseproject.base.BaseListBean;
+
 import java.util.List;
 
 /**
  * Entity of table CIRCLE_POST_COMMENT_BEAN (see CirclePostCommentBeanDao).
  */
-public class CirclePostCommentBean implements Parcelable {
+public class CirclePostCommentBean extends BaseListBean implements Parcelable {
     private Long _id;
     private Long id;
     private Long comment_mark;
@@ -71,6 +73,12 @@ public class CirclePostCommentBean implements Parcelable {
 
     public void set_id(Long _id) {
         this._id = _id;
+    }
+
+    /** Comment pages are requested after the id of the last comment shown. */
+    @Override
+    public Long getMaxId() {
+        return id;
     }
 
     public Long getId() {

@@ -37,14 +37,14 @@ public class CirclePostListBean implements Parcelable {
     private String body;
     private CircleInfo group;
     private boolean pinned;
-    private boolean is_offical;
-    private boolean excellented;
+    public boolean is_offical;
+    public boolean excellented;
     private List<PostDigListBean> digs;
     private boolean has_vote;
     private boolean has_test;
-    private CirclePostListBean.VoteInfo vote;
-    private CirclePostListBean.VoteInfo test;
-    private List<CirclePostListBean.Tag> tags;
+    public CirclePostListBean.VoteInfo vote;
+    public CirclePostListBean.VoteInfo test;
+    public List<CirclePostListBean.Tag> tags;
     private int type;
     private int show_result;
     private int recommend;
@@ -573,6 +573,14 @@ public class CirclePostListBean implements Parcelable {
     public static class VoteInfo {
         private long id;
         private String title;
+        /**
+         * The options; a beta test carries two: the phone, then the questionnaire number.
+         */
+        private List<VoteDetail> data;
+
+        public List<VoteDetail> getData() {
+            return data;
+        }
 
         public long getId() {
             return id;
@@ -583,9 +591,35 @@ public class CirclePostListBean implements Parcelable {
         }
     }
 
-    public static class Tag {
+    /**
+     * One option of a vote or test: its name, how many chose it and whether the user did.
+     */
+    public static class VoteDetail {
         private long id;
         private String name;
+        private int count;
+        private boolean has_vote;
+
+        public long getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public int getCount() {
+            return count;
+        }
+
+        public boolean getHas_vote() {
+            return has_vote;
+        }
+    }
+
+    public static class Tag {
+        private long id;
+        public String name;
 
         public long getId() {
             return id;

@@ -8,11 +8,14 @@ import android.os.Parcelable;
  */
 public class DynamicCommentBean implements Parcelable {
     private Long _id;
+    /** The server sends the comment's id as "id". */
+    @com.google.gson.annotations.SerializedName(value = "comment_id", alternate = {"id"})
     private Long comment_id;
     private Long feed_mark;
     private Long comment_mark;
     private String created_at;
     private String updated_at;
+    @com.google.gson.annotations.SerializedName(value = "comment_content", alternate = {"content", "body"})
     private String comment_content;
     private String commentable_type;
     private long commentable_id;

@@ -13,6 +13,10 @@ public class DynamicDetailBeanV2 {
     private String feed_content;
     private DynamicDetailBeanV2.PaidNote paid_node;
     private DynamicDetailBeanV2.Video video;
+    /** From the server only (not stored): the viewer's like, and the counts. */
+    private boolean has_like;
+    private int like_count;
+    private int feed_comment_count;
 
     public DynamicDetailBeanV2() {
     }
@@ -64,6 +68,26 @@ public class DynamicDetailBeanV2 {
 
     public void setPaid_node(DynamicDetailBeanV2.PaidNote paid_node) {
         this.paid_node = paid_node;
+    }
+
+    public boolean isHas_like() {
+        return has_like;
+    }
+
+    public void setHas_like(boolean has_like) {
+        this.has_like = has_like;
+    }
+
+    public int getLike_count() {
+        return like_count;
+    }
+
+    public void setLike_count(int like_count) {
+        this.like_count = like_count;
+    }
+
+    public int getFeed_comment_count() {
+        return feed_comment_count;
     }
 
     public DynamicDetailBeanV2.Video getVideo() {

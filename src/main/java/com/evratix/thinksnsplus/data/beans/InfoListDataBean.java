@@ -3,8 +3,24 @@ package com.evratix.thinksnsplus.data.beans;
 /**
  * Entity of table INFO_LIST_DATA_BEAN (see InfoListDataBeanDao).
  */
-public class InfoListDataBean {
+public class InfoListDataBean implements java.io.Serializable {
+    private static final long serialVersionUID = 1L;
     private Long id;
+    /**
+     * Server fields beside the stored ones: the article's texts, source, counts and the current
+     * user's like and collect state.
+     */
+    private String title;
+    private String subject;
+    private String content;
+    private String from;
+    private String author;
+    private Long category_id;
+    private int views_count;
+    private int likes_count;
+    private boolean has_like;
+    private boolean has_collect;
+    private String created_at;
 
     public InfoListDataBean() {
     }
@@ -21,4 +37,64 @@ public class InfoListDataBean {
         this.id = id;
     }
 
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getSubject() {
+        return subject;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getFrom() {
+        return from;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public Long getCategory_id() {
+        return category_id;
+    }
+
+    public int getViews_count() {
+        return views_count;
+    }
+
+    public int getLikes_count() {
+        return likes_count;
+    }
+
+    public void setLikes_count(int likes_count) {
+        this.likes_count = likes_count;
+    }
+
+    public boolean isHas_like() {
+        return has_like;
+    }
+
+    public void setHas_like(boolean has_like) {
+        this.has_like = has_like;
+    }
+
+    public boolean isHas_collect() {
+        return has_collect;
+    }
+
+    public void setHas_collect(boolean has_collect) {
+        this.has_collect = has_collect;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
 }

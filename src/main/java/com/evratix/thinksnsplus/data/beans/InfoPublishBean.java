@@ -9,6 +9,45 @@ import com.google.gson.Gson;
  * A news article being published, handed to the edit screen when it was refused.
  */
 public class InfoPublishBean implements Parcelable {
+    /**
+     * The article's texts and channel, as the server takes them.
+     */
+    private String title;
+    private String subject;
+    private String content;
+    private Long category_id;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getSubject() {
+        return subject;
+    }
+
+    public void setSubject(String subject) {
+        this.subject = subject;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public Long getCategory_id() {
+        return category_id;
+    }
+
+    public void setCategory_id(Long category_id) {
+        this.category_id = category_id;
+    }
 
     /** Parcels the bean as its JSON form. */
     @Override

@@ -3,8 +3,21 @@ package com.evratix.thinksnsplus.data.beans;
 /**
  * Entity of table INFO_TYPE_CATES_BEAN (see InfoTypeCatesBeanDao).
  */
-public class InfoTypeCatesBean {
+public class InfoTypeCatesBean implements java.io.Serializable {
+    private static final long serialVersionUID = 1L;
     private Long id;
+    /**
+     * Server field beside the stored one: the channel's name.
+     */
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
 
     public InfoTypeCatesBean() {
     }

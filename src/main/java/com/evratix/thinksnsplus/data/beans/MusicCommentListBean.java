@@ -5,6 +5,10 @@ package com.evratix.thinksnsplus.data.beans;
  */
 public class MusicCommentListBean {
     private Long id;
+    /** From the server only (not stored). */
+    private Long user_id;
+    private String content;
+    private String created_at;
 
     public MusicCommentListBean() {
     }
@@ -21,4 +25,19 @@ public class MusicCommentListBean {
         this.id = id;
     }
 
+    public Long getUser_id() {
+        return user_id;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
 }

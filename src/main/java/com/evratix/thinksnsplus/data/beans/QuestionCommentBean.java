@@ -3,8 +3,31 @@ package com.evratix.thinksnsplus.data.beans;
 /**
  * Entity of table QUESTION_COMMENT_BEAN (see QuestionCommentBeanDao).
  */
-public class QuestionCommentBean {
+public class QuestionCommentBean implements java.io.Serializable {
+    private static final long serialVersionUID = 1L;
     private Long id;
+    /**
+     * Server fields beside the stored one: the text, its author and time.
+     */
+    private String body;
+    private Long user_id;
+    private String created_at;
+
+    public String getBody() {
+        return body;
+    }
+
+    public void setBody(String body) {
+        this.body = body;
+    }
+
+    public Long getUser_id() {
+        return user_id;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
 
     public QuestionCommentBean() {
     }

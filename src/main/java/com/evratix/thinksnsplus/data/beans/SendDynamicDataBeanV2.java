@@ -5,6 +5,10 @@ package com.evratix.thinksnsplus.data.beans;
  */
 public class SendDynamicDataBeanV2 {
     private Long id;
+    /** What a new post sends: its text, a client mark and the topic it belongs to (optional). */
+    private String feed_content;
+    private Long feed_mark;
+    private Long topic_id;
 
     public SendDynamicDataBeanV2() {
     }
@@ -22,6 +26,30 @@ public class SendDynamicDataBeanV2 {
     }
 
     /** The video of a dynamic being sent: the uploaded file and cover ids and its size. */
+    public String getFeed_content() {
+        return feed_content;
+    }
+
+    public void setFeed_content(String feed_content) {
+        this.feed_content = feed_content;
+    }
+
+    public Long getFeed_mark() {
+        return feed_mark;
+    }
+
+    public void setFeed_mark(Long feed_mark) {
+        this.feed_mark = feed_mark;
+    }
+
+    public Long getTopic_id() {
+        return topic_id;
+    }
+
+    public void setTopic_id(Long topic_id) {
+        this.topic_id = topic_id;
+    }
+
     public static class Video {
         private int video_id;
         private int cover_id;

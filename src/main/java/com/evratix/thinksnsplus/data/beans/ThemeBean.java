@@ -77,6 +77,10 @@ public class ThemeBean implements Parcelable, Serializable {
         return has_collect;
     }
 
+    public void setHas_collect(boolean has_collect) {
+        this.has_collect = has_collect;
+    }
+
     public int getComment_count() {
         return comment_count;
     }

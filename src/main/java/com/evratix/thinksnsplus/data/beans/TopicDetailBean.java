@@ -10,6 +10,58 @@ import com.google.gson.Gson;
  */
 public class TopicDetailBean implements Parcelable {
 
+    private Long id;
+    private String name;
+    private String desc;
+    private Long user_id;
+    private int followers_count;
+    private int feeds_count;
+    private boolean has_followed;
+
+    public Long getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
+    public void setDesc(String desc) {
+        this.desc = desc;
+    }
+
+    public Long getUser_id() {
+        return user_id;
+    }
+
+    public int getFollowers_count() {
+        return followers_count;
+    }
+
+    public void setFollowers_count(int followers_count) {
+        this.followers_count = followers_count;
+    }
+
+    public int getFeeds_count() {
+        return feeds_count;
+    }
+
+    public boolean isHas_followed() {
+        return has_followed;
+    }
+
+    public void setHas_followed(boolean has_followed) {
+        this.has_followed = has_followed;
+    }
+
     /** Parcels the bean as its JSON form. */
     @Override
     public void writeToParcel(Parcel dest, int flags) {

@@ -1,11 +1,19 @@
 package com.evratix.thinksnsplus.data.beans;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * Entity of table TOPIC_LIST_BEAN (see TopicListBeanDao).
  */
-public class TopicListBean {
+public class TopicListBean implements Parcelable {
     private Long id;
     private String name;
+    /** From the server only (not stored). */
+    private String desc;
+    private int followers_count;
+    private int feeds_count;
+    private boolean has_followed;
 
     public TopicListBean() {
     }
@@ -31,4 +39,51 @@ public class TopicListBean {
         this.name = name;
     }
 
+    public String getDesc() {
+        return desc;
+    }
+
+    public int getFollowers_count() {
+        return followers_count;
+    }
+
+    public int getFeeds_count() {
+        return feeds_count;
+    }
+
+    public boolean isHas_followed() {
+        return has_followed;
+    }
+
+    public void setHas_followed(boolean has_followed) {
+        this.has_followed = has_followed;
+    }
+
+    protected TopicListBean(Parcel in) {
+        this.id = (Long) in.readValue(Long.class.getClassLoader());
+        this.name = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(id);
+        dest.writeString(name);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<TopicListBean> CREATOR = new Creator<TopicListBean>() {
+        @Override
+        public TopicListBean createFromParcel(Parcel source) {
+            return new TopicListBean(source);
+        }
+
+        @Override
+        public TopicListBean[] newArray(int size) {
+            return new TopicListBean[size];
+        }
+    };
 }

@@ -53,6 +53,11 @@ public class UserInfoBean implements Parcelable {
     public UserInfoBean() {
     }
 
+    /** A user known only by id (the rest is loaded later). */
+    public UserInfoBean(Long user_id) {
+        this.user_id = user_id;
+    }
+
     public UserInfoBean(Long user_id, String name, String phone, String email, String intro, int sex, String location, boolean following, boolean follower, String created_at, String updated_at, long local_update, String deleted_at, Avatar avatar, String localAvatar, Avatar cover, IntegrationBean currency, UserInfoBean.UserInfoExtraBean extra, VerifiedBean verified, List<UserTagBean> tags, IntegrationBean experience, String im_pwd_hash, int friends_count, boolean initial_password, boolean has_deleted, boolean blacked, UserLevelBean level, String birth, String IMEI, boolean is_admin, boolean is_forbidden, boolean uploadVideo, UserAvatarBean avatarBorder, UserAvatarBean avatarPendant, boolean pubVideoOneMinute, boolean pubQrCode, UserTagBean markTag, String asusid) {
         this.user_id = user_id;
         this.name = name;
@@ -450,6 +455,17 @@ public class UserInfoBean implements Parcelable {
 
         public int getFeeds_count() {
             return feeds_count;
+        }
+
+        /** Number of themes and fonts the user has collected. */
+        private int collect_count;
+
+        public int getCollect_count() {
+            return collect_count;
+        }
+
+        public void setCollect_count(int collect_count) {
+            this.collect_count = collect_count;
         }
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Provider;
 /**
  * Application-scoped holder built by its factory; it keeps the Application it was created with.
  */
-public class ConfigApiModule extends AppScopedHolder {
+public class ConfigApiModule extends ConfigModule2 {
     @Inject
     public ConfigApiModule(Application application) {
         super(application);

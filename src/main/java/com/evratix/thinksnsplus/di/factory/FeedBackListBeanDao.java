@@ -2,12 +2,14 @@ package com.evratix.thinksnsplus.di.factory;
 
 import android.app.Application;
 
+import com.evratix.thinksnsplus.data.source.local.FeedBackListBeanGreenDaoImpl;
+
 import javax.inject.Inject;
 
 /**
- * Application-scoped holder built by its factory; it keeps the Application it was created with.
+ * The local table of feedback types, as the feedback-type screen's graph provides it.
  */
-public class FeedBackListBeanDao extends AppScopedHolder {
+public class FeedBackListBeanDao extends FeedBackListBeanGreenDaoImpl {
     @Inject
     public FeedBackListBeanDao(Application application) {
         super(application);

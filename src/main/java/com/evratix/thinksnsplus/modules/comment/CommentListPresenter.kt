@@ -105,7 +105,7 @@ class CommentListPresenter @Inject constructor(
                 // Digits of the user id followed by the epoch millis, e.g. user 12 at
                 // 1500000000000 gives 121500000000000. toLong throws NumberFormatException once
                 // the joined digits exceed Long range, which a seven-digit id already does.
-                commentsBean.comment_mark = (AppApplication.getmCurrentLoginAuth().user_id.toString() + System.currentTimeMillis()).toLong()
+                commentsBean.comment_mark = (AppApplication.getAuthBean().user_id.toString() + System.currentTimeMillis()).toLong()
                 commentsBean.circle_id = mRootView.circleId
                 commentsBean.post_id = mRootView.postId
                 commentsBean.reply_to_user_id = replyToUserId
@@ -116,10 +116,10 @@ class CommentListPresenter @Inject constructor(
                     user.user_id = replyToUserId
                     commentsBean.replyUser = user
                 } else {
-                    commentsBean.replyUser = mUserInfoBeanGreenDaoImpl.getSingleDataFromCache(replyToUserId)
+                    commentsBean.replyUser = mUserInfoBeanGreenDao.getSingleDataFromCache(replyToUserId)
                 }
-                commentsBean.user_id = AppApplication.getmCurrentLoginAuth().user_id
-                commentsBean.commentUser = mUserInfoBeanGreenDaoImpl.getSingleDataFromCache(AppApplication.getCurrentUserId())
+                commentsBean.user_id = AppApplication.getAuthBean().user_id
+                commentsBean.commentUser = mUserInfoBeanGreenDao.getSingleDataFromCache(AppApplication.getCurrentUserId())
                 commentsBean.created_at = TimeUtils.getCurrenZeroTimeStr()
 
                 // 界面数据更新
@@ -170,10 +170,10 @@ class CommentListPresenter @Inject constructor(
                         user.user_id = replyCommentUserId
                         commentsBean.replyUser = user
                     } else {
-                        commentsBean.replyUser = mUserInfoBeanGreenDaoImpl.getSingleDataFromCache(replyCommentUserId)
+                        commentsBean.replyUser = mUserInfoBeanGreenDao.getSingleDataFromCache(replyCommentUserId)
                     }
-                    commentsBean.user_id = AppApplication.getmCurrentLoginAuth().user_id
-                    commentsBean.commentUser = mUserInfoBeanGreenDaoImpl.getSingleDataFromCache(AppApplication.getCurrentUserId())
+                    commentsBean.user_id = AppApplication.getAuthBean().user_id
+                    commentsBean.commentUser = mUserInfoBeanGreenDao.getSingleDataFromCache(AppApplication.getCurrentUserId())
                     commentsBean.created_at = TimeUtils.getCurrenZeroTimeStr()
                     // A failing view update is only logged, so the comment still reaches
                     // onSuccess.

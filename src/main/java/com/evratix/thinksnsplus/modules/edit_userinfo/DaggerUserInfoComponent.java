@@ -93,7 +93,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
 
     private Provider<ActivityModuleOne> cacheService;
 
-    private Provider<ApplicationModule> sharedPreferences;
+    private Provider<?> sharedPreferences;
 
     private Provider<ApiProvider> gsonProvider;
 
@@ -103,7 +103,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
 
     private Provider<ConverterModule> converterFactory;
 
-    private Provider<InterceptorModule> interceptor;
+    private Provider<?> interceptor;
 
     private Provider<SecondaryCache> loggingInterceptor;
 
@@ -133,7 +133,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
 
     private Provider<FileManagerModule> fileManager;
 
-    private Provider<AppConfigModule> schedulerProvider;
+    private Provider<?> schedulerProvider;
 
     private MembersInjector<UserRepository> userInfoRepositoryInjector;
 
@@ -209,12 +209,12 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
         // create.
         this.dataStore = ApplicationProviderFactory.create(MembersInjectors.<ApplicationProvider>noOp(), application);
         this.cacheService = ActivityModule.create(MembersInjectors.<ActivityModuleOne>noOp(), application);
-        this.sharedPreferences = ApplicationModuleFactory.create(MembersInjectors.<ApplicationModule>noOp(), application);
+        this.sharedPreferences = ApplicationModuleFactory.create(MembersInjectors.noOp(), application);
         this.gsonProvider = ApiProviderModule.create(MembersInjectors.<ApiProvider>noOp(), application);
         this.okHttpClient = AccountFactory_Factory.create(MembersInjectors.<AccountFactory>noOp(), application);
         this.retrofitBuilder = RetrofitBuilderModuleFactory.create(MembersInjectors.<RetrofitBuilderModule>noOp(), application);
         this.converterFactory = ConverterModuleFactory.create(MembersInjectors.<ConverterModule>noOp(), application);
-        this.interceptor = CacheModule.create(MembersInjectors.<InterceptorModule>noOp(), application);
+        this.interceptor = CacheModule.create(MembersInjectors.noOp(), application);
         this.loggingInterceptor =
                 SecondaryCacheFactory.create(MembersInjectors.<SecondaryCache>noOp(), application);
         this.cookieJar = GroupInfoCacheFactory.create(MembersInjectors.<GroupInfoCache>noOp(), application);
@@ -238,7 +238,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
         this.prefsSource = DeviceModule.create(MembersInjectors.<com.evratix.thinksnsplus.di.factory.ChatModule>noOp(), application);
         this.imageLoader = AppProviderFactory.create(MembersInjectors.<AppProvider>noOp(), application);
         this.fileManager = QuaternaryCacheFactory.create(MembersInjectors.<FileManagerModule>noOp(), application);
-        this.schedulerProvider = AppConfigModule_Factory.create(MembersInjectors.<AppConfigModule>noOp(), application);
+        this.schedulerProvider = AppConfigModule_Factory.create(MembersInjectors.noOp(), application);
         // All 23 providers passed here are assigned above. The positions must match the create()
         // parameter order.
         this.userInfoRepositoryInjector =

@@ -105,11 +105,11 @@ public final class UserInfoPresenterMembersInjector implements MembersInjector<U
         // this order.
         BaseFragmentInjector.injectApplication(instance, application);
         BaseFragmentInjector.injectBase(instance);
-        BaseMembersInjector.injectUserInfoRepository(instance, userInfoRepository);
+        BaseMembersInjector.injectUserRepository(instance, userInfoRepository);
         BaseMembersInjector.injectSessionRepository(instance, sessionRepository);
         BaseMembersInjector.injectUserService(instance, userService);
         BaseMembersInjector.injectPasswordModule(instance, passwordModule);
-        BaseMembersInjector.injectCircleRepository(instance, circleRepository);
+        BaseMembersInjector.injectGroupRepository(instance, circleRepository);
         BaseMembersInjector.injectChatRepository(instance, chatRepository);
         BaseMembersInjector.injectBaseCircleRepository(instance, baseCircleRepository);
 

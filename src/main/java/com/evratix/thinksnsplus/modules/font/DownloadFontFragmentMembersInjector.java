@@ -62,7 +62,7 @@ public final class DownloadFontFragmentMembersInjector<V extends ITSListViewForD
         com.evratix.common.mvp.BaseFragmentInjector.injectApplication(instance, applicationProvider);
         com.evratix.common.mvp.BaseFragmentInjector.injectBase(instance);
         BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-        BaseMembersInjector.injectCircleRepository(instance, circleRepositoryProvider);
+        BaseMembersInjector.injectFeedRepository(instance, circleRepositoryProvider);
         BaseMembersInjector.injectSettings(instance, settingsProvider);
         BaseMembersInjector.injectThemeSettings(instance, themeSettingsProvider);
         BaseMembersInjector.injectFileRepository(instance, fileRepositoryProvider);

@@ -98,12 +98,12 @@ public final class FontMainContainerComponentImpl implements FontMainContainerCo
     private Provider<ApplicationProvider> httpClientProvider;
     private Provider<ActivityModuleOne> eventBusProvider;
     private Provider<ApplicationFactory> userSettingsProvider;
-    private Provider<NetworkInfoSource> networkInfoProvider;
+    private Provider<?> networkInfoProvider;
     private Provider<AccountFactory> cacheManagerProvider;
     private Provider<LoggerSource> loggerProvider;
     private Provider<StorageSource> storageProvider;
-    private Provider<ImageLoaderSource> imageLoaderProvider;
-    private Provider<PreferenceSource> preferenceProvider;
+    private Provider<?> imageLoaderProvider;
+    private Provider<?> preferenceProvider;
     private Provider<GroupInfoCache> dispatcherProvider;
     private Provider<ApiModule> fontFileProvider;
     private Provider<FontCacheSource> fontCacheProvider;

@@ -8,7 +8,7 @@ interface FontMainContainerContract{
         /**
          * Callers that omit isNet pass false.
          */
-        fun updateSearchHotWords(searchHotWords: MutableList<String>, isNet : Boolean = false)
+        fun updateSearchHotWords(searchHotWords: List<String>, isNet : Boolean = false)
     }
 
     interface Presenter : IBaseTouristPresenter{

@@ -72,9 +72,9 @@ class FontMainContainerFragment : TSViewPagerFragment<FontMainContainerContract.
 
     override fun initView(rootView: View?) {
         super.initView(rootView)
-        DaggerFontMainContainerComponentImpl.builder()
-                .appComponent(AppApplication.AppComponentHolder.component)
-                .fontMainContainerModule(FontMainContainerModule(this@FontMainContainerFragment))
+        FontMainContainerComponentImpl.builder()
+                .appComponent(AppApplication.AppComponentHolder.getComponent())
+                .fontModule(FontMainContainerModule(this@FontMainContainerFragment))
                 .build()
                 .inject(this@FontMainContainerFragment)
 
@@ -107,7 +107,7 @@ class FontMainContainerFragment : TSViewPagerFragment<FontMainContainerContract.
         super.onViewCreated(view, savedInstanceState)
 
         val tvLeft = requireView().findViewById<TextView>(R.id.tv_toolbar_left)
-        visibleIf(tvLeft, showBack)
+        tvLeft.visibleIf(showBack)
 
         RxView.clicks(requireView().findViewById(R.id.tv_toolbar_right))
                 .throttleFirst(1, TimeUnit.SECONDS)

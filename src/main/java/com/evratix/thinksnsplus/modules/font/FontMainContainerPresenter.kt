@@ -35,7 +35,7 @@ class FontMainContainerPresenter @Inject constructor(
                 .map(SearchWordsCacheMapper)
                 .subscribe(object : BaseSubscriber<List<SearchWordBean>>() {
 
-                    override fun onNext(t: List<SearchWordBean>?) {
+                    override fun onSuccess(t: List<SearchWordBean>?) {
                         mRootView.updateSearchHotWords(searchHotWords = (t?.takeIf { it.isNotEmpty() })?.mapNotNull {
                             it.word
                         } ?: arrayListOf(mApplication.getString(R.string.font_main_search_hint)),

@@ -63,7 +63,7 @@ public final class FontMainPresenterMembersInjector implements MembersInjector<F
         com.evratix.common.mvp.BaseFragmentInjector.injectApplication(instance, applicationProvider);
         com.evratix.common.mvp.BaseFragmentInjector.injectBase(instance);
         BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
-        BaseMembersInjector.injectCircleRepository(instance, circleRepositoryProvider);
+        BaseMembersInjector.injectFeedRepository(instance, circleRepositoryProvider);
         BaseMembersInjector.injectSettings(instance, settingsProvider);
         BaseMembersInjector.injectThemeSettings(instance, themeSettingsProvider);
         BaseMembersInjector.injectFileRepository(instance, fileRepositoryProvider);

@@ -17,7 +17,8 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryProvider2
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
-import com.evratix.thinksnsplus.data.source.repository.LikeRepository;
+import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
+import com.evratix.thinksnsplus.core.source.local.GalleryDataSource;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -60,8 +61,8 @@ import com.evratix.thinksnsplus.di.factory.ContentCache;
 import com.evratix.thinksnsplus.di.factory.ContentCache_Factory;
 import com.evratix.thinksnsplus.di.factory.DeviceModule;
 import com.evratix.thinksnsplus.di.factory.FileManagerModule;
-import com.evratix.thinksnsplus.di.factory.GalleryCache;
-import com.evratix.thinksnsplus.di.factory.GalleryCache_Factory;
+import com.evratix.thinksnsplus.di.factory.local.ActivityScopedSource;
+import com.evratix.thinksnsplus.di.factory.local.ActivityScopedSource_Factory;
 import com.evratix.thinksnsplus.di.factory.GroupInfoCache;
 import com.evratix.thinksnsplus.di.factory.GroupInfoCacheFactory;
 import com.evratix.thinksnsplus.di.factory.GsonApiModule;
@@ -97,12 +98,12 @@ public final class GalleryNewComponentImpl implements GalleryNewComponent {
   private Provider<ActivityModule> tagProvider;
   private Provider<ApplicationFactory> applicationFactoryProvider;
 
-  private Provider<ApiProviderCache> apiProviderCacheProvider;
+  private Provider<?> apiProviderCacheProvider;
   private Provider<AccountFactory> accountFactoryProvider;
 
   private Provider<SessionCache> sessionCacheProvider;
   private Provider<ConfigCache> configCacheProvider;
-  private Provider<ModuleCache> moduleCacheProvider;
+  private Provider<?> moduleCacheProvider;
   private Provider<SecondaryCache> secondaryCacheProvider;
   private Provider<GroupInfoCache> groupInfoCacheProvider;
   private Provider<ApiModule> apiModuleProvider;
@@ -129,13 +130,13 @@ public final class GalleryNewComponentImpl implements GalleryNewComponent {
   private MembersInjector<FeedRepository> feedRepositoryMembersInjector;
   private Provider<FeedRepository> feedRepositoryProvider;
 
-  private Provider<GalleryCache> galleryCacheProvider;
+  private Provider<ActivityScopedSource> galleryCacheProvider;
   private Provider<AdvertCache> advertCacheProvider;
   private MembersInjector<AllAdvertListBeanGreenDaoImpl> allAdvertListMembersInjector;
   private Provider<AllAdvertListBeanGreenDaoImpl> allAdvertListProvider;
   private Provider<InteractionCache> interactionCacheProvider;
-  private MembersInjector<LikeRepository> likeRepositoryMembersInjector;
-  private Provider<LikeRepository> likeRepositoryProvider;
+  private MembersInjector<GroupRepository> likeRepositoryMembersInjector;
+  private Provider<GroupRepository> likeRepositoryProvider;
 
   private Provider<CircleCache> circleCacheProvider;
   private MembersInjector<BaseCircleRepository> baseCircleRepositoryMembersInjector;
@@ -292,7 +293,7 @@ public final class GalleryNewComponentImpl implements GalleryNewComponent {
             CircleRepositoryFactory.create(feedRepositoryMembersInjector,serviceManagerProvider);
 
     this.galleryCacheProvider =
-            GalleryCache_Factory.create(MembersInjectors.noOp(), application);
+            ActivityScopedSource_Factory.create(MembersInjectors.noOp(), application);
     this.advertCacheProvider =
             AdvertCache_Factory.create(MembersInjectors.noOp(), application);
     // The advert chain has three steps: the cache, then the injector that reads it, then the
@@ -334,7 +335,7 @@ public final class GalleryNewComponentImpl implements GalleryNewComponent {
         GalleryPresenterFactory.create(
             galleryPresenterMembersInjector,
             viewProvider,
-            tagProvider);
+            () -> new GalleryDataSource(application.get()));
     // Last link in the chain. The fragment injector needs only the presenter provider, which pulls
     // in the whole graph above.
     this.fragmentInjector =

@@ -50,10 +50,10 @@ public class GlideCacheKey implements Key {
   }
 
   @Override
-  public void updateDiskCacheKey(MessageDigest messageDigest) throws UnsupportedEncodingException {
+  public void updateDiskCacheKey(MessageDigest messageDigest) {
     // The key is hashed as UTF-8 bytes, then the signature's bytes. Both fields also take part in
     // equals and hashCode.
-    messageDigest.update(key.getBytes("UTF-8"));
+    messageDigest.update(key.getBytes(CHARSET));
     signature.updateDiskCacheKey(messageDigest);
   }
 }

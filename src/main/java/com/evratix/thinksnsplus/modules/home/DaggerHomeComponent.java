@@ -31,11 +31,11 @@ import com.evratix.thinksnsplus.di.local.factory.MapperStore;
 import com.evratix.thinksnsplus.di.local.factory.LoggerStore;
 import com.evratix.thinksnsplus.di.local.factory.MapperStoreFactory;
 import com.evratix.thinksnsplus.di.factory.AnalyticsModule;
-import com.evratix.thinksnsplus.di.factory.CacheModule;
+import com.evratix.thinksnsplus.di.local.factory.LoggerStore_Factory;
 import com.evratix.thinksnsplus.di.local.factory.ImageLoaderStore;
 import com.evratix.thinksnsplus.di.factory.AnalyticsApiModule;
 import com.evratix.thinksnsplus.di.factory.GroupInfoCache;
-import com.evratix.thinksnsplus.di.factory.SecondaryCacheFactory;
+import com.evratix.thinksnsplus.di.local.factory.ImageLoaderStore_Factory;
 import com.evratix.thinksnsplus.di.factory.GroupInfoCacheFactory;
 import com.evratix.thinksnsplus.di.factory.FileManagerModule;
 import com.evratix.thinksnsplus.di.factory.QuaternaryCacheFactory;
@@ -55,7 +55,7 @@ import com.evratix.thinksnsplus.storage.local.source.NetworkStore;
 import com.evratix.thinksnsplus.storage.local.dao.FileStore;
 import com.evratix.thinksnsplus.di.local.factory.NetworkStoreFactory;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
-import com.evratix.thinksnsplus.di.factory.ApiProviderModule;
+import com.evratix.thinksnsplus.storage.local.dao.FileStore_Factory;
 import com.evratix.thinksnsplus.storage.local.dao.AccountModuleFactory;
 import com.evratix.thinksnsplus.di.factory.ChatModule;
 import com.evratix.thinksnsplus.di.factory.DeviceModule;
@@ -72,7 +72,7 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory
 import com.evratix.thinksnsplus.data.source.repository.NotificationRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.NotificationRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.NotificationRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.NotificationRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
@@ -243,12 +243,12 @@ public final class DaggerHomeComponent implements HomeComponent {
     this.appSetupProvider = ApplicationProviderFactory.create(MembersInjectors.<ApplicationProvider>noOp(), applicationProvider);
     this.themeProvider = ActivityModule.create(MembersInjectors.<ActivityModuleOne>noOp(), applicationProvider);
     this.deviceProvider = ApplicationModuleFactory.create(MembersInjectors.<ApplicationFactory>noOp(), applicationProvider);
-    this.fileProvider = ApiProviderModule.create(MembersInjectors.<FileStore>noOp(), applicationProvider);
+    this.fileProvider = FileStore_Factory.create(MembersInjectors.<FileStore>noOp(), applicationProvider);
     this.cacheProvider = AccountFactory_Factory.create(MembersInjectors.<AccountFactory>noOp(), applicationProvider);
     this.cookieProvider = CookieStoreFactory.create(MembersInjectors.<CookieStore>noOp(), applicationProvider);
     this.httpProvider = HttpStoreFactory.create(MembersInjectors.<HttpStore>noOp(), applicationProvider);
-    this.loggerProvider = CacheModule.create(MembersInjectors.<LoggerStore>noOp(), applicationProvider);
-    this.imageLoaderProvider = SecondaryCacheFactory.create(MembersInjectors.<ImageLoaderStore>noOp(), applicationProvider);
+    this.loggerProvider = LoggerStore_Factory.create(MembersInjectors.<LoggerStore>noOp(), applicationProvider);
+    this.imageLoaderProvider = ImageLoaderStore_Factory.create(MembersInjectors.<ImageLoaderStore>noOp(), applicationProvider);
     this.permissionProvider = GroupInfoCacheFactory.create(MembersInjectors.<GroupInfoCache>noOp(), applicationProvider);
     this.authProvider = ApiModuleFactory.create(MembersInjectors.<ApiModule>noOp(), applicationProvider);
     this.networkProvider = NetworkStoreFactory.create(MembersInjectors.<NetworkStore>noOp(), applicationProvider);
@@ -302,7 +302,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     this.circleRepositoryFactory = BaseCircleRepositoryFactory2.create(applicationProvider, cacheRepositoryProvider, dbProvider, mapperProvider, searchProvider);
     this.circleRepositoryProvider = BaseCircleRepositoryFactory.create(circleRepositoryFactory, serviceManagerProvider);
     // Needs cacheRepositoryProvider and groupRepositoryProvider, so it comes after both.
-    this.notificationRepositoryFactory = NotificationRepositoryFactory.create(applicationProvider, cacheRepositoryProvider, serviceProvider, groupRepositoryProvider);
+    this.notificationRepositoryFactory = NotificationRepositoryMembersInjector.create(applicationProvider, cacheRepositoryProvider, serviceProvider, groupRepositoryProvider);
     this.notificationRepositoryProvider = NotificationRepositoryProvider.create(notificationRepositoryFactory, serviceManagerProvider);
     // Arguments follow the HomePresenter_MembersInjector.create order. serviceProvider fills
     // messageRepository, likeProvider the comment one, groupRepositoryProvider the image one, and

@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AlertDialog
 
-import com.cydatra.rxdownload3.helper.c_2
+import com.cydatra.rxdownload3.helper.logd
 import com.evratix.appupdate.AppVersionBean
 import com.evratix.appupdate.v2.eventbus.CommonEvent
 import com.evratix.appupdate.v2.ui.AllenBaseActivity
@@ -108,7 +108,7 @@ class ForceUpdateDownloadActivity : AllenBaseActivity(), DialogInterface.OnKeyLi
             showLoadingDialog(0)
         }
 
-        c_2.a("onCreate: savedInstanceState: $savedInstanceState status:$status")
+        logd("onCreate: savedInstanceState: $savedInstanceState status:$status")
     }
 
     override fun onDestroy() {
@@ -136,13 +136,13 @@ class ForceUpdateDownloadActivity : AllenBaseActivity(), DialogInterface.OnKeyLi
             // Only the bean is refreshed here. The status keeps its current value.
             appVersionBean = it.getParcelableExtra(VERSION_DATA_EXTRA)
         }
-        c_2.a("onNewIntent: status:$status")
+        logd("onNewIntent: status:$status")
     }
 
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
         super.onRestoreInstanceState(savedInstanceState)
-        c_2.a("onRestoreInstanceState appVersionBean: $appVersionBean  status:$status\n downloadingDialog:$downloadingDialog downloadSuccessDialog:$downloadSuccessDialog downloadFailDialog:$downloadFailDialog")
+        logd("onRestoreInstanceState appVersionBean: $appVersionBean  status:$status\n downloadingDialog:$downloadingDialog downloadSuccessDialog:$downloadSuccessDialog downloadFailDialog:$downloadFailDialog")
 
         // 重新开启后台检测更新
         EventBus.getDefault().post(appVersionBean, "event_restore_re_check_update")
@@ -151,7 +151,7 @@ class ForceUpdateDownloadActivity : AllenBaseActivity(), DialogInterface.OnKeyLi
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putInt(DOWNLOAD_TYPE_EXTRA, status)
-        c_2.a("onSaveInstanceState appVersionBean: $appVersionBean  status:$status\n downloadingDialog:$downloadingDialog downloadSuccessDialog:$downloadSuccessDialog downloadFailDialog:$downloadFailDialog")
+        logd("onSaveInstanceState appVersionBean: $appVersionBean  status:$status\n downloadingDialog:$downloadingDialog downloadSuccessDialog:$downloadSuccessDialog downloadFailDialog:$downloadFailDialog")
 
     }
 
@@ -160,7 +160,7 @@ class ForceUpdateDownloadActivity : AllenBaseActivity(), DialogInterface.OnKeyLi
         // Every event overwrites the status, including types that show nothing. A null event sets
         // it to -1.
         status = event?.eventType ?: -1
-        c_2.a("receiveEvent: status:$status data:${event?.data}")
+        logd("receiveEvent: status:$status data:${event?.data}")
         when (event?.eventType) {
             100 -> {
                 showLoadingDialog(event.data as Int)

@@ -546,7 +546,7 @@ public class HomeActivity extends TSActivity {
         String value = msgType;
         ((HomeFragment) mContanierFragment).runAfterLogin(() -> {
             if (type == msgTypeComment || type == msgTypeReply) {
-                MessageCommentActivity.startMessageCommentActivity(this, value);
+                MessageCommentActivity.start(this, value);
             } else {
                 Intent intent = new Intent(this, MessageLikeActivity.class);
                 startActivity(intent);
@@ -579,7 +579,7 @@ public class HomeActivity extends TSActivity {
      */
     private void handleJpushMessage(JpushMessageBean jpushMessageBean) {
         // Nothing is opened while getMyUserId() returns 0.
-        if (AppApplication.getMyUserId() == 0) {
+        if (AppApplication.getCurrentUserId() == 0) {
             return;
         }
         // Switching on a null String throws. Both callers pass only beans whose type is non-null.

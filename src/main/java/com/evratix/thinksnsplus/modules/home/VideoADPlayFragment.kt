@@ -93,6 +93,8 @@ class VideoADPlayFragment : TSFragment<AppListPresenterForDownload<*>>(), Cydatr
                     }
                 }, StackTraceLogger)
             }
+            else -> {
+            }
         }
     }
 

@@ -178,31 +178,31 @@ public final class LoginComponentImpl implements LoginComponent {
 
         // Everything from here to accountProvider is built from the single applicationProvider
         // above, so that provider must come first.
-        this.applicationProviderProvider = ApplicationProviderFactory.create(MembersInjectors.<ApplicationProvider>noMembersInjector(), applicationProvider);
-        this.activityModuleOne = ActivityModule.create(MembersInjectors.<ActivityModuleOne>noMembersInjector(), applicationProvider);
-        this.applicationFactory = ApplicationModuleFactory.create(MembersInjectors.<ApplicationFactory>noMembersInjector(), applicationProvider);
-        this.userCacheProvider = ApiProviderModule.create(MembersInjectors.<UserCache>noMembersInjector(), applicationProvider);
-        this.accountFactory = AccountFactory_Factory.create(MembersInjectors.<com.evratix.thinksnsplus.di.factory.AccountFactory>noMembersInjector(), applicationProvider);
-        this.profileCacheProvider = ProfileCache_Factory.create(MembersInjectors.<ProfileCache>noMembersInjector(), applicationProvider);
-        this.sessionCacheProvider = SessionCache_Factory.create(MembersInjectors.<SessionCache>noMembersInjector(), applicationProvider);
-        this.messageCacheProvider = CacheModule.create(MembersInjectors.<MessageCache>noMembersInjector(), applicationProvider);
-        this.conversationCacheProvider = SecondaryCacheFactory.create(MembersInjectors.<ConversationCache>noMembersInjector(), applicationProvider);
-        this.groupInfoCache = GroupInfoCacheFactory.create(MembersInjectors.<GroupInfoCache>noMembersInjector(), applicationProvider);
-        this.apiModule = ApiModule_Factory.create(MembersInjectors.<ApiModule>noMembersInjector(), applicationProvider);
-        this.followCacheProvider = FollowCache_Factory.create(MembersInjectors.<FollowCache>noMembersInjector(), applicationProvider);
-        this.accountModule = AccountModule_Factory.create(MembersInjectors.<AccountModule>noMembersInjector(), applicationProvider);
-        this.imageLoaderModuleTwo = ImageLoaderModuleTwo_Factory.create(MembersInjectors.<ImageLoaderModuleTwo>noMembersInjector(), applicationProvider);
-        this.analyticsModule = AnalyticsApiModule.create(MembersInjectors.<AnalyticsModule>noMembersInjector(), applicationProvider);
-        this.tagCacheProvider = TagCache_Factory.create(MembersInjectors.<TagCache>noMembersInjector(), applicationProvider);
-        this.cacheSourceModule = GsonApiModule.create(MembersInjectors.<CacheSourceModule>noMembersInjector(), applicationProvider);
+        this.applicationProviderProvider = ApplicationProviderFactory.create(MembersInjectors.<ApplicationProvider>noOp(), applicationProvider);
+        this.activityModuleOne = ActivityModule.create(MembersInjectors.<ActivityModuleOne>noOp(), applicationProvider);
+        this.applicationFactory = ApplicationModuleFactory.create(MembersInjectors.<ApplicationFactory>noOp(), applicationProvider);
+        this.userCacheProvider = com.evratix.thinksnsplus.data.source.local.UserCache_Factory.create(MembersInjectors.<UserCache>noOp(), applicationProvider);
+        this.accountFactory = AccountFactory_Factory.create(MembersInjectors.<com.evratix.thinksnsplus.di.factory.AccountFactory>noOp(), applicationProvider);
+        this.profileCacheProvider = ProfileCache_Factory.create(MembersInjectors.<ProfileCache>noOp(), applicationProvider);
+        this.sessionCacheProvider = SessionCache_Factory.create(MembersInjectors.<SessionCache>noOp(), applicationProvider);
+        this.messageCacheProvider = com.evratix.thinksnsplus.storage.local.cache.MessageCache_Factory.create(MembersInjectors.<MessageCache>noOp(), applicationProvider);
+        this.conversationCacheProvider = com.evratix.thinksnsplus.storage.local.cache.ConversationCache_Factory.create(MembersInjectors.<ConversationCache>noOp(), applicationProvider);
+        this.groupInfoCache = GroupInfoCacheFactory.create(MembersInjectors.<GroupInfoCache>noOp(), applicationProvider);
+        this.apiModule = ApiModule_Factory.create(MembersInjectors.<ApiModule>noOp(), applicationProvider);
+        this.followCacheProvider = FollowCache_Factory.create(MembersInjectors.<FollowCache>noOp(), applicationProvider);
+        this.accountModule = AccountModule_Factory.create(MembersInjectors.<AccountModule>noOp(), applicationProvider);
+        this.imageLoaderModuleTwo = ImageLoaderModuleTwo_Factory.create(MembersInjectors.<ImageLoaderModuleTwo>noOp(), applicationProvider);
+        this.analyticsModule = AnalyticsApiModule.create(MembersInjectors.<AnalyticsModule>noOp(), applicationProvider);
+        this.tagCacheProvider = TagCache_Factory.create(MembersInjectors.<TagCache>noOp(), applicationProvider);
+        this.cacheSourceModule = GsonApiModule.create(MembersInjectors.<CacheSourceModule>noOp(), applicationProvider);
         // Unlike its neighbours, ApiServiceProvider gets a real members injector built from
         // cacheSourceModule. That is why cacheSourceModule is assigned on the line before.
         this.apiServiceProviderInjector = ApiFactory_Factory.create(cacheSourceModule);
         this.apiServiceProvider = CacheRepositoryProvider.create(apiServiceProviderInjector, applicationProvider);
-        this.chatModule = DeviceModule.create(MembersInjectors.<ChatModule>noMembersInjector(), applicationProvider);
-        this.appProvider = AppProvider_Factory.create(MembersInjectors.<AppProvider>noMembersInjector(), applicationProvider);
-        this.fileManagerModule = QuaternaryCacheFactory.create(MembersInjectors.<FileManagerModule>noMembersInjector(), applicationProvider);
-        this.accountProvider = AppConfigModule_Factory.create(MembersInjectors.<AccountProvider>noMembersInjector(), applicationProvider);
+        this.chatModule = DeviceModule.create(MembersInjectors.<ChatModule>noOp(), applicationProvider);
+        this.appProvider = AppProvider_Factory.create(MembersInjectors.<AppProvider>noOp(), applicationProvider);
+        this.fileManagerModule = QuaternaryCacheFactory.create(MembersInjectors.<FileManagerModule>noOp(), applicationProvider);
+        this.accountProvider = AppConfigModule_Factory.create(MembersInjectors.<AccountProvider>noOp(), applicationProvider);
         // All twenty-three providers are passed by position and must follow the parameter order of
         // CircleRemoteSourceModule.create. Each one has to be assigned above this line.
         this.userRepositoryInjector = CircleRemoteSourceModule.create(applicationProvider, applicationProviderProvider, activityModuleOne, applicationFactory, userCacheProvider, accountFactory, profileCacheProvider, sessionCacheProvider, messageCacheProvider, conversationCacheProvider, groupInfoCache, apiModule, followCacheProvider, accountModule, imageLoaderModuleTwo, analyticsModule, tagCacheProvider, apiServiceProvider, cacheSourceModule, chatModule, appProvider, fileManagerModule, accountProvider);
@@ -228,21 +228,21 @@ public final class LoginComponentImpl implements LoginComponent {
         this.userInfoRepositoryProvider = UserInfoRepository_Factory.create(userInfoRepositoryInjector, serviceManagerProvider);
         this.feedRepositoryInjector = FeedRepository_MembersInjector.create(userInfoRepositoryProvider, applicationProvider);
         this.feedRepositoryProvider = CircleRepositoryFactory.create(feedRepositoryInjector, serviceManagerProvider);
-        this.loginCacheProvider = LoginCache_Factory.create(MembersInjectors.<LoginCache>noMembersInjector(), applicationProvider);
-        this.advertCacheProvider = AdvertCache_Factory.create(MembersInjectors.<AdvertCache>noMembersInjector(), applicationProvider);
+        this.loginCacheProvider = LoginCache_Factory.create(MembersInjectors.<LoginCache>noOp(), applicationProvider);
+        this.advertCacheProvider = AdvertCache_Factory.create(MembersInjectors.<AdvertCache>noOp(), applicationProvider);
         // The advert injector needs advertCacheProvider. Its provider then feeds the group
         // repository injector two lines down, so these three lines stay in this order.
         this.allAdvertListBeanGreenDaoImplInjector = AllAdvertListBeanGreenDaoImpl_MembersInjector.create(advertCacheProvider);
         this.allAdvertListBeanGreenDaoImplProvider = AllAdvertListBeanGreenDaoImpl_Factory.create(allAdvertListBeanGreenDaoImplInjector, applicationProvider);
-        this.circleCacheProvider = CircleCache_Factory.create(MembersInjectors.<CircleCache>noMembersInjector(), applicationProvider);
+        this.circleCacheProvider = CircleCache_Factory.create(MembersInjectors.<CircleCache>noOp(), applicationProvider);
         this.groupRepositoryInjector = ChatRepositoryProvider.create(accountModule, conversationCacheProvider, advertCacheProvider, allAdvertListBeanGreenDaoImplProvider, circleCacheProvider);
         this.groupRepositoryProvider = CircleRepositoryProvider.create(groupRepositoryInjector, serviceManagerProvider, applicationProvider);
-        this.circleMemberCacheProvider = CircleMemberCache_Factory.create(MembersInjectors.<CircleMemberCache>noMembersInjector(), applicationProvider);
+        this.circleMemberCacheProvider = CircleMemberCache_Factory.create(MembersInjectors.<CircleMemberCache>noOp(), applicationProvider);
         // Both circleCacheProvider and userInfoRepositoryProvider are reused here, so this line
         // must stay below both of them.
         this.baseCircleRepositoryInjector = BaseCircleRepository_MembersInjector.create(applicationProvider, userInfoRepositoryProvider, cacheSourceModule, circleCacheProvider, circleMemberCacheProvider);
         this.baseCircleRepositoryProvider = BaseCircleRepositoryFactory.create(baseCircleRepositoryInjector, serviceManagerProvider);
-        this.accountCacheProvider = AccountCache_Factory.create(MembersInjectors.<AccountCache>noMembersInjector(), applicationProvider);
+        this.accountCacheProvider = AccountCache_Factory.create(MembersInjectors.<AccountCache>noOp(), applicationProvider);
         this.dataSourceProvider = DataSourceProvider.create(serviceManagerProvider);
 
         // All ten providers must already be assigned. The arguments are positional and follow

@@ -112,7 +112,7 @@ public final class DaggerPersonalCenterPresenterComponent implements PersonalCen
 
   private Provider<ApplicationFactory> sessionProvider;
 
-  private Provider<NetworkStore> networkProvider;
+  private Provider<?> networkProvider;
 
   private Provider<AccountFactory> imageLoaderProvider;
 
@@ -120,9 +120,9 @@ public final class DaggerPersonalCenterPresenterComponent implements PersonalCen
 
   private Provider<LocaleStore> localeProvider;
 
-  private Provider<AccountStore> accountProvider;
+  private Provider<?> accountProvider;
 
-  private Provider<DeviceStore> deviceProvider;
+  private Provider<?> deviceProvider;
 
   private Provider<GroupInfoCache> loggerProvider;
 

@@ -79,11 +79,11 @@ public final class DaggerThemeAndFontMainComponent implements ThemeAndFontMainCo
     private Provider<ApplicationProvider> userProvider;
     private Provider<ActivityModuleOne> activityModuleOneProvider;
     private Provider<ApplicationFactory> applicationFactoryProvider;
-    private Provider<ApiProviderCache> apiProviderCacheProvider;
+    private Provider<?> apiProviderCacheProvider;
     private Provider<AccountFactory> accountFactoryProvider;
     private Provider<UserCache> userCacheProvider;
     private Provider<UserProfileCache> userProfileCacheProvider;
-    private Provider<PrimaryCache> primaryCacheProvider;
+    private Provider<?> primaryCacheProvider;
     private Provider<SecondaryCache> secondaryCacheProvider;
     private Provider<GroupInfoCache> groupInfoCacheProvider;
     private Provider<ApiModule> apiModuleProvider;
@@ -155,7 +155,7 @@ public final class DaggerThemeAndFontMainComponent implements ThemeAndFontMainCo
         this.applicationFactoryProvider =
                 ApplicationModuleFactory.create(MembersInjectors.<ApplicationFactory>noOp(), application);
         this.apiProviderCacheProvider =
-                ApiProviderModule.create(MembersInjectors.<ApiProviderCache>noOp(), application);
+                ApiProviderModule.create(MembersInjectors.noOp(), application);
         this.accountFactoryProvider =
                 AccountFactory_Factory.create(MembersInjectors.<AccountFactory>noOp(), application);
         this.userCacheProvider =
@@ -163,7 +163,7 @@ public final class DaggerThemeAndFontMainComponent implements ThemeAndFontMainCo
         this.userProfileCacheProvider =
                 UserProfileCache_Factory.create(MembersInjectors.<UserProfileCache>noOp(), application);
         this.primaryCacheProvider =
-                CacheModule.create(MembersInjectors.<PrimaryCache>noOp(), application);
+                CacheModule.create(MembersInjectors.noOp(), application);
         this.secondaryCacheProvider =
                 SecondaryCacheFactory.create(MembersInjectors.<SecondaryCache>noOp(), application);
         this.groupInfoCacheProvider =

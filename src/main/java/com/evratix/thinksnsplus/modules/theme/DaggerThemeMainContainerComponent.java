@@ -81,6 +81,8 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.storage.local.dao.CommonCache;
+import com.evratix.thinksnsplus.storage.local.dao.CommonCache_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -100,11 +102,11 @@ public final class DaggerThemeMainContainerComponent implements ThemeMainContain
     private Provider<ApplicationProvider> applicationProvider;
     private Provider<ActivityModuleOne> activityModuleOneProvider;
     private Provider<ApplicationFactory> applicationFactoryProvider;
-    private Provider<ApiProviderCache> apiProviderCacheProvider;
+    private Provider<?> apiProviderCacheProvider;
     private Provider<AccountFactory> accountFactoryProvider;
     private Provider<UserCache> userCacheProvider;
     private Provider<UserProfileCache> userProfileCacheProvider;
-    private Provider<PrimaryCache> primaryCacheProvider;
+    private Provider<?> primaryCacheProvider;
     private Provider<SecondaryCache> secondaryCacheProvider;
     private Provider<GroupInfoCache> groupInfoCacheProvider;
     private Provider<ApiModule> apiModuleProvider;
@@ -128,7 +130,7 @@ public final class DaggerThemeMainContainerComponent implements ThemeMainContain
     private Provider<UserInfoRepository> userInfoRepositoryProvider;
     private MembersInjector<FeedRepository> feedRepositoryMembersInjector;
     private Provider<FeedRepository> feedRepositoryProvider;
-    private Provider<ThemeCache> themeCacheProvider;
+    private Provider<CommonCache> themeCacheProvider;
     private Provider<AdvertCache> advertCacheProvider;
     private MembersInjector<AllAdvertListBeanGreenDaoImpl> allAdvertListBeanGreenDaoImplMembersInjector;
     private Provider<AllAdvertListBeanGreenDaoImpl> allAdvertListBeanGreenDaoImplProvider;
@@ -185,7 +187,7 @@ public final class DaggerThemeMainContainerComponent implements ThemeMainContain
         this.applicationFactoryProvider =
                 ApplicationModuleFactory.create(MembersInjectors.<ApplicationFactory>noOp(), application);
         this.apiProviderCacheProvider =
-                ApiProviderModule.create(MembersInjectors.<ApiProviderCache>noOp(), application);
+                ApiProviderModule.create(MembersInjectors.noOp(), application);
         this.accountFactoryProvider =
                 AccountFactory_Factory.create(MembersInjectors.<AccountFactory>noOp(), application);
         this.userCacheProvider =
@@ -193,7 +195,7 @@ public final class DaggerThemeMainContainerComponent implements ThemeMainContain
         this.userProfileCacheProvider =
                 UserProfileCache_Factory.create(MembersInjectors.<UserProfileCache>noOp(), application);
         this.primaryCacheProvider =
-                CacheModule.create(MembersInjectors.<PrimaryCache>noOp(), application);
+                CacheModule.create(MembersInjectors.noOp(), application);
         this.secondaryCacheProvider =
                 SecondaryCacheFactory.create(MembersInjectors.<SecondaryCache>noOp(), application);
         this.groupInfoCacheProvider =
@@ -297,7 +299,7 @@ public final class DaggerThemeMainContainerComponent implements ThemeMainContain
                         feedRepositoryMembersInjector, serviceManagerProvider);
         // Used only by the presenter injector; it depends on nothing but the Application provider.
         this.themeCacheProvider =
-                ThemeCache_Factory.create(MembersInjectors.<ThemeCache>noOp(), application);
+                CommonCache_Factory.create(MembersInjectors.noOp(), application);
         // The advert cache is taken twice: by the AllAdvertListBeanGreenDaoImpl injector and
         // directly by the GroupRepository injector.
         this.advertCacheProvider =

@@ -132,7 +132,7 @@ class ThemeAndFontFragment : TSViewPagerFragment<IBasePresenter>(),
         // 初始化依赖注入组件
         DaggerThemeAndFontMainComponent.builder()
             .appComponent(AppApplication.AppComponentHolder.getComponent())
-            .checkSupportFontCenterModule(CheckSupportFontCenterModule(this))
+            .themeModule(CheckSupportFontCenterModule(this))
             .build()
             .inject(this)
         

@@ -6,11 +6,11 @@ import android.os.Bundle
 import com.evratix.baseproject.base.TSActivity
 import com.evratix.common.mvp.BasePresenter
 
-class ThemeAndFontMainActivity : TSActivity<BasePresenter<*>, ThemeAndFontMainFragment>() {
+class ThemeAndFontMainActivity : TSActivity<BasePresenter<*>, ThemeAndFontFragment>() {
 
-    override fun getFragment(): ThemeAndFontMainFragment {
+    override fun getFragment(): ThemeAndFontFragment {
         // The fragment receives the launch extras, including "selectKey".
-        return ThemeAndFontMainFragment.newInstance(intent.extras)
+        return ThemeAndFontFragment.newInstance(intent.extras)
     }
 
     override fun componentInject() {

@@ -11,4 +11,4 @@ import dagger.Component
  */
 @ActivityScope
 @Component(dependencies = [AppComponent::class], modules = [CheckSupportFontCenterModule::class])
-interface ThemeAndFontMainComponent : InjectComponent<ThemeAndFontMainFragment>
+interface ThemeAndFontMainComponent : InjectComponent<ThemeAndFontFragment>

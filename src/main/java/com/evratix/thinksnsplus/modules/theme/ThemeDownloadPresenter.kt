@@ -170,10 +170,10 @@ abstract class ThemeDownloadPresenter<V : ITSListViewForDownloadTheme<*, *>>(roo
 
         val packageStatus = RxDownload.create(condition, true)
         disposableV2 = Flowable.fromIterable(assets)
-                .o { mission -> RxDownload.create(mission, true) }
-                .a { status -> status is Succeed }
-                .e { packageStatus }
-                .a(AndroidSchedulers.mainThread())
+                .flatMap { mission -> RxDownload.create(mission, true) }
+                .filter { status -> status is Succeed }
+                .switchMap { packageStatus }
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<Status> { status -> mRootView.updateDownloadStatusV2(status, theme) }, Consumer<Throwable> { throwable ->
                     if (throwable is MissingBackpressureException) {
                         // A backpressure failure restarts the whole theme download from scratch,
@@ -194,7 +194,7 @@ abstract class ThemeDownloadPresenter<V : ITSListViewForDownloadTheme<*, *>>(roo
         val condition = DownloadMission(url, fileName, downloadDir)
         disposable = RxDownload
                 .create(condition, true)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<Status> { status -> mRootView.updateDownloadStatus(status, themeId, packageName, url) }, Consumer<Throwable> { throwable ->
                     if (throwable is MissingBackpressureException) {
                         // Same restart on backpressure as the V2 path; every other error goes to

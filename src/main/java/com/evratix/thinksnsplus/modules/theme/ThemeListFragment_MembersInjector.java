@@ -93,12 +93,12 @@ public final class ThemeListFragment_MembersInjector<V extends ITSListViewForDow
     // The repository calls pass the provider itself, not a resolved value.
     BaseFragmentInjector.injectApplication(instance, mAppProvider);
     BaseFragmentInjector.injectBase(instance);
-    BaseMembersInjector.injectUserInfoRepository(instance, mUserInfoRepositoryProvider);
+    BaseMembersInjector.injectUserRepository(instance, mUserInfoRepositoryProvider);
     BaseMembersInjector.injectSystemRepository(instance, mSystemRepositoryProvider);
-    BaseMembersInjector.injectDynamicRepository(instance, mDynamicRepositoryProvider);
+    BaseMembersInjector.injectAccountModule(instance, mDynamicRepositoryProvider);
     BaseMembersInjector.injectCommonRepository(instance, mCommonRepositoryProvider);
     BaseMembersInjector.injectThemeRepository(instance, mThemeRepositoryProvider);
-    BaseMembersInjector.injectCircleRepository(instance, mCircleRepositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, mCircleRepositoryProvider);
     BaseMembersInjector.injectBaseCircleRepository(instance, mBaseCircleRepositoryProvider);
   }
 }

@@ -82,14 +82,14 @@ class ThemeMainContainerFragment : TSViewPagerFragment<ThemeMainContainerContrac
         // The injection happens here, before the click streams below can reach the presenter.
         DaggerThemeMainContainerComponent //如遇到红色报错，build 下就好了
             .builder()
-            .appComponent(AppApplication.AppComponentHolder.getAppComponent())
+            .appComponent(AppApplication.AppComponentHolder.getComponent())
             .themeMainContainerModule(ThemeMainContainerModule(this))
             .build().inject(this)
         mTsvToolbar.setLeftGone()
         mTsvToolbar.setXOffset(0)
         // Bundle.getBoolean without a default gives false for a missing key, so the back button
         // shows only when arguments are null or "show_back" is true.
-        visibleIf(tvLeft, arguments?.getBoolean("show_back") ?: true)
+        tvLeft.visibleIf(arguments?.getBoolean("show_back") ?: true)
         // throttleFirst drops repeat taps within one second, so a double tap starts only one
         // activity. The empty error handler keeps a stream error from crashing.
         RxView.clicks(tvMine)

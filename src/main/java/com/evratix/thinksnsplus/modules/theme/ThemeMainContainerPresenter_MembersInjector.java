@@ -95,12 +95,12 @@ public final class ThemeMainContainerPresenter_MembersInjector implements
         // The inherited fields are set first and the class's own field last.
         BaseFragmentInjector.injectApplication(instance, mAppProvider);
         BaseFragmentInjector.injectBase(instance);
-        BaseMembersInjector.injectUserInfoRepository(instance, mUserInfoRepositoryProvider);
+        BaseMembersInjector.injectUserRepository(instance, mUserInfoRepositoryProvider);
         BaseMembersInjector.injectSystemRepository(instance, mSystemRepositoryProvider);
-        BaseMembersInjector.injectDynamicRepository(instance, mDynamicRepositoryProvider);
+        BaseMembersInjector.injectAccountModule(instance, mDynamicRepositoryProvider);
         BaseMembersInjector.injectCommonRepository(instance, mCommonRepositoryProvider);
         BaseMembersInjector.injectThemeRepository(instance, mThemeRepositoryProvider);
-        BaseMembersInjector.injectCircleRepository(instance, mCircleRepositoryProvider);
+        BaseMembersInjector.injectUserInfoRepository(instance, mCircleRepositoryProvider);
         BaseMembersInjector.injectBaseCircleRepository(instance, mBaseCircleRepositoryProvider);
         // Unlike the base calls above, this one resolves the provider here. The value is read once
         // per injection and stored directly.

@@ -109,7 +109,7 @@ public final class DaggerEditUserTagComponent implements EditUserTagComponent {
 
   private Provider<ApplicationFactory> applicationFactoryProvider;
 
-  private Provider<UserInfoCache> userInfoCacheProvider;
+  private Provider<?> userInfoCacheProvider;
 
   private Provider<AccountFactory> accountFactoryProvider;
 
@@ -117,7 +117,7 @@ public final class DaggerEditUserTagComponent implements EditUserTagComponent {
 
   private Provider<UserStatsCache> userStatsCacheProvider;
 
-  private Provider<UserExtraCache> userExtraCacheProvider;
+  private Provider<?> userExtraCacheProvider;
 
   private Provider<GroupInfoCache> groupInfoCacheProvider;
 
@@ -141,7 +141,7 @@ public final class DaggerEditUserTagComponent implements EditUserTagComponent {
 
   private Provider<AppProvider> appProviderProvider;
 
-  private Provider<FileManagerModule> fileManagerModuleProvider;
+  private Provider<?> fileManagerModuleProvider;
 
   private Provider<AccountProvider> accountProviderProvider;
 

@@ -3,10 +3,20 @@ package com.evratix.thinksnsplus.data.beans.qa;
 /**
  * Entity of table QALIST_INFO_BEAN (see QAListInfoBeanDao).
  */
-public class QAListInfoBean {
+public class QAListInfoBean implements java.io.Serializable {
+    private static final long serialVersionUID = 1L;
     private Long id;
     private String subject;
     private Long user_id;
+    /**
+     * Server fields beside the stored ones: the question's text, its counts and whether the
+     * current user follows it.
+     */
+    private String body;
+    private int answers_count;
+    private int watchers_count;
+    private boolean watched;
+    private String created_at;
 
     public QAListInfoBean() {
     }
@@ -41,4 +51,36 @@ public class QAListInfoBean {
         this.user_id = user_id;
     }
 
+
+    public String getBody() {
+        return body;
+    }
+
+    public void setBody(String body) {
+        this.body = body;
+    }
+
+    public int getAnswers_count() {
+        return answers_count;
+    }
+
+    public int getWatchers_count() {
+        return watchers_count;
+    }
+
+    public void setWatchers_count(int watchers_count) {
+        this.watchers_count = watchers_count;
+    }
+
+    public boolean isWatched() {
+        return watched;
+    }
+
+    public void setWatched(boolean watched) {
+        this.watched = watched;
+    }
+
+    public String getCreated_at() {
+        return created_at;
+    }
 }

@@ -8,7 +8,13 @@ import java.io.Serializable;
 public class QATopicBean implements Serializable {
     private Long id;
     private String name;
+    @com.google.gson.annotations.SerializedName(value = "description", alternate = {"desc"})
     private String description;
+    /**
+     * Server fields beside the stored ones: followers and whether the current user follows.
+     */
+    private int followers_count;
+    private boolean has_followed;
 
     public QATopicBean() {
     }
@@ -43,4 +49,20 @@ public class QATopicBean implements Serializable {
         this.description = description;
     }
 
+
+    public int getFollowers_count() {
+        return followers_count;
+    }
+
+    public void setFollowers_count(int followers_count) {
+        this.followers_count = followers_count;
+    }
+
+    public boolean isHas_followed() {
+        return has_followed;
+    }
+
+    public void setHas_followed(boolean has_followed) {
+        this.has_followed = has_followed;
+    }
 }

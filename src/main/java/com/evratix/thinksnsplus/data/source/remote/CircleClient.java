@@ -2,10 +2,12 @@ package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.data.beans.report.ReportDetailBean;
 import com.evratix.thinksnsplus.modules.circle.manager.report.CircleReportBean;
 import com.evratix.thinksnsplus.modules.circle.manager.members.CircleMemberBean;
 import com.evratix.thinksnsplus.modules.circle.manager.earning.record.CircleEarningListBean;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
 import com.evratix.thinksnsplus.data.beans.circle.CircleCommentZip;
 
@@ -49,6 +51,26 @@ public interface CircleClient {
     Observable<CircleInfo> getCircleInfo(@Path("group") long circleId);
 
     /**
+     * The users who liked a post.
+     */
+    @GET("api/v2/plus-group/group-posts/{post}/likes")
+    Observable<List<UserInfoBean>> getPostLikes(@Path("post") long postId);
+
+    /**
+     * A page of the posts of all circles whose title or body holds the keyword.
+     */
+    @GET("api/v2/plus-group/group-posts")
+    Observable<List<CirclePostListBean>> searchAllPosts(@Query("keyword") String keyword,
+            @Query("limit") Integer limit, @Query("offset") Integer offset);
+
+    /**
+     * A page of a circle's posts whose title or body holds the keyword.
+     */
+    @GET("api/v2/plus-group/groups/{group}/posts")
+    Observable<List<CirclePostListBean>> searchCirclePosts(@Path("group") long circleId, @Query("keyword") String keyword,
+            @Query("limit") Integer limit, @Query("offset") Integer offset);
+
+    /**
      * A page of a circle's posts, newest first.
      */
     @GET("api/v2/plus-group/groups/{group}/posts")
@@ -89,6 +111,28 @@ public interface CircleClient {
     Observable<List<CircleReportBean>> getCircleReports(@Path("group") long circleId, @Query("after") Long after,
             @Query("limit") Integer limit);
 
+    /**
+     * One report, as the report detail screen shows it.
+     */
+    @GET("api/v2/reports/{report}")
+    Observable<ReportDetailBean> getReportDetail(@Path("report") long reportId);
+
+    /**
+     * Handles a report: action "pass", "reject", "warning" or "delete" (the reported resource),
+     * with the manager's remark.
+     */
+    @FormUrlEncoded
+    @PATCH("api/v2/reports/{report}/{action}")
+    Observable<BaseJsonV2<Object>> operateReport(@Path("report") long reportId, @Path("action") String action,
+            @Field("mark") String mark);
+
+    /**
+     * Reports a resource; path: the resource's report path after api/v2/ (see ReportType).
+     */
+    @FormUrlEncoded
+    @POST("api/v2/{path}")
+    Observable<Object> report(@Path(value = "path", encoded = true) String path, @Field("reason") String reason);
+
     @PATCH("api/v2/plus-group/reports/{report}/accept")
     Observable<BaseJsonV2<Object>> acceptReport(@Path("report") long reportId);
 
@@ -98,6 +142,15 @@ public interface CircleClient {
     /**
      * Creates a circle; mode "public" or "paid" (money: the join fee).
      */
+    /**
+     * Publishes a post into a circle; the server derives the summary from the body when none is
+     * sent.
+     */
+    @FormUrlEncoded
+    @POST("api/v2/plus-group/groups/{group}/posts")
+    Observable<BaseJsonV2<CirclePostListBean>> publishPost(@Path("group") long circleId, @Field("title") String title,
+            @Field("body") String body);
+
     @FormUrlEncoded
     @POST("api/v2/plus-group/groups")
     Observable<CircleInfo> createCircle(@Field("name") String name, @Field("summary") String summary,

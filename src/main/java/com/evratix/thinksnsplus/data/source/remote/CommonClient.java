@@ -7,11 +7,18 @@ import com.evratix.thinksnsplus.data.beans.SearchWordBean;
 import com.evratix.thinksnsplus.data.beans.TagCategoryBean;
 import com.evratix.thinksnsplus.data.beans.UnReadNotificaitonBean;
 
+import com.google.gson.JsonObject;
+
 import java.util.List;
+
+import okhttp3.MultipartBody;
 
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.PATCH;
 import retrofit2.http.Path;
 import rx.Observable;
@@ -27,6 +34,27 @@ public interface CommonClient {
 
     @GET("api/v2/advertisingspace/launch")
     Observable<AllAdverListBean> getLaunchAdvert();
+
+    @GET("api/v2/lottery/latest")
+    Observable<com.evratix.thinksnsplus.data.beans.LatestLotteryInfoBean> getLatestLotteryLink();
+
+    @GET("api/v2/user/message/official")
+    Observable<List<com.evratix.thinksnsplus.data.beans.OfficialMessageBean>> getOfficialMessages();
+
+    @GET("api/v2/user/notifications")
+    Observable<List<com.evratix.thinksnsplus.data.beans.notify.UserNotifyMsgBean.DataBeanX>> getNotificationList();
+
+    /**
+     * Marks every notification read.
+     */
+    @retrofit2.http.PATCH("api/v2/user/notifications")
+    Observable<Object> readNotifications();
+
+    /**
+     * ids: comma-separated notification ids.
+     */
+    @retrofit2.http.DELETE("api/v2/user/notifications")
+    Observable<Object> deleteNotifications(@retrofit2.http.Query("ids") String ids);
 
     @GET("api/v2/search/hot-words")
     Observable<List<SearchWordBean>> getSearchWords();
@@ -50,4 +78,11 @@ public interface CommonClient {
 
     @GET("api/v2/user/unread-count")
     Observable<UnReadNotificaitonBean> getUnreadNotificationData();
+
+    /**
+     * Uploads one file; the answer holds its "id" (referenced by texts as @![image](id)) and "url".
+     */
+    @Multipart
+    @POST("api/v2/files")
+    Observable<JsonObject> uploadFile(@Part MultipartBody.Part file);
 }

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
+import com.evratix.thinksnsplus.data.beans.FeedBackTypeListBean;
 import com.evratix.thinksnsplus.data.beans.CheckInBean;
 import com.evratix.thinksnsplus.data.beans.CheckInResultBean;
 import com.evratix.thinksnsplus.data.beans.MyGetRewardBean;
@@ -16,6 +17,9 @@ import com.evratix.thinksnsplus.permission.bean.RestrictedDevicesBean;
 import java.util.List;
 
 import retrofit2.http.DELETE;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.PATCH;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
@@ -35,8 +39,28 @@ public interface UserInfoClient {
     @GET("api/v2/users")
     Observable<List<UserInfoBean>> getUserInfo(@Query("id") String ids);
 
+    /**
+     * An admin's mark on a user; type 1 takes the mark off.
+     */
+    @PATCH("api/v2/users/{user}/mark")
+    Observable<com.evratix.common.base.BaseJsonV2> handleMark(@Path("user") String userId, @Query("type") int type);
+
+    /**
+     * Users whose name holds the keyword, a page after the offset.
+     */
+    @GET("api/v2/users")
+    Observable<List<UserInfoBean>> searchUsers(@Query("keyword") String keyword, @Query("offset") Long offset,
+                                               @Query("limit") Integer limit);
+
     @GET("api/v2/user")
     Observable<UserInfoBean> getCurrentLoginUserInfo();
+
+    /**
+     * Changes the signed-in user's fields (name, intro, sex, location, birth, avatar); returns the user.
+     */
+    @FormUrlEncoded
+    @PATCH("api/v2/user")
+    Observable<Object> updateUserInfo(@FieldMap java.util.Map<String, String> fields);
 
     @GET("api/v2/users/{user}/tags")
     Observable<List<UserTagBean>> getUserTags(@Path("user") long userId);
@@ -46,6 +70,12 @@ public interface UserInfoClient {
 
     @DELETE("api/v2/user/tags/{tag}")
     Observable<Object> deleteTag(@Path("tag") long tagId);
+
+    /**
+     * The categories a feedback can be filed under.
+     */
+    @GET("api/v2/feedback/categories")
+    Observable<List<FeedBackTypeListBean>> getFeedBackCateList(@Query("after") long after, @Query("limit") int limit);
 
     @GET("api/v2/user/bind-status")
     Observable<GetBindThirdBean> getBindThirds();

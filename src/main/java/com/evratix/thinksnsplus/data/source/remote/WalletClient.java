@@ -10,7 +10,10 @@ import com.evratix.thinksnsplus.data.beans.integration.TaskBean;
 
 import java.util.List;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import rx.Observable;
@@ -49,4 +52,11 @@ public interface WalletClient {
     @GET("api/v2/{kind}/{source}/rewards")
     Observable<List<RewardsListBean>> rewardList(@Path("kind") String kind, @Path("source") long sourceId, @Query("limit") int limit,
             @Query("offset") Integer offset, @Query("order") String order, @Query("order_type") String orderType);
+
+    /**
+     * Buys points; type names the payment channel. The billing stand-in leaves every order unpaid.
+     */
+    @FormUrlEncoded
+    @POST("api/v2/currency/recharge")
+    Observable<Object> recharge(@Field("amount") long amount, @Field("type") String type);
 }

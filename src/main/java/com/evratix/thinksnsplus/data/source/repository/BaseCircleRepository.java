@@ -8,10 +8,12 @@ import com.evratix.thinksnsplus.modules.circle.manager.report.CircleReportBean;
 import com.evratix.thinksnsplus.modules.circle.manager.members.CircleMemberBean;
 import com.evratix.thinksnsplus.modules.circle.manager.earning.record.CircleEarningListBean;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
 import com.evratix.thinksnsplus.data.beans.circle.CircleCommentZip;
 import com.evratix.thinksnsplus.data.source.local.CirclePostCommentBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.remote.CircleClient;
+import com.evratix.thinksnsplus.data.source.remote.UserInfoClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
 import java.util.ArrayList;
@@ -40,12 +42,16 @@ public class BaseCircleRepository {
         /** the posts carrying one tag */
         POST_TAG,
         /** the posts found by a search */
-        SEARCH
+        SEARCH,
+        /** the posts the user collected */
+        COLLECT
     }
 
     private static BaseCircleRepository sInstance;
 
     protected CircleClient mCircleClient;
+
+    protected UserInfoClient mUserInfoClient;
 
     /**
      * Set by field injection (BaseCircleRepository_MembersInjector).
@@ -57,6 +63,7 @@ public class BaseCircleRepository {
     @Inject
     public BaseCircleRepository(ServiceManager serviceManager) {
         this.mCircleClient = serviceManager.getCircleClient();
+        this.mUserInfoClient = serviceManager.getUserInfoClient();
         synchronized (BaseCircleRepository.class) {
             if (sInstance == null) {
                 sInstance = this;
@@ -143,6 +150,35 @@ public class BaseCircleRepository {
 
     public Observable<BaseJsonV2<Object>> rejectReport(long reportId) {
         return mCircleClient.rejectReport(reportId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * The current user's score.
+     */
+    public Observable<Long> getCurrentScore() {
+        return mUserInfoClient.getCurrentScore()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<UserInfoBean>> getPostLikes(long postId) {
+        return mCircleClient.getPostLikes(postId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<CirclePostListBean>> searchCirclePosts(long circleId, String keyword, int offset) {
+        // Without a circle (id 0) the posts of every circle are searched.
+        return (circleId > 0 ? mCircleClient.searchCirclePosts(circleId, keyword, PAGE_SIZE, offset)
+                : mCircleClient.searchAllPosts(keyword, PAGE_SIZE, offset))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseJsonV2<CirclePostListBean>> publishPost(long circleId, String title, String body) {
+        return mCircleClient.publishPost(circleId, title, body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

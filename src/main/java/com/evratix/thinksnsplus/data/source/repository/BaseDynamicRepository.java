@@ -1,6 +1,9 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
 import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
+import com.evratix.thinksnsplus.data.beans.DynamicCommentBean;
+import com.evratix.thinksnsplus.data.beans.DynamicDigListBean;
 import com.evratix.thinksnsplus.data.source.remote.DynamicClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.permission.bean.MessageCountBean;
@@ -18,6 +21,9 @@ import rx.schedulers.Schedulers;
  */
 public class BaseDynamicRepository {
 
+    /** The page size of the app's lists (TSListFragment.DEFAULT_PAGE_SIZE). */
+    private static final int PAGE_SIZE = 20;
+
     protected DynamicClient mDynamicClient;
 
     @Inject
@@ -32,6 +38,79 @@ public class BaseDynamicRepository {
         return mDynamicClient.commentStickTop(feedId, commentId, amount, day, password)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<DynamicDetailBeanV2>> getDynamicListV2(String type, Long maxId) {
+        return mDynamicClient.getDynamicListV2(type, maxId, PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Likes the feed, or takes the like back when isLike is false.
+     */
+    public Observable<Object> handleLike(boolean isLike, long feedId) {
+        return (isLike ? mDynamicClient.likeDynamic(feedId) : mDynamicClient.cancelLikeDynamic(feedId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<DynamicDigListBean>> getDynamicDigListV2(long feedId, Long maxId) {
+        return mDynamicClient.getDynamicDigListV2(feedId, maxId, PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<DynamicDetailBeanV2> getDynamicDetailBeanV2(long feedId) {
+        return mDynamicClient.getDynamicDetailBeanV2(feedId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<DynamicCommentBean>> getDynamicCommentListV2(long feedId, Long maxId) {
+        return mDynamicClient.getDynamicCommentListV2(feedId, maxId, PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<Object> sendDynamicComment(long feedId, String content, Long replyUserId) {
+        return mDynamicClient.sendDynamicComment(feedId, content, replyUserId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<Object> deleteDynamicComment(long feedId, long commentId) {
+        return mDynamicClient.deleteDynamicComment(feedId, commentId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<com.evratix.thinksnsplus.data.beans.DigedBean>> getLikeList() {
+        return mDynamicClient.getLikeList();
+    }
+
+    public Observable<Object> setDynamicCommentToll(long feedId, int amount) {
+        return mDynamicClient.setDynamicCommentToll(feedId, amount)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<com.evratix.thinksnsplus.data.beans.notify.AtMeaasgeBean>> getAtMessages() {
+        return mDynamicClient.getAtMessages();
+    }
+
+    public Observable<Object> sendDynamicV2(com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2 data) {
+        return mDynamicClient.sendDynamicV2(data.getFeed_content(), data.getFeed_mark(), data.getTopic_id())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * type "reply" gives the replies to the current user, anything else the comments on their
+     * content.
+     */
+    public Observable<List<com.evratix.thinksnsplus.data.beans.CirclePostCommentBean>> getCommentMessages(String type) {
+        return mDynamicClient.getCommentMessages("reply".equals(type) ? "replies" : "comments");
     }
 
     public Observable<MessageCountBean> getLikeCount(int page) {

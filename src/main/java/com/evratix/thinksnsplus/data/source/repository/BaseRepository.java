@@ -50,6 +50,18 @@ public class BaseRepository {
     }
 
     /**
+     * Uploads a local file to the server's file store; the answer holds the file's "id" and "url".
+     */
+    public Observable<com.google.gson.JsonObject> uploadFile(String filePath) {
+        java.io.File file = new java.io.File(filePath);
+        okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/octet-stream"), file);
+        return mServiceManager.getCommonClient()
+                .uploadFile(okhttp3.MultipartBody.Part.createFormData("file", file.getName(), body))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
      * Field injection for the generated injectors that pass their providers in varying numbers and
      * orders: each provider's value lands in the field of its type; the others are ignored.
      */

@@ -61,6 +61,15 @@ public class BillRepository extends BaseRepository {
     /**
      * The page merge of the list functions (ReplaceListFuncAlt): the same as ListMerger.mergeList.
      */
+    /** The signed-in user's points. */
+    public Observable<Long> getCurrentScore() {
+        return onMain(mServiceManager.getUserInfoClient().getCurrentScore());
+    }
+
+    public Observable<Object> recharge(long amount, String type) {
+        return onMain(mWalletClient.recharge(amount, type));
+    }
+
     public static <T> void mergeList(List<T> shown, List<T> page) {
         ListMerger.mergeList(shown, page);
     }

@@ -29,10 +29,12 @@ public class FeedRepository {
     CircleSyncRepository circleSyncRepository;
 
     private final CommonCommentClient mCommentClient;
+    private final com.evratix.thinksnsplus.data.source.remote.UserInfoClient mUserInfoClient;
 
     @Inject
     public FeedRepository(ServiceManager serviceManager) {
         this.mCommentClient = serviceManager.getCommonCommentClient();
+        this.mUserInfoClient = serviceManager.getUserInfoClient();
         synchronized (FeedRepository.class) {
             if (sInstance == null) {
                 sInstance = this;
@@ -56,6 +58,15 @@ public class FeedRepository {
      */
     public Observable<BaseJsonV2<Object>> handleCommentLike(Long commentId, boolean isLike) {
         return (isLike ? mCommentClient.likeComment(commentId) : mCommentClient.unLikeComment(commentId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * An admin's mark on the user; type 1 takes it off.
+     */
+    public Observable<BaseJsonV2> handleMark(String userId, int type) {
+        return mUserInfoClient.handleMark(userId, type)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

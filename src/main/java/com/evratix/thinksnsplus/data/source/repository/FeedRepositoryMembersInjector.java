@@ -33,6 +33,13 @@ public final class FeedRepositoryMembersInjector implements MembersInjector<Feed
     }
 
     /**
+     * The form most components call: the user info repository and the application.
+     */
+    public static MembersInjector<FeedRepository> create(Provider<?> userInfoRepositoryProvider, Provider<?> applicationProvider) {
+        return FeedRepository_MembersInjector.create(userInfoRepositoryProvider, applicationProvider);
+    }
+
+    /**
      * get() is called on every invocation, so the field takes whatever instance the provider
      * returns at that moment.
      */

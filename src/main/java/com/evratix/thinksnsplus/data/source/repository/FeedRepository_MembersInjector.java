@@ -27,12 +27,19 @@ public final class FeedRepository_MembersInjector implements MembersInjector<Fee
                 applicationProvider, circleSyncRepositoryProvider);
     }
 
-    public static MembersInjector<FeedRepository> create(Provider<?> userInfoRepositoryProvider, Provider<Application> applicationProvider) {
+    public static MembersInjector<FeedRepository> create(Provider<?> userInfoRepositoryProvider, Provider<?> applicationProvider) {
         return new FeedRepository_MembersInjector(userInfoRepositoryProvider, applicationProvider);
     }
 
     public static MembersInjector<FeedRepository> create(Provider<?> userInfoRepositoryProvider) {
         return new FeedRepository_MembersInjector(userInfoRepositoryProvider);
+    }
+
+    /**
+     * For the components that hand over their whole list of local sources.
+     */
+    public static MembersInjector<FeedRepository> create(Provider<?>... providers) {
+        return new FeedRepository_MembersInjector(providers);
     }
 
     @Override

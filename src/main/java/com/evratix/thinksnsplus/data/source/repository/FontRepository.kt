@@ -127,7 +127,7 @@ open class FontRepository @Inject constructor(serviceManager: ServiceManager) : 
      * fall back to the last config saved under "font_config". That key must match the one read in
      * CachedFontConfigFallback.
      */
-    override fun queryFontConfig(): Observable<FontConfigRespBean?> = fontClient.getFontConfig(DeviceUtils.getPhoneType(), QueryPhoneUtil.cid)
+    override fun queryFontConfig(): Observable<FontConfigRespBean?> = fontClient.getFontConfig(DeviceUtils.getPhoneType(), QueryPhoneUtil.getCid())
             .map(SaveFontConfigFunc)
             .onErrorReturn(CachedFontConfigFallback)
             .subscribeOn(Schedulers.io())
@@ -143,8 +143,8 @@ open class FontRepository @Inject constructor(serviceManager: ServiceManager) : 
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun queryMyCollectFontList(offset: Int, limit: Int): Observable<List<FontListBean>> {
-        return fontClient.getMyCollectFontList(offset, limit)
+    override fun queryMyCollectFontList(offset: Int, limit: Int): Observable<MutableList<FontListBean>> {
+        return fontClient.getMyCollectFontList(offset, limit).map { it.orEmpty().toMutableList() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
@@ -172,6 +172,25 @@ open class FontRepository @Inject constructor(serviceManager: ServiceManager) : 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }
+
+    // Shorthands of the calls above for this phone's model and cid.
+
+    fun queryFontList(type: String, start: Int, limit: Int, key: String?): Observable<QueryFontListRespBean> =
+            queryFontList(type, DeviceUtils.getPhoneType(), QueryPhoneUtil.getCid(), start, limit, key)
+
+    fun fetchFontInfo(fontId: Long): Observable<FontBean> = queryFontInfo(fontId, DeviceUtils.getPhoneType(), QueryPhoneUtil.getCid())
+
+    /** Succeeds only when the font may be downloaded on this phone. */
+    fun checkFontDownload(fontId: Long): Observable<Any> = checkDownloadEnable(fontId, DeviceUtils.getPhoneType(), QueryPhoneUtil.getCid())
+
+    fun getFontDetail(fontId: Long): Observable<FontBean> = fetchFontInfo(fontId)
+
+    /** A page of top-level comments after maxId (0 for the first page). */
+    fun fetchFontComments(fontId: Long, maxId: Long, limit: Int): Observable<List<CirclePostCommentBean>> =
+            getCommentList(fontId, maxId, limit, 0L)
+
+    fun getMyFontList(maxId: Long, limit: Int): Observable<MutableList<MyGetFontListBean>> =
+            queryDownloadFontList(DeviceUtils.getPhoneType(), QueryPhoneUtil.getCid(), maxId, limit).map { it.orEmpty().toMutableList() }
 
     /**
      * Passes the bean through unchanged after storing it, so callers get exactly what the server

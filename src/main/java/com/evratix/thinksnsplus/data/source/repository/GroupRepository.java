@@ -81,6 +81,20 @@ public class GroupRepository extends BaseRepository {
                 }, Throwable::printStackTrace);
     }
 
+    /**
+     * The latest lottery, whose app link the home page opens.
+     */
+    public Observable<com.evratix.thinksnsplus.data.beans.LatestLotteryInfoBean> getLatestLotteryLink() {
+        return mCommonClient.getLatestLotteryLink();
+    }
+
+    /**
+     * The messages the app's team sent to every user.
+     */
+    public Observable<List<com.evratix.thinksnsplus.data.beans.OfficialMessageBean>> getOfficialMessages() {
+        return mCommonClient.getOfficialMessages();
+    }
+
     public Observable<List<SearchWordBean>> getSearchWords() {
         return onMain(mCommonClient.getSearchWords());
     }

@@ -32,7 +32,7 @@ interface IFontRepository {
 
     fun queryFontList(type: String, model: String, cid: String, offset: Int, limit: Int, keyword: String?): Observable<QueryFontListRespBean>
 
-    fun queryMyCollectFontList(offset: Int, limit: Int): Observable<List<FontListBean>>
+    fun queryMyCollectFontList(offset: Int, limit: Int): Observable<MutableList<FontListBean>>
 
     fun queryPresetFontList(packageNames: List<String>): Observable<List<ThemeSimpleInfoBean>>
 

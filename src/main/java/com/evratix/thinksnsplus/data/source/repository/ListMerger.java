@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
+import com.evratix.thinksnsplus.data.beans.MusicAlbumListBean;
+import com.evratix.thinksnsplus.data.beans.MusicCommentListBean;
 import com.evratix.thinksnsplus.data.beans.MusicDetaisBean;
 import com.evratix.thinksnsplus.data.source.remote.MusicClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -30,6 +32,72 @@ public class ListMerger {
 
     public Observable<List<MusicDetaisBean>> getMyPaidsMusicList(Long maxId) {
         return mMusicClient.getMyPaidsMusicList(maxId, PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<MusicAlbumListBean>> getMusicAblumList(Long maxId) {
+        return mMusicClient.getMusicAblumList(maxId, PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<MusicAlbumListBean>> getMyPaidsMusicAlbumList(Long maxId) {
+        return mMusicClient.getMyPaidsMusicAlbumList(maxId, PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<MusicAlbumListBean> getMusicAblum(long albumId) {
+        return mMusicClient.getMusicAblum(albumId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Collects the album, or takes it out of the collection when isCollect is false.
+     */
+    public Observable<Object> handleCollect(boolean isCollect, long albumId) {
+        return (isCollect ? mMusicClient.collectMusicAlbum(albumId) : mMusicClient.cancelCollectMusicAlbum(albumId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<MusicCommentListBean>> getAlbumCommentList(long albumId, Long maxId) {
+        return mMusicClient.getAlbumCommentList(albumId, maxId, PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<Object> sendAlbumComment(long albumId, String content, Long replyUserId) {
+        return mMusicClient.sendAlbumComment(albumId, content, replyUserId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<MusicCommentListBean>> getMusicCommentList(long musicId, Long maxId) {
+        return mMusicClient.getMusicCommentList(musicId, maxId, PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<Object> sendMusicComment(long musicId, String content, Long replyUserId) {
+        return mMusicClient.sendMusicComment(musicId, content, replyUserId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<MusicDetaisBean> getMusicDetails(long musicId) {
+        return mMusicClient.getMusicDetails(musicId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * Likes the song, or takes the like back when isLike is false.
+     */
+    public Observable<Object> handleMusicLike(boolean isLike, long musicId) {
+        return (isLike ? mMusicClient.likeMusic(musicId) : mMusicClient.cancelLikeMusic(musicId))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

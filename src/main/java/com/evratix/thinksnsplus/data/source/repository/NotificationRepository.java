@@ -22,6 +22,18 @@ public class NotificationRepository extends BaseRepository {
     /**
      * The unread counts (comments, likes, system notices ...).
      */
+    public Observable<java.util.List<com.evratix.thinksnsplus.data.beans.notify.UserNotifyMsgBean.DataBeanX>> getNotificationList() {
+        return mServiceManager.getCommonClient().getNotificationList();
+    }
+
+    public Observable<Object> readNotifications() {
+        return mServiceManager.getCommonClient().readNotifications();
+    }
+
+    public Observable<Object> deleteNotifications(String ids) {
+        return mServiceManager.getCommonClient().deleteNotifications(ids);
+    }
+
     public Observable<UnReadNotificaitonBean> getUnreadNotificationData() {
         return mServiceManager.getCommonClient().getUnreadNotificationData()
                 .subscribeOn(Schedulers.io())

@@ -3,7 +3,16 @@ package com.evratix.thinksnsplus.data.source.repository;
 import com.evratix.thinksnsplus.data.source.remote.QAClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
+import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
 import javax.inject.Inject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Questions and answers. Built by the generated components with the ServiceManager.
@@ -15,5 +24,28 @@ public class QARepository {
     @Inject
     public QARepository(ServiceManager serviceManager) {
         this.mQAClient = serviceManager.getQAClient();
+    }
+
+    /**
+     * One page of questions, newest first; subject filters by a part of the subject (null: all).
+     */
+    public Observable<List<QAListInfoBean>> getQuestions(String subject, Long offset, Integer limit) {
+        return io(mQAClient.getQuestions(subject, offset, limit));
+    }
+
+    public Observable<QAListInfoBean> getQuestion(long questionId) {
+        return io(mQAClient.getQuestion(questionId));
+    }
+
+    public Observable<JsonObject> publishQuestion(String subject, String body, boolean anonymity) {
+        return io(mQAClient.publishQuestion(subject, body, anonymity ? 1 : 0));
+    }
+
+    public Observable<JsonObject> handleQuestionWatch(long questionId, boolean watch) {
+        return io(watch ? mQAClient.watchQuestion(questionId) : mQAClient.unwatchQuestion(questionId));
+    }
+
+    private static <T> Observable<T> io(Observable<T> observable) {
+        return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

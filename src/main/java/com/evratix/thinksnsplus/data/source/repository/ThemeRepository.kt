@@ -134,6 +134,9 @@ open class ThemeRepository @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
     }
 
+    /** The hot search words shown in the theme search box. */
+    fun getThemeSearchHotWords(): Observable<List<SearchWordBean>> = getThemeSearchHotWords("hot")
+
     override fun checkThemeDownloadEnable(themeId: Long, model: String, cid: String): Observable<Any> {
         return themeClient.queryThemeDownloadEnable(themeId, model, cid)
             .subscribeOn(Schedulers.io())

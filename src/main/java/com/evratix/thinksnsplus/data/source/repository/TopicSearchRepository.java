@@ -1,9 +1,16 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
+import com.evratix.thinksnsplus.data.beans.TopicListBean;
 import com.evratix.thinksnsplus.data.source.remote.TopicClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
+import java.util.List;
+
 import javax.inject.Inject;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Searching topics. Built by the generated components with the ServiceManager.
@@ -15,5 +22,14 @@ public class TopicSearchRepository {
     @Inject
     public TopicSearchRepository(ServiceManager serviceManager) {
         this.mTopicClient = serviceManager.getTopicClient();
+    }
+
+    /**
+     * One page (20) of the topics whose name contains keyword, from offset.
+     */
+    public Observable<List<TopicListBean>> searchTopic(String keyword, Long offset) {
+        return mTopicClient.getTopicList(keyword, offset, 20)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 
 import android.app.Application;
 
+import com.evratix.thinksnsplus.data.beans.FeedBackTypeListBean;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.CheckInBean;
 import com.evratix.thinksnsplus.data.beans.CheckInResultBean;
@@ -115,6 +116,13 @@ public class UserInfoRepository extends BaseRepository {
     /**
      * The signed-in user from the server, stored locally.
      */
+    /**
+     * The user from the local table, or null when not stored.
+     */
+    public UserInfoBean getSingleDataFromCache(Long userId) {
+        return mUserInfoBeanGreenDao == null ? null : mUserInfoBeanGreenDao.getSingleDataFromCache(userId);
+    }
+
     public Observable<UserInfoBean> getCurrentLoginUserInfo() {
         return onMain(mUserInfoClient.getCurrentLoginUserInfo()
                 .doOnNext(user -> {
@@ -143,6 +151,26 @@ public class UserInfoRepository extends BaseRepository {
                 }, Throwable::printStackTrace);
     }
 
+    /**
+     * The users of one rank, best first, from offset.
+     */
+    /**
+     * Users whose name holds the keyword (the experts a question's reward may go to).
+     */
+    public Observable<List<UserInfoBean>> searchUsers(String keyword, long offset, int limit) {
+        return mUserInfoClient.searchUsers(keyword, offset, limit)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<UserInfoBean>> getRankUsers(String type, int offset, int limit) {
+        return onMain(mServiceManager.getRankClient().getRankUsers(type, offset, limit));
+    }
+
+    public Observable<List<FeedBackTypeListBean>> getFeedBackCateList(long after, int limit) {
+        return onMain(mUserInfoClient.getFeedBackCateList(after, limit));
+    }
+
     public Observable<List<UserTagBean>> getUserTags(long userId) {
         return onMain(mUserInfoClient.getUserTags(userId));
     }
@@ -161,6 +189,13 @@ public class UserInfoRepository extends BaseRepository {
      */
     public Observable<AuthBean> checkUserOrRegisterUser(String provider, String accessToken, String name, boolean checkOnly) {
         return onMain(mServiceManager.getLoginClient().checkUserOrRegisterUser(provider, accessToken, name, checkOnly ? 1 : null));
+    }
+
+    /**
+     * Sends the changed fields of the signed-in user.
+     */
+    public Observable<Object> updateUserInfo(java.util.Map<String, String> fields) {
+        return onMain(mUserInfoClient.updateUserInfo(fields));
     }
 
     public Observable<GetBindThirdBean> getBindThirds() {

@@ -153,4 +153,21 @@ public class UserRepository extends BaseRepository {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
+
+    /**
+     * Tells the server the token is no longer used; the caller clears the stored account.
+     */
+    public Observable<com.evratix.common.base.BaseJsonV2> logout() {
+        return mLoginClient.logout();
+    }
+
+    /**
+     * Creates an account and keeps the AuthBean the server returns, as a sign-in does.
+     */
+    public Observable<AuthBean> register(String name, String phone, String email, String password) {
+        return mServiceManager.getRegisterClient().register(name, phone, email, password)
+                .doOnNext(this::saveAuthBean)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
 }

@@ -110,7 +110,7 @@ public final class SendCertificationComponentImpl implements SendCertificationCo
 
   private Provider<UserLocalStore> userLocalStoreProvider;
 
-  private Provider<LocalCache> localCacheProvider;
+  private Provider<?> localCacheProvider;
 
   private Provider<SecondaryCache> secondaryCacheProvider;
 

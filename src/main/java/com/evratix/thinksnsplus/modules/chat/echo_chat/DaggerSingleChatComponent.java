@@ -1,5 +1,11 @@
 package com.evratix.thinksnsplus.modules.chat.echo_chat;
 
+import com.evratix.thinksnsplus.local.db.dao.UserSearchHistoryCache_Factory;
+
+import com.evratix.thinksnsplus.storage.local.cache.UserInfoCache_Factory;
+
+import com.evratix.thinksnsplus.di.factory.UserTagCache_Factory;
+
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
@@ -230,12 +236,12 @@ public final class DaggerSingleChatComponent implements SingleChatComponent {
     this.applicationProviderProvider = ApplicationProviderFactory.create(MembersInjectors.<ApplicationProvider>noOp(), applicationProvider);
     this.activityModuleOne = ActivityModule.create(MembersInjectors.<ActivityModuleOne>noOp(), applicationProvider);
     this.applicationFactory = ApplicationModuleFactory.create(MembersInjectors.<ApplicationFactory>noOp(), applicationProvider);
-    this.userTagCache = ApiProviderModule.create(MembersInjectors.<UserTagCache>noOp(), applicationProvider);
+    this.userTagCache = UserTagCache_Factory.create(MembersInjectors.<UserTagCache>noOp(), applicationProvider);
     this.accountFactory = AccountFactoryFactory.create(MembersInjectors.<AccountFactory>noOp(), applicationProvider);
     this.userCertificationCache = UserCertificationCacheFactory.create(MembersInjectors.<UserCertificationCache>noOp(), applicationProvider);
     this.userFollowCache = UserFollowCacheFactory.create(MembersInjectors.<UserFollowCache>noOp(), applicationProvider);
-    this.userSearchHistoryCache = CacheModule.create(MembersInjectors.<UserSearchHistoryCache>noOp(), applicationProvider);
-    this.userInfoCache = SecondaryCacheFactory.create(MembersInjectors.<UserInfoCache>noOp(), applicationProvider);
+    this.userSearchHistoryCache = UserSearchHistoryCache_Factory.create(MembersInjectors.<UserSearchHistoryCache>noOp(), applicationProvider);
+    this.userInfoCache = UserInfoCache_Factory.create(MembersInjectors.<UserInfoCache>noOp(), applicationProvider);
     this.groupInfoCache = GroupInfoCacheFactory.create(MembersInjectors.<GroupInfoCache>noOp(), applicationProvider);
     this.apiModule = ApiModuleFactory.create(MembersInjectors.<ApiModule>noOp(), applicationProvider);
     this.userWalletCache = UserWalletCacheFactory.create(MembersInjectors.<UserWalletCache>noOp(), applicationProvider);

@@ -113,8 +113,8 @@ public final class ChatSelectMembersInjector implements MembersInjector<ChatSele
     // Base-class members go first: the application, then injectFragment with no provider, then the
     // repositories. The fragment's own two fields are assigned last, so new base members belong
     // ahead of them.
-    BaseFragmentInjector.injectApplication(instance, applicationProvider);    BaseFragmentInjector.injectFragment(instance);    BaseMembersInjector.injectChatRepository(
-        instance, chatRepositoryProvider);    BaseMembersInjector.injectUserRepository(
+    BaseFragmentInjector.injectApplication(instance, applicationProvider);    BaseFragmentInjector.injectFragment(instance);    BaseMembersInjector.injectUserRepository(
+        instance, chatRepositoryProvider);    BaseMembersInjector.injectFeedRepository(
         instance, userRepositoryProvider);    BaseMembersInjector.injectChatService(
         instance, chatServiceProvider);    BaseMembersInjector.injectChatDataManager(
         instance, chatDataManagerProvider);    BaseMembersInjector.injectGroupRepository(

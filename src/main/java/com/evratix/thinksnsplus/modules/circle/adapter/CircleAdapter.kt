@@ -35,7 +35,7 @@ class CircleAdapter : CommonAdapter<CircleInfo> {
                 Glide.with(imageView.context)
                     .load(item.avatar?.url ?: "")
                     .centerCrop()
-                    .bitmapTransform(RoundedCornersTransformation(imageView.context,
+                    .transform(RoundedCornersTransformation(imageView.context,
                                                                   SizeUtils.dp2px(5f),
                                                                   0,
                                                                   RoundedCornersTransformation.CornerType.ALL))

@@ -21,6 +21,10 @@ import com.evratix.thinksnsplus.di.factory.ApiModule;
 import com.evratix.thinksnsplus.di.factory.local.ApiModule_Factory;
 import com.evratix.thinksnsplus.di.factory.ApiProviderModule;
 import com.evratix.thinksnsplus.data.source.local.ApiServiceCache;
+import com.evratix.thinksnsplus.data.source.local.ApiServiceCacheFactory;
+import com.evratix.thinksnsplus.data.source.local.RetrofitCacheFactory;
+import com.evratix.thinksnsplus.di.factory.PreferenceCache_Factory;
+import com.evratix.thinksnsplus.di.factory.ActivityModule_Factory;
 import com.evratix.thinksnsplus.di.factory.ApiServiceProvider;
 import com.evratix.thinksnsplus.di.factory.AppConfigModule_Factory;
 import com.evratix.thinksnsplus.di.factory.AppProvider;
@@ -191,7 +195,7 @@ public final class CreateCircleComponentImpl implements CreateCircleComponent {
                 ApplicationModuleFactory.create(MembersInjectors.<ApplicationFactory>noOp(), applicationProvider);
 
         this.apiServiceProvider =
-                ApiProviderModule.create(MembersInjectors.noOp(), applicationProvider);
+                ApiServiceCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
 
 
         this.databaseProvider =
@@ -204,10 +208,10 @@ public final class CreateCircleComponentImpl implements CreateCircleComponent {
                 OkHttpCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
         this.retrofitProvider =
-                CacheModule.create(MembersInjectors.noOp(), applicationProvider);
+                RetrofitCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
 
         this.preferenceProvider =
-                SecondaryCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
+                PreferenceCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
         this.networkProvider =
                 GroupInfoCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
@@ -232,7 +236,7 @@ public final class CreateCircleComponentImpl implements CreateCircleComponent {
 
         // Assigned here, not in field order, because circleServiceLazy below consumes it.
         this.circleApiProvider =
-                GsonApiModule.create(MembersInjectors.noOp(), applicationProvider);
+                ActivityModule_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
         this.circleServiceLazy =
                 ApiFactory_Factory.create(circleApiProvider);

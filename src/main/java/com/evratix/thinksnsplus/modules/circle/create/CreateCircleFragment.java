@@ -172,7 +172,7 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
             return;
         }
         Intent data = new Intent();
-        data.putExtra("circleinfo", circleInfo);
+        data.putExtra("circleinfo", (android.os.Parcelable) circleInfo);
         activity.setResult(Activity.RESULT_OK, data);
         activity.finish();
     }

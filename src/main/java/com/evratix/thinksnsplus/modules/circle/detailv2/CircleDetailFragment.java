@@ -10,6 +10,7 @@ import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
+import com.evratix.thinksnsplus.modules.circle.search.onlypost.CirclePostSearchActivity;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -45,6 +46,21 @@ public class CircleDetailFragment extends TSListFragment<CircleDetailContract.Pr
             mPresenter.requestCircleInfo();
         }
         super.initData();
+    }
+
+    @Override
+    protected String setRightTitle() {
+        return getString(R.string.circle_post_search);
+    }
+
+    /**
+     * Searches this circle's posts once the circle is loaded.
+     */
+    @Override
+    protected void setRightClick() {
+        if (mCircleInfo != null) {
+            CirclePostSearchActivity.launch(mActivity, mCircleInfo);
+        }
     }
 
     @Override

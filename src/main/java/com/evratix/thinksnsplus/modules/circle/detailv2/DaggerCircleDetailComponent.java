@@ -54,6 +54,7 @@ import com.evratix.thinksnsplus.di.factory.local.ApplicationCache;
 import com.evratix.thinksnsplus.storage.local.cache.ApplicationCacheFactory;
 import com.evratix.thinksnsplus.data.source.local.ApplicationModule;
 import com.evratix.thinksnsplus.di.factory.ApplicationModuleFactory;
+import com.evratix.thinksnsplus.storage.local.dao.ApplicationModule_Factory;
 import com.evratix.thinksnsplus.di.factory.ApplicationProvider;
 import com.evratix.thinksnsplus.di.factory.ApplicationProviderFactory;
 import com.evratix.thinksnsplus.di.factory.CacheModule;
@@ -233,7 +234,7 @@ public final class DaggerCircleDetailComponent implements CircleDetailComponent 
 
     this.activityModuleOne = ActivityModuleOneFactory.create(MembersInjectors.noOp(), application);
 
-    this.applicationModule = ApplicationModuleFactory.create(MembersInjectors.noOp(), application);
+    this.applicationModule = ApplicationModule_Factory.create(MembersInjectors.noOp(), application);
 
     this.apiProvider = ApiProviderFactory.create(MembersInjectors.noOp(), application);
 

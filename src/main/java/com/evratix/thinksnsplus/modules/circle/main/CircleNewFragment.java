@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.circle.main;
 
+import com.evratix.thinksnsplus.modules.circle.search.container.CircleSearchContainerActivity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -90,6 +91,7 @@ public class CircleNewFragment extends TSFragment<CircleMainContract.Presenter>
         mRvCircleList.setLayoutManager(new LinearLayoutManager(getContext()));
         mRvCircleList.setAdapter(mAdapter);
         mTvCircleAll.setOnClickListener(v -> startActivity(new Intent(getActivity(), AllCircleListActivity.class)));
+        mLlSearchContainer.setOnClickListener(v -> CircleSearchContainerActivity.start(getActivity()));
     }
 
     @Override

@@ -27,6 +27,8 @@ import com.evratix.thinksnsplus.di.factory.AccountModule;
 import com.evratix.thinksnsplus.di.factory.local.AccountModule_Factory;
 import com.evratix.thinksnsplus.di.factory.AccountProvider;
 import com.evratix.thinksnsplus.di.factory.local.ActivityCache;
+import com.evratix.thinksnsplus.di.factory.local.ActivityCacheFactory;
+import com.evratix.thinksnsplus.di.factory.local.ServiceCacheFactory;
 import com.evratix.thinksnsplus.di.factory.ActivityModule;
 import com.evratix.thinksnsplus.di.factory.AdvertCache;
 import com.evratix.thinksnsplus.di.factory.AdvertCache_Factory;
@@ -217,7 +219,7 @@ public final class DaggerCircleMainPresenterComponent implements CircleMainPrese
         ApplicationProviderFactory.create(MembersInjectors.<ApplicationProvider>noOp(), application);
 
     this.cacheMembersInjector =
-        ActivityModule.create(MembersInjectors.<ActivityCache>noOp(), application);
+        ActivityCacheFactory.create(MembersInjectors.<ActivityCache>noOp(), application);
 
     this.sharedPreferencesProvider =
         ApplicationModuleFactory.create(
@@ -236,7 +238,7 @@ public final class DaggerCircleMainPresenterComponent implements CircleMainPrese
         DatabaseCache_Factory.create(MembersInjectors.<DatabaseCache>noOp(), application);
 
     this.serviceProvider =
-        CacheModule.create(MembersInjectors.<ServiceCache>noOp(), application);
+        ServiceCacheFactory.create(MembersInjectors.<ServiceCache>noOp(), application);
 
     this.secondaryCacheProvider =
         SecondaryCacheFactory.create(MembersInjectors.<SecondaryCache>noOp(), application);

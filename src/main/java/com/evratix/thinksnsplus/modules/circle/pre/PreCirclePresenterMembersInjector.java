@@ -70,11 +70,11 @@ public final class PreCirclePresenterMembersInjector
     BaseFragmentInjector.injectApplication(instance, applicationProvider);
     BaseFragmentInjector.injectBase(instance);
     BaseMembersInjector.injectCircleService(instance, circleServiceProvider);
-    BaseMembersInjector.injectRepository(instance, repositoryProvider);
+    BaseMembersInjector.injectFeedRepository(instance, repositoryProvider);
     BaseMembersInjector.injectTools(instance, toolsProvider);
     BaseMembersInjector.injectShare(instance, shareProvider);
-    BaseMembersInjector.injectPostRepository(instance, postRepositoryProvider);
-    BaseMembersInjector.injectCircleRepository(instance, circleRepositoryProvider);
+    BaseMembersInjector.injectGroupRepository(instance, postRepositoryProvider);
+    BaseMembersInjector.injectUserInfoRepository(instance, circleRepositoryProvider);
     BaseMembersInjector.injectBaseRepository(instance, baseRepositoryProvider);
     // baseRepository is also written directly. The field ends up holding whatever this extra get()
     // call returns, which is a separate call from the one in injectBaseRepository just above.

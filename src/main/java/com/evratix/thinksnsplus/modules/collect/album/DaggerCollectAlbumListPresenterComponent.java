@@ -118,7 +118,7 @@ public final class DaggerCollectAlbumListPresenterComponent implements CollectAl
 
   private Provider<SessionCache> sessionCacheProvider;
 
-  private Provider<ModuleCache> moduleCacheProvider;
+  private Provider<?> moduleCacheProvider;
 
   private Provider<SecondaryCache> secondaryCacheProvider;
 
@@ -256,7 +256,7 @@ public final class DaggerCollectAlbumListPresenterComponent implements CollectAl
             MembersInjectors.<SessionCache>noOp(), application);
 
     this.moduleCacheProvider =
-        CacheModule.create(MembersInjectors.<ModuleCache>noOp(), application);
+        CacheModule.create(MembersInjectors.noOp(), application);
 
     this.secondaryCacheProvider =
         SecondaryCacheFactory.create(

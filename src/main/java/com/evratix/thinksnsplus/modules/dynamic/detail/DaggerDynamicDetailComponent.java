@@ -250,9 +250,9 @@ public final class DaggerDynamicDetailComponent implements DynamicDetailPresente
 
     this.activityModuleOneProvider = ActivityModule.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.cacheSourceModuleProvider = ApplicationModuleFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.cacheSourceModuleProvider = com.evratix.thinksnsplus.data.source.local.CacheSourceModule_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.apiProviderSourceProvider = ApiProviderModule.create(MembersInjectors.noOp(), applicationProvider);
+    this.apiProviderSourceProvider = com.evratix.thinksnsplus.di.factory.ApiProviderSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.accountFactoryProvider = AccountFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -260,7 +260,7 @@ public final class DaggerDynamicDetailComponent implements DynamicDetailPresente
 
     this.userCacheSourceProvider = UserCacheSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.localCacheProvider = CacheModule.create(MembersInjectors.noOp(), applicationProvider);
+    this.localCacheProvider = com.evratix.thinksnsplus.storage.local.dao.LocalCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.secondaryCacheProvider = SecondaryCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -278,7 +278,7 @@ public final class DaggerDynamicDetailComponent implements DynamicDetailPresente
 
     this.loginCacheProvider = LoginCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.gsonApiSourceProvider = GsonApiModule.create(MembersInjectors.noOp(), applicationProvider);
+    this.gsonApiSourceProvider = com.evratix.thinksnsplus.local.db.source.GsonApiSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
 
     // Unlike the no-op cases, ApiServiceProvider gets a real members injector.
     // gsonApiSourceProvider must be assigned before this line, and this line before

@@ -235,9 +235,9 @@ public final class DaggerDynamicComponent implements DynamicComponent {
     this.accountFactory = AccountFactory_Factory.create(MembersInjectors.noOp(), application);
     this.dynamicCacheSource = DynamicCacheSourceFactory.create(MembersInjectors.noOp(), application);
     this.userCacheSource = UserCacheSourceFactory.create(MembersInjectors.noOp(), application);
-    this.localCache = CacheModule.create(MembersInjectors.noOp(), application);
+    this.localCache = com.evratix.thinksnsplus.storage.local.dao.LocalCache_Factory.create(MembersInjectors.noOp(), application);
     this.groupCacheSource = GroupCacheSourceFactory.create(MembersInjectors.noOp(), application);
-    this.groupInfoCache = SecondaryCacheFactory.create(MembersInjectors.noOp(), application);
+    this.groupInfoCache = com.evratix.thinksnsplus.di.factory.GroupInfoCacheFactory.create(MembersInjectors.noOp(), application);
     this.apiModule = ApiModule_Factory.create(MembersInjectors.noOp(), application);
     this.userInfoCache = UserInfoCacheFactory.create(MembersInjectors.noOp(), application);
     this.accountModule = AccountModule_Factory.create(MembersInjectors.noOp(), application);
@@ -285,7 +285,7 @@ public final class DaggerDynamicComponent implements DynamicComponent {
     this.presenterCache = PresenterCacheFactory.create(MembersInjectors.noOp(), application);
     this.advertCache = AdvertCacheFactory.create(MembersInjectors.noOp(), application);
     this.allAdvertListBeanMembersInjector =
-        ApplicationCacheCMembersInjector.create(advertCache);
+        com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_MembersInjector.create(advertCache);
     // allAdvertListBeanProvider feeds both the group repository injector and the presenter
     // factory, so it must be set before both.
     this.allAdvertListBeanProvider =
@@ -307,7 +307,7 @@ public final class DaggerDynamicComponent implements DynamicComponent {
     this.dynamicView = DynamicModule_ProvideViewFactory.create(builder.dynamicModule);
     this.configModule2 = ConfigApiModule.create(MembersInjectors.noOp(), application);
     this.fontRepositoryMembersInjector =
-        CircleRemoteSourceFactory.create(userInfoRepositoryProvider);
+        com.evratix.thinksnsplus.data.source.repository.FontRepositoryImplMembersInjector.create(userInfoRepositoryProvider);
     this.fontRepositoryProvider =
         FontRepositoryImplFactory.create(fontRepositoryMembersInjector, serviceManager);
     this.baseDynamicRepositoryMembersInjector =

@@ -208,7 +208,7 @@ public final class DaggerSendDynamicPresenterComponent implements SendDynamicPre
         // needs cacheSourceModuleProvider, so this line must stay after it.
         this.apiServiceProviderMembersInjector = ApiFactory_Factory.create(cacheSourceModuleProvider);
         this.apiServiceProviderProvider = CacheRepositoryProvider.create(apiServiceProviderMembersInjector, applicationProvider);
-        this.deviceInfoLocalSourceProvider = DeviceModule.create(MembersInjectors.noOp(), applicationProvider);
+        this.deviceInfoLocalSourceProvider = com.evratix.thinksnsplus.di.factory.local.DeviceInfoLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.appProviderProvider = AppProvider_Factory.create(MembersInjectors.noOp(), applicationProvider);
         this.fileManagerModuleProvider = QuaternaryCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
         this.accountProviderProvider = AppConfigModule_Factory.create(MembersInjectors.noOp(), applicationProvider);

@@ -246,10 +246,10 @@ public final class DaggerDynamicCommentTopComponent implements DynamicCommentTop
         this.applicationCacheProvider = ApplicationCacheFactory.create(
                 MembersInjectors.<ApplicationCache>noOp(), applicationProvider);
 
-        this.quaternaryCacheProvider = QuaternaryCacheFactory.create(
+        this.quaternaryCacheProvider = com.evratix.thinksnsplus.storage.local.dao.QuaternaryCache_Factory.create(
                 MembersInjectors.<QuaternaryCache>noOp(), applicationProvider);
 
-        this.appConfigModuleProvider = AppConfigModule_Factory.create(
+        this.appConfigModuleProvider = com.evratix.thinksnsplus.di.factory.local.AppConfigModuleFactory.create(
                 MembersInjectors.<AppConfigModule>noOp(), applicationProvider);
 
         // Takes twenty-three providers, all assigned above, plus the Application and app providers

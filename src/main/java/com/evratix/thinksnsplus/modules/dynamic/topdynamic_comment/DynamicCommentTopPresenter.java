@@ -34,7 +34,7 @@ public class DynamicCommentTopPresenter extends AppBasePresenter<DynamicCommentT
     public long getBalance() {
         AuthBean authBean = AppApplication.getAuthBean();
         if (authBean != null) {
-            UserInfoBean userInfoBean = userInfoRepository.getSingleDataFromCache(authBean.getUser_id());
+            UserInfoBean userInfoBean = mUserInfoRepository.getSingleDataFromCache(authBean.getUser_id());
             if (null != userInfoBean && null !=userInfoBean.getCurrency()) {
                 return userInfoBean.getCurrency().getSum();
             }

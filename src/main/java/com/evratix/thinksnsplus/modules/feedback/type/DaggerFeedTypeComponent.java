@@ -110,7 +110,7 @@ public final class DaggerFeedTypeComponent implements FeedTypeComponent {
 
   private Provider<TokenCache> tokenProvider;
 
-  private Provider<DatabaseCache> dbProvider;
+  private Provider<?> dbProvider;
 
   private Provider<ImageCache> imageProvider;
 
@@ -323,7 +323,7 @@ public final class DaggerFeedTypeComponent implements FeedTypeComponent {
             feedTypeDataProvider,
             feedTypeRouteProvider);
     this.feedTypeListCacheProvider =
-        CircleRepositoryProvider.create(
+        com.evratix.thinksnsplus.data.source.repository.LikeRepositoryFactory.create(
             feedTypeListProvider, serviceManagerProvider, application);
     this.feedTypeListApiProvider = FeedTypeListApiCacheFactory.create(MembersInjectors.noOp(), application);
     // Reuses feedTypeRepositoryInstanceProvider and gsonProvider from earlier in the chain rather

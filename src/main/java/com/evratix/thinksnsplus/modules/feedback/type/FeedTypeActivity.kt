@@ -12,7 +12,7 @@ class FeedTypeActivity : TSActivity<FeedTypePresenter, FeedTypeFragment>() {
     override fun componentInject() {
         DaggerFeedTypeComponent
                 .builder()
-                .appComponent(AppApplication.AppComponentHolder.component)
+                .appComponent(AppApplication.AppComponentHolder.getComponent())
                 .feedTypeModule(FeedTypeModule(mContanierFragment))
                 .build()
                 .inject(this)

@@ -13,24 +13,24 @@ class FeedTypePresenter @Inject constructor(view: FeedTypeContract.View) :
         AppBasePresenter<FeedTypeContract.View>(view), FeedTypeContract.Presenter {
 
     @Inject
-    lateinit var mFeedBackListBeanGreenDaoImpl: FeedBackListBeanGreenDaoImpl
+    lateinit var feedBackListBeanDao: FeedBackListBeanGreenDaoImpl
 
     /**
      * isLoadMore is ignored; the whole list is saved and true is always returned.
      */
     override fun insertOrUpdateData(data: MutableList<FeedBackTypeListBean>, isLoadMore: Boolean): Boolean {
-        mFeedBackListBeanGreenDaoImpl.saveMultiData(data)
+        feedBackListBeanDao.saveMultiData(data)
         return true
     }
 
     override fun requestCacheData(maxId: Long?, isLoadMore: Boolean) {
         // maxId is ignored here; the whole cached list is returned.
-        mRootView.onCacheResponseSuccess(mFeedBackListBeanGreenDaoImpl.getCacheList(), isLoadMore)
+        mRootView.onCacheResponseSuccess(feedBackListBeanDao.getCacheList(), isLoadMore)
     }
 
     override fun requestNetData(maxId: Long?, isLoadMore: Boolean) {
         // A null maxId becomes 0 and page size is fixed at DEFAULT_PAGE_SIZE.
-        val subscription = mApiService.getFeedBackCateList(maxId
+        val subscription = mUserInfoRepository.getFeedBackCateList(maxId
                 ?: 0, TSListFragment.DEFAULT_PAGE_SIZE)
                 .subscribe(object : BaseSubscriber<List<FeedBackTypeListBean>>() {
                     override fun onSuccess(data: List<FeedBackTypeListBean>?) {

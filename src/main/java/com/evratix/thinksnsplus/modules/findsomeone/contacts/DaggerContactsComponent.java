@@ -106,7 +106,7 @@ public final class DaggerContactsComponent implements ContactsComponent {
 
   private Provider<ApplicationFactory> applicationFactoryProvider;
 
-  private Provider<LocalStore> localStoreProvider;
+  private Provider<?> localStoreProvider;
 
   private Provider<AccountFactory> accountFactoryProvider;
 
@@ -114,9 +114,9 @@ public final class DaggerContactsComponent implements ContactsComponent {
 
   private Provider<LocalCache> localCacheProvider;
 
-  private Provider<LocalRecordStore> localRecordStoreProvider;
+  private Provider<?> localRecordStoreProvider;
 
-  private Provider<SharedLocalStore> sharedLocalStoreProvider;
+  private Provider<?> sharedLocalStoreProvider;
 
   private Provider<GroupInfoCache> groupInfoCacheProvider;
 
@@ -220,7 +220,7 @@ public final class DaggerContactsComponent implements ContactsComponent {
 
     this.applicationFactoryProvider = ApplicationModuleFactory.create(MembersInjectors.<ApplicationFactory>noOp(), applicationProvider);
 
-    this.localStoreProvider = ApiProviderModule.create(MembersInjectors.<LocalStore>noOp(), applicationProvider);
+    this.localStoreProvider = ApiProviderModule.create(MembersInjectors.noOp(), applicationProvider);
 
     this.accountFactoryProvider = AccountFactory_Factory.create(MembersInjectors.<AccountFactory>noOp(), applicationProvider);
 
@@ -228,9 +228,9 @@ public final class DaggerContactsComponent implements ContactsComponent {
 
     this.localDataSourceProvider = LocalDataSource_Factory.create(MembersInjectors.<LocalDataSource>noOp(), applicationProvider);
 
-    this.localRecordStoreProvider = CacheModule.create(MembersInjectors.<LocalRecordStore>noOp(), applicationProvider);
+    this.localRecordStoreProvider = CacheModule.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.sharedLocalStoreProvider = SecondaryCacheFactory.create(MembersInjectors.<SharedLocalStore>noOp(), applicationProvider);
+    this.sharedLocalStoreProvider = SecondaryCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.groupInfoCacheProvider = GroupInfoCacheFactory.create(MembersInjectors.<GroupInfoCache>noOp(), applicationProvider);
 

@@ -11,9 +11,9 @@ import com.evratix.thinksnsplus.base.AppApplication
 class FontDetailActivity :
     TSActivity<FontDetailPresenter, FontDetailFragment>() {
     override fun componentInject() {
-        DaggerFontDetailComponent
+        FontDetailComponentImpl
             .builder()
-            .appComponent(AppApplication.AppComponentHolder.component)
+            .appComponent(AppApplication.AppComponentHolder.getComponent())
             .fontDetailModule(FontDetailModule(mContanierFragment as FontDetailContract.View))
             .build().inject(this)
     }

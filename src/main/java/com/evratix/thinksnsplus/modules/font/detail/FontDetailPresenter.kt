@@ -55,7 +55,7 @@ class FontDetailPresenter @Inject constructor(
                     // pass straight through.
                     if (behavior is ThemeBehavior.Collect || behavior is ThemeBehavior.UnCollect) {
                         // 自己收藏和取消收藏的话，就更新 设计物数量
-                        val userInfoBean = userInfoCache.getUserInfoById(
+                        val userInfoBean = mUserInfoBeanGreenDao.getUserInfoById(
                                 AppApplication.getCurrentUserId().toString())
                         // If the current user is not cached or has no extra, the cache is left
                         // untouched.
@@ -65,7 +65,7 @@ class FontDetailPresenter @Inject constructor(
                             collect_count = if (behavior is ThemeBehavior.Collect)
                                 collect_count + 1
                             else (collect_count - 1).coerceAtLeast(0)
-                            userInfoCache.insertOrReplace(userInfoBean)
+                            mUserInfoBeanGreenDao.insertOrReplace(userInfoBean)
                         }
                     }
                     // The response is passed on unchanged, so the view is notified for every
@@ -247,12 +247,12 @@ class FontDetailPresenter @Inject constructor(
                         circlePostCommentBean.replyUser = userInfoBean
                     } else {
                         // With a reply target, the reply user comes from the local cache.
-                        circlePostCommentBean.replyUser = userInfoCache.getSingleDataFromCache(replyUserId)
+                        circlePostCommentBean.replyUser = mUserInfoBeanGreenDao.getSingleDataFromCache(replyUserId)
 
                     }
-                    val authBean = AppApplication.getmCurrentLoginAuth()
+                    val authBean = AppApplication.getAuthBean()
                     circlePostCommentBean.user_id = authBean.user_id
-                    val user = userInfoCache.getSingleDataFromCache(AppApplication.getCurrentUserId())
+                    val user = mUserInfoBeanGreenDao.getSingleDataFromCache(AppApplication.getCurrentUserId())
                     circlePostCommentBean.commentUser = user
                     circlePostCommentBean.created_at = TimeUtils.getCurrenZeroTimeStr()
                     circlePostCommentBean

@@ -81,6 +81,7 @@ import com.evratix.thinksnsplus.data.source.local.UserCacheFactory;
 import com.evratix.thinksnsplus.storage.local.cache.WalletCache;
 import com.evratix.thinksnsplus.storage.local.cache.WalletCacheFactory;
 
+import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -225,7 +226,7 @@ public final class FontListComponentImpl implements FontListComponent {
         // Needs both userRepositoryMembersInjector and serviceManagerProvider, so it has to follow
         // both.
         this.userRepositoryProvider = UserRepositoryFactory.create(userRepositoryMembersInjector, serviceManagerProvider);
-        this.authRepositoryProvider = AuthRepositoryFactory.create(serviceManagerProvider);
+        this.authRepositoryProvider = AuthRepositoryFactory.create(MembersInjectors.noOp(), serviceManagerProvider);
         // Chain order: userRepositoryProvider and authRepositoryProvider must exist before this
         // injector, and this injector before userInfoRepositoryProvider.
         this.userInfoRepositoryMembersInjector = UserInfoRepositoryMembersInjector.create(accountModuleProvider,
@@ -251,7 +252,7 @@ public final class FontListComponentImpl implements FontListComponent {
         // one.
         this.circleRepositoryMembersInjector = CircleRepositoryMembersInjector.create(applicationProvider,
                 userInfoRepositoryProvider, circleCacheProvider, postCacheProvider, circleMemberCacheProvider);
-        this.circleRepositoryProvider = CircleRepositoryFactory.create(circleRepositoryMembersInjector, serviceManagerProvider);
+        this.circleRepositoryProvider = BaseCircleRepositoryFactory.create(circleRepositoryMembersInjector, serviceManagerProvider);
         this.fontRepositoryMembersInjector = FontRepositoryMembersInjector.create(userInfoRepositoryProvider);
         this.fontRepository = FontRepositoryFactory.create(fontRepositoryMembersInjector, serviceManagerProvider);
         // Argument order must match FontListPresenterMembersInjector.create exactly. The parameter

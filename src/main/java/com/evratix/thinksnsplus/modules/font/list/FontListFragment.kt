@@ -11,7 +11,7 @@ import com.evratix.common.utils.recycleviewdecoration.EquidistantGridDecoration
 import com.evratix.thinksnsplus.R
 import com.evratix.thinksnsplus.base.AppApplication
 import com.evratix.thinksnsplus.data.beans.FontListBean
-import com.evratix.thinksnsplus.modules.font.FontSortFormatter
+import com.evratix.thinksnsplus.modules.font.formatSortCount
 import com.evratix.thinksnsplus.modules.font.detail.FontDetailActivity
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter
@@ -65,7 +65,7 @@ open class FontListFragment : TSListFragment<FontListContract.Presenter, FontLis
                 // Only paid == 1 shows a price; 0, null or any other value shows the free label.
                 holder.setText(R.id.tv_font_price, if (data.paid != 1) context.getString(R.string.theme_price_free) else context.getString(R.string.theme_price_format, data.price))
                 val integer = data.ranking
-                holder.setText(R.id.tv_sort, FontSortFormatter.formatSortCount(integer, mActivity))
+                holder.setText(R.id.tv_sort, formatSortCount(integer, mActivity))
             }
         }
         adapter.setOnItemClickListener(this)
@@ -94,7 +94,7 @@ open class FontListFragment : TSListFragment<FontListContract.Presenter, FontLis
         super.initView(rootView)
         // fontListPresenter is lateinit and is only set here, so reading it before initView
         // throws.
-        DaggerFontListComponent
+        FontListComponentImpl
             .builder()
             .appComponent(AppApplication.AppComponentHolder.getComponent())
             .fontListModule(FontListModule(this))

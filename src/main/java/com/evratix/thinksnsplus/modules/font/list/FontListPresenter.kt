@@ -46,7 +46,7 @@ constructor(view: FontListContract.View) : AppBasePresenter<FontListContract.Vie
             // they are left out of the offset: 3 pinned plus 20 regular rows give a next start of
             // 20.
             val start = if (isLoadMore) mRootView.listDatas.size - pinnedSize else 0
-            fontRepository.queryFontList(type, start = start, limit = TSListFragment.DEFAULT_PAGE_SIZE, key = mRootView.keyWord)
+            fontRepository.queryFontList(type, start = start, limit = TSListFragment.DEFAULT_PAGE_SIZE, key = mRootView.getKeyWord())
                     .map {
                         val list = mutableListOf<FontListBean>()
                         if (!isLoadMore) {

@@ -51,7 +51,7 @@ class MyFontListFragment :
 
     override fun getAdapter(): RecyclerView.Adapter<*> {
         return MyFontListAdapter(mActivity, mListDatas).apply {
-            setListClickListener(this@MyFontListFragment)
+            listClickListener = this@MyFontListFragment
         }
     }
 

@@ -104,7 +104,7 @@ class MyFontListPresenter @Inject constructor(rootView: MyFontListContract.View)
  */
 object LocalStateMapper : Func1<MutableList<MyGetFontListBean>, MutableList<MyGetFontListBean>> {
     override fun call(dataList: MutableList<MyGetFontListBean>): MutableList<MyGetFontListBean> {
-        val currentPackageName = FontServiceManager.getInstance(BaseApplication.getContext()).currentApplyFont
+        val currentPackageName = FontServiceManager.getInstance(BaseApplication.getContext()).getCurrentApplyFont()
         dataList.forEach {
             // 先判断是否正在应用（4 正在应用，2 已下载，1 未下载）
             it.localState = if (TextUtils.isEmpty(it.font?.package_name) || it.font?.package_name != currentPackageName) {

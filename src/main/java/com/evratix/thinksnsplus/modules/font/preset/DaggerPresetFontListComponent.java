@@ -8,7 +8,7 @@ import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository_MembersInjector;
@@ -44,7 +44,7 @@ import com.evratix.thinksnsplus.di.factory.ApplicationFactory;
 import com.evratix.thinksnsplus.data.source.local.ApplicationFactory_Factory;
 import com.evratix.thinksnsplus.di.factory.ApplicationProvider;
 import com.evratix.thinksnsplus.di.factory.ApplicationProviderFactory;
-import com.evratix.thinksnsplus.data.source.local.CacheRepositoryProvider_Factory;
+import com.evratix.thinksnsplus.data.source.local.ApiServiceProvider_Factory;
 import com.evratix.thinksnsplus.di.factory.CacheSourceModule;
 import com.evratix.thinksnsplus.data.source.local.CacheSourceModule_Factory;
 import com.evratix.thinksnsplus.di.factory.ChatModule;
@@ -275,7 +275,7 @@ public final class DaggerPresetFontListComponent implements PresetFontListCompon
     // Combines the injector just built with the Application provider. Both must exist before this
     // line.
     this.apiServiceProviderProvider =
-        CacheRepositoryProvider_Factory.create(
+        ApiServiceProvider_Factory.create(
             apiServiceProviderMembersInjector, applicationProvider);
     this.chatModuleProvider = ChatModule_Factory.create(
         MembersInjectors.<ChatModule>noOp(), applicationProvider);
@@ -288,7 +288,7 @@ public final class DaggerPresetFontListComponent implements PresetFontListCompon
     // Takes all twenty-three providers assigned above, in a fixed order. This statement must stay
     // after the whole run, or some arguments would still be null.
     this.userRepositoryMembersInjector =
-        CircleRemoteSourceModule_Factory.create(
+        CircleRemoteSourceModule.create(
             applicationProvider,
             userInfoProvider,
             activityModuleOneProvider,
@@ -396,7 +396,7 @@ public final class DaggerPresetFontListComponent implements PresetFontListCompon
             applicationProvider,
             userRepositoryProvider,
             feedRepositoryProvider,
-            analyticsModuleProvider,
+            accountModuleProvider,
             languageCacheProvider,
             groupRepositoryProvider,
             userInfoRepositoryProvider,

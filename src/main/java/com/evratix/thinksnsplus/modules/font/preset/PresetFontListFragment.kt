@@ -45,7 +45,7 @@ class PresetFontListFragment : TSListFragment<PresetFontListContract.Presenter, 
     override fun getAdapter(): PresetFontListAdapter {
         if (listAdapter == null) {
             listAdapter = PresetFontListAdapter(mActivity, mListDatas)
-                    .apply { setListClickListener(this@PresetFontListFragment) }
+                    .apply { listClickListener = this@PresetFontListFragment }
         }
         return listAdapter!!
     }
@@ -76,8 +76,8 @@ class PresetFontListFragment : TSListFragment<PresetFontListContract.Presenter, 
         super.initView(rootView)
         DaggerPresetFontListComponent
                 .builder()
-                .appComponent(AppApplication.appComponent)
-                .presetFontListPresenterModule(PresetFontListPresenterModule(this))
+                .setAppComponent(AppApplication.AppComponentHolder.getComponent())
+                .setPresetFontListModule(PresetFontListModule(this))
                 .build()
                 .inject(this)
 

@@ -29,6 +29,6 @@ public final class PresetFontListFragment_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presetFontListPresenter = presenterProvider.get();
+    instance.mPresetFontListPresenter = presenterProvider.get();
   }
 }

@@ -51,7 +51,7 @@ class PresetFontListPresenter @Inject constructor(
             val indexDefault = localFontList.indexOf("default")
             // Put "default" first only when the font service is enabled and it is not already
             // listed, so it never appears twice.
-            if (fontServiceManager.isFontServiceEnable() && indexDefault == -1) {
+            if (fontServiceManager.fontServiceEnable() && indexDefault == -1) {
                 localFontList.add(0, "default")
             }
 

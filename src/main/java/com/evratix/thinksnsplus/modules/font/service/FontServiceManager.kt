@@ -184,7 +184,7 @@ class FontServiceManager private constructor(private val context: Context) {
 
         // Both must hold: the local FontService is connected, and the binder reports that its ims
         // font service is bound.
-        return if (fontBinder != null && fontBinder!!.isImsFontServiceBound()) {
+        return if (fontBinder != null && fontBinder!!.isImsFontServiceBound) {
             fontBinder?.getCurrentFont().also {
                 Log.d(TAG, "current using font is $it")
             }
@@ -229,7 +229,7 @@ class FontServiceManager private constructor(private val context: Context) {
             Log.e(TAG, "getSystemLocalFontList font service disable")
             return null
         }
-        return if (fontBinder != null && fontBinder!!.isImsFontServiceBound()) {
+        return if (fontBinder != null && fontBinder!!.isImsFontServiceBound) {
             fontBinder?.getFontList(iType).also {
                 Log.d(TAG, "getSystemLocalFontList iType:$iType $it")
             }
@@ -263,7 +263,7 @@ class FontServiceManager private constructor(private val context: Context) {
             return
         }
         // This is a separate failure from a disabled service and has its own message.
-        if (fontBinder == null || !fontBinder!!.isImsFontServiceBound()) {
+        if (fontBinder == null || !fontBinder!!.isImsFontServiceBound) {
             Log.e(TAG, "can not set font, font service not ready")
             onFailedBlock?.invoke(R.string.can_not_apply_font_no_ims_service)
             return

@@ -93,10 +93,10 @@ public final class FindPresenter_MembersInjector implements MembersInjector<Find
     // Shared setters used for fields declared on the base presenter. Only topicRepository,
     // unreadCountDao and messageDao are assigned directly below.
     BaseMembersInjector.injectAccountRepository(instance, accountRepository);
-    BaseMembersInjector.injectFollowRepository(instance, followRepository);
+    instance.followRepository = followRepository.get();
     BaseMembersInjector.injectAccountDao(instance, accountDao);
     BaseMembersInjector.injectSearchHistoryDao(instance, searchHistoryDao);
-    BaseMembersInjector.injectMessageRepository(instance, messageRepository);
+    instance.messageRepository = messageRepository.get();
     BaseMembersInjector.injectUserRepository(instance, userRepository);
     BaseMembersInjector.injectBaseCircleRepository(instance, baseCircleRepository);
     // Direct field writes, so these three fields must stay accessible from this package.

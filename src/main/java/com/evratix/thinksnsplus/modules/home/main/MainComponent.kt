@@ -1,6 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.main
 
-import com.evratix.common.di.scope.ActivityScope
+import com.evratix.common.dagger.scope.ActivityScope
 import com.evratix.thinksnsplus.base.AppComponent
 import com.evratix.thinksnsplus.base.InjectComponent
 import dagger.Component

@@ -29,7 +29,7 @@ class MainPresenter @Inject constructor(rootView: MainContract.View) : AppBasePr
     @Inject
     lateinit var mAllAdvertListBeanGreenDao: AllAdvertListBeanGreenDaoImpl
     @Inject
-    lateinit var mTagCategoryBeanGreenDao: TagCategoryBeanGreenDaoImpl
+    lateinit var mTagCategoryBeanGreenDao: com.evratix.thinksnsplus.di.factory.TagCategoryCache
     /**
      * Returning true registers this presenter with the event bus, so updateCheckIn receives
      * "event_update_check_in" posts.

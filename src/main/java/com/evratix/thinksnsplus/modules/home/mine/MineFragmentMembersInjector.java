@@ -25,6 +25,6 @@ public final class MineFragmentMembersInjector implements MembersInjector<MineFr
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.mPresenter = presenterProvider.get();
+    instance.setPresenter(presenterProvider.get());
   }
 }

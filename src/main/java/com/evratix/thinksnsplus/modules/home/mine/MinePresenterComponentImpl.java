@@ -2,6 +2,16 @@ package com.evratix.thinksnsplus.modules.home.mine;
 
 import android.app.Application;
 
+import com.evratix.thinksnsplus.data.source.repository.LikeRepositoryFactory;
+
+import com.evratix.thinksnsplus.di.factory.local.AnalyticsApi_Factory;
+
+import com.evratix.thinksnsplus.storage.local.cache.WalletCacheFactory;
+
+import com.evratix.thinksnsplus.storage.local.cache.MessageCacheFactory;
+
+import com.evratix.thinksnsplus.data.source.local.UserInfoCacheFactory;
+
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.core.data.local.ConfigRepositoryFactory;
 import com.evratix.thinksnsplus.di.factory.ActivityModuleOne;
@@ -185,18 +195,18 @@ public final class MinePresenterComponentImpl implements MinePresenterComponent 
       this.dataSourceProvider = ApplicationProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
       this.cacheProvider = ActivityModule.create(MembersInjectors.noOp(), applicationProvider);
       this.settingsProvider = ApplicationModuleFactory.create(MembersInjectors.noOp(), applicationProvider);
-      this.userInfoProvider = ApiProviderModule.create(MembersInjectors.noOp(), applicationProvider);
+      this.userInfoProvider = UserInfoCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
       this.feedProvider = AccountFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
       this.imageProvider = ImageCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
       this.dynamicProvider = DynamicCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
-      this.messageProvider = CacheModule.create(MembersInjectors.noOp(), applicationProvider);
-      this.walletProvider = SecondaryCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
+      this.messageProvider = MessageCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
+      this.walletProvider = WalletCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
       this.notificationProvider = GroupInfoCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
       this.groupProvider = ApiModule_Factory.create(MembersInjectors.noOp(), applicationProvider);
       this.commentProvider = CommentCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
       this.networkProvider = AccountModule_Factory.create(MembersInjectors.noOp(), applicationProvider);
       this.storageProvider = ImageLoaderModuleTwo_Factory.create(MembersInjectors.noOp(), applicationProvider);
-      this.appProvider = AnalyticsApiModule.create(MembersInjectors.noOp(), applicationProvider);
+      this.appProvider = AnalyticsApi_Factory.create(MembersInjectors.noOp(), applicationProvider);
       this.photoProvider = PhotoCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
       this.mineRepositoryProvider = GsonApiModule.create(MembersInjectors.noOp(), applicationProvider);
       // mineRepositoryProvider feeds both this injector and the next line, so it must be assigned
@@ -240,7 +250,7 @@ public final class MinePresenterComponentImpl implements MinePresenterComponent 
       // Depends on networkProvider, walletProvider, cacheManagerProvider, cacheProviderInstance
       // and databaseProvider, all assigned earlier.
       this.circleFactory = LikeRepositoryMembersInjector.create(networkProvider, walletProvider, cacheManagerProvider, cacheProviderInstance, databaseProvider);
-      this.circleProvider = CircleRepositoryProvider.create(circleFactory, serviceManagerProvider, applicationProvider);
+      this.circleProvider = LikeRepositoryFactory.create(circleFactory, serviceManagerProvider, applicationProvider);
       this.circleDaoProvider = CircleDaoFactory.create(MembersInjectors.noOp(), applicationProvider);
       this.circleRepositoryFactory = BaseCircleRepositoryMembersInjector.create(applicationProvider, presenterProvider, mineRepositoryProvider, databaseProvider, circleDaoProvider);
       this.circleRepositoryProvider = BaseCircleRepositoryFactory.create(circleRepositoryFactory, serviceManagerProvider);

@@ -34,6 +34,10 @@ import com.evratix.thinksnsplus.data.source.local.CacheUtils_Factory;
 import com.evratix.thinksnsplus.di.factory.ChatModule;
 import com.evratix.thinksnsplus.storage.local.source.CommentLocalSource;
 import com.evratix.thinksnsplus.data.source.local.ContentLocalSource;
+import com.evratix.thinksnsplus.data.source.local.ContentLocalSource_Factory;
+import com.evratix.thinksnsplus.storage.local.source.CommentLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.DynamicLocalSourceFactory;
+import com.evratix.thinksnsplus.storage.local.source.MessageLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.DbHelper;
 import com.evratix.thinksnsplus.data.source.local.DbHelper_Factory;
 import com.evratix.thinksnsplus.di.factory.DeviceModule;
@@ -225,11 +229,11 @@ public final class InfoDigListComponentImpl implements InfoDigListComponent {
     this.userInfoProvider =
         ApplicationProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
     this.contentProvider =
-        ActivityModule.create(MembersInjectors.noOp(), applicationProvider);
+        ContentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.pageProvider =
         ApplicationModuleFactory.create(MembersInjectors.noOp(), applicationProvider);
     this.commentProvider =
-        ApiProviderModule.create(MembersInjectors.noOp(), applicationProvider);
+        CommentLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.followProvider =
         AccountFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.groupProvider =
@@ -237,9 +241,9 @@ public final class InfoDigListComponentImpl implements InfoDigListComponent {
     this.imageProvider =
         ImageLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.dynamicProvider =
-        CacheModule.create(MembersInjectors.noOp(), applicationProvider);
+        DynamicLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
     this.messageProvider =
-        SecondaryCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
+        MessageLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.likeProvider =
         GroupInfoCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
     this.feedProvider =

@@ -36,6 +36,11 @@ import com.evratix.thinksnsplus.di.factory.local.ApplicationScopedStore;
 import com.evratix.thinksnsplus.di.factory.local.ApplicationScopedStoreFactory;
 import com.evratix.thinksnsplus.di.factory.CacheModule;
 import com.evratix.thinksnsplus.storage.local.source.CacheRepository;
+import com.evratix.thinksnsplus.storage.local.source.CacheRepositoryMembersInjector;
+import com.evratix.thinksnsplus.storage.local.source.CacheRepository_Factory;
+import com.evratix.thinksnsplus.di.factory.local.ChatModuleFactory;
+import com.evratix.thinksnsplus.di.factory.local.SharedCacheStore_Factory;
+import com.evratix.thinksnsplus.data.source.local.UserLocalStore_Factory;
 import com.evratix.thinksnsplus.di.factory.CacheRepositoryProvider;
 import com.evratix.thinksnsplus.storage.local.source.CacheStore;
 import com.evratix.thinksnsplus.di.factory.ChatModule;
@@ -82,6 +87,12 @@ import com.evratix.thinksnsplus.data.source.repository.InfoChannelRepositoryFact
 import com.evratix.thinksnsplus.data.source.repository.LikeRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.FeedRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.LikeRepository_Factory;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_MembersInjector;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -238,7 +249,7 @@ public final class DaggerInfoChannelComponent implements InfoChannelComponent {
             MembersInjectors.<ApplicationFactory>noOp(), applicationProvider);
 
     this.userLocalStoreProvider =
-        ApiProviderModule.create(MembersInjectors.<UserLocalStore>noOp(), applicationProvider);
+        UserLocalStore_Factory.create(MembersInjectors.<UserLocalStore>noOp(), applicationProvider);
 
     this.accountFactoryProvider =
         AccountFactoryProvider.create(MembersInjectors.<AccountFactory>noOp(), applicationProvider);
@@ -254,7 +265,7 @@ public final class DaggerInfoChannelComponent implements InfoChannelComponent {
         CacheModule.create(MembersInjectors.<CacheStore>noOp(), applicationProvider);
 
     this.sharedCacheStoreProvider =
-        SecondaryCacheFactory.create(MembersInjectors.<SharedCacheStore>noOp(), applicationProvider);
+        SharedCacheStore_Factory.create(MembersInjectors.<SharedCacheStore>noOp(), applicationProvider);
 
     this.groupInfoCacheProvider =
         GroupInfoCacheFactory.create(MembersInjectors.<GroupInfoCache>noOp(), applicationProvider);
@@ -280,15 +291,15 @@ public final class DaggerInfoChannelComponent implements InfoChannelComponent {
         UserTagStoreFactory.create(MembersInjectors.<UserTagStore>noOp(), applicationProvider);
 
     this.chatModuleProvider =
-        GsonApiModule.create(MembersInjectors.<ChatModule>noOp(), applicationProvider);
+        ChatModuleFactory.create(MembersInjectors.<ChatModule>noOp(), applicationProvider);
 
     // Unlike the stores above, CacheRepository gets a real members injector built from
     // chatModuleProvider. That field must be assigned before this line, or the injector would hold
     // null.
-    this.cacheRepositoryMembersInjector = ApiFactory_Factory.create(chatModuleProvider);
+    this.cacheRepositoryMembersInjector = CacheRepositoryMembersInjector.create(chatModuleProvider);
 
     this.cacheRepositoryProvider =
-        CacheRepositoryProvider.create(cacheRepositoryMembersInjector, applicationProvider);
+        CacheRepository_Factory.create(cacheRepositoryMembersInjector, applicationProvider);
 
     this.appProviderProvider =
         ApplicationCacheAFactory.create(MembersInjectors.<AppProvider>noOp(), applicationProvider);
@@ -309,7 +320,7 @@ public final class DaggerInfoChannelComponent implements InfoChannelComponent {
     // a field that is still null would be kept as null and only fail when a UserInfoRepository is
     // injected.
     this.userInfoRepositoryMembersInjector =
-        CircleRemoteSourceModule.create(
+        UserInfoRepository_MembersInjector.create(
             applicationProvider,
             applicationProviderProvider,
             activityModuleOneProvider,
@@ -351,7 +362,7 @@ public final class DaggerInfoChannelComponent implements InfoChannelComponent {
     // Holds UserInfoRepository, built from the injector above and serviceManagerProvider. Both
     // must exist first.
     this.channelRepositoryProvider =
-        CircleRemoteSourceFactory.create(userInfoRepositoryMembersInjector, serviceManagerProvider);
+        UserInfoRepository_Factory.create(userInfoRepositoryMembersInjector, serviceManagerProvider);
 
     this.circleSyncRepositoryProvider = CircleSyncFactory.create(serviceManagerProvider);
 
@@ -366,7 +377,7 @@ public final class DaggerInfoChannelComponent implements InfoChannelComponent {
             circleSyncRepositoryProvider);
 
     this.feedRepositoryProvider =
-        ChatRepositoryProvider2.create(feedRepositoryMembersInjector, serviceManagerProvider);
+        FeedRepository_Factory.create(feedRepositoryMembersInjector, serviceManagerProvider);
 
     // CommonRepository needs feedRepositoryProvider, which in turn needs
     // channelRepositoryProvider. Keep the chain UserInfoRepository, FeedRepository,
@@ -375,7 +386,7 @@ public final class DaggerInfoChannelComponent implements InfoChannelComponent {
         CircleRepositoryProvider2.create(feedRepositoryProvider, applicationProvider);
 
     this.commonRepositoryProvider =
-        CircleRepositoryFactory.create(commonRepositoryMembersInjector, serviceManagerProvider);
+        CommonRepository_Factory.create(commonRepositoryMembersInjector, serviceManagerProvider);
 
     this.activityScopedCacheProvider =
         ActivityScopedCacheFactory.create(
@@ -388,7 +399,7 @@ public final class DaggerInfoChannelComponent implements InfoChannelComponent {
     // activityScopedStoreProvider is shared by this injector and by likeRepositoryMembersInjector
     // below. Both therefore draw from the same provider.
     this.allAdvertListBeanGreenDaoImplMembersInjector =
-        ApplicationCacheCMembersInjector.create(activityScopedStoreProvider);
+        AllAdvertListBeanGreenDaoImpl_MembersInjector.create(activityScopedStoreProvider);
 
     this.allAdvertListBeanGreenDaoImplProvider =
         ApplicationCacheCFactory.create(
@@ -409,7 +420,7 @@ public final class DaggerInfoChannelComponent implements InfoChannelComponent {
             applicationScopedStoreProvider);
 
     this.likeRepositoryProvider =
-        CircleRepositoryProvider.create(
+        LikeRepository_Factory.create(
             likeRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
 
     this.applicationCacheHProvider =

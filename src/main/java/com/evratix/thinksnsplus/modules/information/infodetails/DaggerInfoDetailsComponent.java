@@ -9,6 +9,8 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.AuthRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryMembersInjector;
@@ -314,7 +316,7 @@ public final class DaggerInfoDetailsComponent implements InfoDetailsComponent {
     // userInfoRepository, which in turn feeds the feed, base circle and info repository injectors
     // below.
     this.userRepository = UserRepositoryFactory.create(userRepositoryMembersInjector, serviceManager);
-    this.authRepository = AuthRepositoryFactory.create(serviceManager);
+    this.authRepository = AuthRepository_Factory.create(serviceManager);
     this.userInfoRepositoryMembersInjector =
         UserInfoRepositoryMembersInjector.create(
             accountModule, applicationProvider, userRepository, application, authRepository);
@@ -357,7 +359,7 @@ public final class DaggerInfoDetailsComponent implements InfoDetailsComponent {
     this.infoRepositoryMembersInjector =
         InfoRepositoryMembersInjector.create(userInfoRepository, accountModule, application);
     this.infoRepository = InfoRepositoryFactory.create(infoRepositoryMembersInjector, serviceManager);
-    this.circleRepository = CircleRepositoryFactory.create(serviceManager);
+    this.circleRepository = CircleRepository_Factory.create(serviceManager);
     // The presenter injector gets the same provider objects held in the fields above, not copies
     // of them.
     this.infoDetailsPresenterMembersInjector =

@@ -81,7 +81,7 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import com.evratix.thinksnsplus.search.all.pages.InfoSearchFragment;
-import com.evratix.thinksnsplus.feature.search.info.InfoSearchFragment_MembersInjector;
+import com.evratix.thinksnsplus.search.all.pages.InfoSearchMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -485,7 +485,7 @@ public final class InfoSearchComponentImpl implements InfoSearchComponent {
         SearchActivity_MembersInjector.create(infoSearchPresenterProvider);
 
     this.infoSearchFragmentMembersInjector =
-        InfoSearchFragment_MembersInjector.create(infoSearchPresenterProvider);
+        InfoSearchMembersInjector.create(infoSearchPresenterProvider);
   }
 
   @Override

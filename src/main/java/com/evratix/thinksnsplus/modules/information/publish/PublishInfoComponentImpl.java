@@ -86,6 +86,9 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryProvider2
 import com.evratix.thinksnsplus.modules.information.publish.uploadcover.UploadCoverActivity;
 import com.evratix.thinksnsplus.modules.information.publish.uploadcover.UploadCoverActivityMembersInjector;
 
+import com.evratix.thinksnsplus.storage.local.source.UserLocalSource_Factory;
+import com.evratix.thinksnsplus.storage.local.source.TagLocalSource_Factory;
+import com.evratix.thinksnsplus.data.source.local.ImageLocalSource_Factory;
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
@@ -230,12 +233,12 @@ public final class PublishInfoComponentImpl implements PublishInfoComponent {
     this.appDataProvider = ApplicationProviderFactory.create(noOp(), applicationProvider);
     this.cacheProvider = ActivityModule.create(noOp(), applicationProvider);
     this.settingsProvider = ApplicationModuleFactory.create(noOp(), applicationProvider);
-    this.userProvider = ApiProviderModule.create(noOp(), applicationProvider);
+    this.userProvider = UserLocalSource_Factory.create(noOp(), applicationProvider);
     this.fileProvider = AccountFactory_Factory.create(noOp(), applicationProvider);
     this.networkProvider = NetworkLocalSource_Factory.create(noOp(), applicationProvider);
     this.draftProvider = DraftLocalSource_Factory.create(noOp(), applicationProvider);
-    this.tagProvider = CacheModule.create(noOp(), applicationProvider);
-    this.imageProvider = SecondaryCacheFactory.create(noOp(), applicationProvider);
+    this.tagProvider = TagLocalSource_Factory.create(noOp(), applicationProvider);
+    this.imageProvider = ImageLocalSource_Factory.create(noOp(), applicationProvider);
     this.videoProvider = GroupInfoCacheFactory.create(noOp(), applicationProvider);
     this.audioProvider = ApiModule_Factory.create(noOp(), applicationProvider);
     this.commentProvider = CommentLocalSource_Factory.create(noOp(), applicationProvider);

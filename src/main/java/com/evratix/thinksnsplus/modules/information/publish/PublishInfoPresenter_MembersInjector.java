@@ -78,9 +78,9 @@ public final class PublishInfoPresenter_MembersInjector
     BaseFragmentInjector.injectApplication(instance, applicationProvider);
     BaseFragmentInjector.injectBase(instance);
     BaseMembersInjector.injectUserInfo(instance, userInfoProvider);
-    BaseMembersInjector.injectSettings(instance, settingsProvider);
+    BaseMembersInjector.injectFeedRepository(instance, settingsProvider);
     BaseMembersInjector.injectData(instance, dataProvider);
-    BaseMembersInjector.injectCache(instance, cacheProvider);
+    BaseMembersInjector.injectSharedRepository(instance, cacheProvider);
     BaseMembersInjector.injectContent(instance, contentProvider);
     BaseMembersInjector.injectRepository(instance, repositoryProvider);
     BaseMembersInjector.injectCircle(instance, circleProvider);

@@ -62,7 +62,7 @@ public class LevelDetailFragment extends TSListFragment<LevelDetailContract.Pres
         // application component.
         LevelDetailComponentImpl.builder()
                 .appComponent(AppApplication.AppComponentHolder.getComponent())
-                .initialize(new LevelDetailModule(this))
+                .levelDetailModule(new LevelDetailModule(this))
                 .build()
                 .inject(this);
     }
@@ -99,7 +99,7 @@ public class LevelDetailFragment extends TSListFragment<LevelDetailContract.Pres
         // info.getLevel() must not be null here, or this line throws.
         ImageUtils.loadImageDefault(ivLevel,info.getLevel().getImage());
         // A null experience shows empty text. Otherwise the sum is shown as a string.
-        mTvExperience.setText(String.valueOf(info.experience == null ? "" : info.experience.getSum()));
+        mTvExperience.setText(String.valueOf(info.getExperience() == null ? "" : info.getExperience().getSum()));
     }
 
 }

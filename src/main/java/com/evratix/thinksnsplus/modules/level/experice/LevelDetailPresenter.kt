@@ -24,11 +24,11 @@ class LevelDetailPresenter @Inject constructor(view: LevelDetailContract.View) :
             }
 
             override fun onFailure(message: String?, code: Int) {
-                rootView.showExperienceInfo(userInfoProvider.getUserInfoById(AppApplication.getCurrentUserId().toString()))
+                rootView.showExperienceInfo(mUserInfoBeanGreenDao.getUserInfoById(AppApplication.getCurrentUserId().toString()))
             }
 
             override fun onException(e: Throwable?) {
-                rootView.showExperienceInfo(userInfoProvider.getUserInfoById(AppApplication.getCurrentUserId().toString()))
+                rootView.showExperienceInfo(mUserInfoBeanGreenDao.getUserInfoById(AppApplication.getCurrentUserId().toString()))
             }
         }))
     }

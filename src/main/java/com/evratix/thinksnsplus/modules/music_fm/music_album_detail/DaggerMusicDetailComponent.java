@@ -361,7 +361,7 @@ public final class DaggerMusicDetailComponent implements MusicDetailComponent {
                         baseCircleRepositoryMembersInjector, serviceManagerProvider);
 
         this.secondRepositoryMembersInjector =
-                SecondRepositoryMembersInjector.create(application, presenterProvider, appProvider);
+                SecondRepositoryMembersInjector.create(application, localRepositoryProvider, appProvider);
 
         this.secondRepositoryProvider =
                 SecondRepositoryProvider.create(
@@ -381,7 +381,7 @@ public final class DaggerMusicDetailComponent implements MusicDetailComponent {
                         dataSourceProvider,
                         localRepositoryProvider,
                         accountModule,
-                        commentRepositoryProvider,
+                        com.evratix.thinksnsplus.storage.local.dao.SharedLocalCache_Factory.create(MembersInjectors.noOp(), application),
                         groupRepositoryProvider,
                         presenterProvider,
                         baseCircleRepositoryProvider,

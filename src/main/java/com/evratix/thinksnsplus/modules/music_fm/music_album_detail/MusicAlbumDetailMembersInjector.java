@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * Fills the injectable members of a MusicAlbumDetailFragment from eleven providers, one provider
  * per member type.
  */
-public final class MusicAlbumDetailMembersInjector implements MembersInjector<MusicAlbumDetailFragment> {
+public final class MusicAlbumDetailMembersInjector implements MembersInjector<MusicDetailPresenter> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<UserRepository> albumRepositoryProvider;
@@ -79,7 +79,7 @@ public final class MusicAlbumDetailMembersInjector implements MembersInjector<Mu
    * Returns the injector as the MembersInjector interface, so callers depend only on
    * injectMembers.
    */
-  public static MembersInjector<MusicAlbumDetailFragment> create(
+  public static MembersInjector<MusicDetailPresenter> create(
       Provider<Application> applicationProvider,
       Provider<UserRepository> albumRepositoryProvider,
       Provider<FeedRepository> userRepositoryProvider,
@@ -106,7 +106,7 @@ public final class MusicAlbumDetailMembersInjector implements MembersInjector<Mu
   }
 
   @Override
-  public void injectMembers(MusicAlbumDetailFragment instance) {
+  public void injectMembers(MusicDetailPresenter instance) {
     // Rejects a null target before any provider is queried, so no provider is called for nothing.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -137,7 +137,7 @@ public final class MusicAlbumDetailMembersInjector implements MembersInjector<Mu
    * Sets secondRepository from a single get(). It is public static so other injectors can set the
    * same field.
    */
-  public static void injectPlayer(MusicAlbumDetailFragment instance,
+  public static void injectPlayer(MusicDetailPresenter instance,
       Provider<SecondRepository> playerRepositoryProvider) {
     instance.secondRepository = playerRepositoryProvider.get();
   }
@@ -145,7 +145,7 @@ public final class MusicAlbumDetailMembersInjector implements MembersInjector<Mu
   /**
    * Sets shareModuleProvider from a single get() on the provider of that type.
    */
-  public static void injectPlaylist(MusicAlbumDetailFragment instance,
+  public static void injectPlaylist(MusicDetailPresenter instance,
       Provider<ShareModuleProvider_Factory> sharePolicyProvider) {
     instance.shareModuleProvider = sharePolicyProvider.get();
   }

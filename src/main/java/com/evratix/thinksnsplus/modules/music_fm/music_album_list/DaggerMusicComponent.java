@@ -227,7 +227,7 @@ public final class DaggerMusicComponent implements MusicComponent {
     this.applicationFactoryProvider = ApplicationModuleFactory.create(
         MembersInjectors.<ApplicationFactory>noOp(), applicationProvider);
 
-    this.userLocalCacheProvider = ApiProviderModule.create(
+    this.userLocalCacheProvider = com.evratix.thinksnsplus.di.factory.local.UserLocalCache_Factory.create(
         MembersInjectors.<UserLocalCache>noOp(), applicationProvider);
 
     this.accountFactoryProvider = AccountFactory_Factory.create(
@@ -239,7 +239,7 @@ public final class DaggerMusicComponent implements MusicComponent {
     this.userConfigCacheProvider = UserConfigCache_Factory.create(
         MembersInjectors.<UserConfigCache>noOp(), applicationProvider);
 
-    this.userSettingsCacheProvider = CacheModule.create(
+    this.userSettingsCacheProvider = com.evratix.thinksnsplus.di.factory.UserSettingsCache_Factory.create(
         MembersInjectors.<UserSettingsCache>noOp(), applicationProvider);
 
     this.userNoticeCacheProvider = UserNoticeCache_Factory.create(

@@ -254,7 +254,7 @@ public final class DaggerMusicCommentComponent implements MusicCommentComponent 
                         MembersInjectors.<ApplicationFactory>noOp(), application);
 
         this.profileLocalSource =
-                ApiProviderModule.create(
+                com.evratix.thinksnsplus.storage.local.source.ProfileLocalSource_Factory.create(
                         MembersInjectors.<ProfileLocalSource>noOp(), application);
 
         this.accountFactory =
@@ -270,10 +270,10 @@ public final class DaggerMusicCommentComponent implements MusicCommentComponent 
                         MembersInjectors.<FeedLocalSource>noOp(), application);
 
         this.tagLocalSource =
-                CacheModule.create(MembersInjectors.<TagLocalSource>noOp(), application);
+                com.evratix.thinksnsplus.storage.local.source.TagLocalSource_Factory.create(MembersInjectors.<TagLocalSource>noOp(), application);
 
         this.memberLocalSource =
-                SecondaryCacheFactory.create(
+                com.evratix.thinksnsplus.data.source.local.MemberLocalSource_Factory.create(
                         MembersInjectors.<MemberLocalSource>noOp(), application);
 
         this.groupInfoCache =
@@ -293,7 +293,7 @@ public final class DaggerMusicCommentComponent implements MusicCommentComponent 
                         MembersInjectors.<AccountModule>noOp(), application);
 
         this.imageLoaderModuleTwo =
-                ImageLoaderModuleFactory.create(
+                com.evratix.thinksnsplus.di.factory.local.ImageLoaderModuleTwo_Factory.create(
                         MembersInjectors.<ImageLoaderModuleTwo>noOp(), application);
 
         this.analyticsModule =
@@ -414,7 +414,7 @@ public final class DaggerMusicCommentComponent implements MusicCommentComponent 
         // advertLocalSource must exist first. allAdvertListBeanGreenDaoImpl then takes this
         // injector, and the group repository injector takes both.
         this.allAdvertListBeanGreenDaoImplMembersInjector =
-                ApplicationCacheCMembersInjector.create(advertLocalSource);
+                com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_MembersInjector.create(advertLocalSource);
 
         this.allAdvertListBeanGreenDaoImpl =
                 ApplicationCacheCFactory.create(

@@ -408,7 +408,7 @@ public final class DaggerMusicPlayComponent implements MusicPlayComponent {
      * Takes the ShareModule that supplies SharePolicy. A null argument throws here rather than at
      * build.
      */
-    public Builder circleModule(ShareModule circleModule) {  
+    public Builder shareModule(ShareModule circleModule) {  
       this.circleModule = Preconditions.checkNotNull(circleModule);
       return this;
     }

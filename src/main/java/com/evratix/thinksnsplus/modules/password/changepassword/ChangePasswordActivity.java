@@ -14,7 +14,7 @@ public class ChangePasswordActivity extends TSActivity<ChangePasswordPresenter, 
         DaggerChangePasswordComponent
                 .builder()
                 .appComponent(AppApplication.AppComponentHolder.getComponent())
-                .changePasswordModule(new ChangePasswordModule(mContanierFragment))
+                .module(new ChangePasswordModule(mContanierFragment))
                 .build()
                 .inject(this);
     }

@@ -82,12 +82,12 @@ public final class DaggerChangePasswordComponent implements ChangePasswordCompon
     private Provider<ApplicationProvider> userInfoProvider;
     private Provider<ActivityModuleOne> settingsProvider;
     private Provider<ApplicationFactory> cacheProvider;
-    private Provider<FeedStore> feedProvider;
+    private Provider<?> feedProvider;
     private Provider<AccountFactory> chatProvider;
     private Provider<WalletStore> walletProvider;
     private Provider<TagStore> tagProvider;
-    private Provider<CommentStore> commentProvider;
-    private Provider<NotifyStore> notifyProvider;
+    private Provider<?> commentProvider;
+    private Provider<?> notifyProvider;
     private Provider<GroupInfoCache> fileProvider;
     private Provider<ApiModule> imageProvider;
     private Provider<VideoStore> videoProvider;

@@ -99,7 +99,7 @@ public final class DaggerHeadPortraitViewComponent implements HeadPortraitViewCo
 
   private Provider<ApplicationFactory> applicationFactoryProvider;
 
-  private Provider<ApiProviderCache> apiProviderCacheProvider;
+  private Provider<?> apiProviderCacheProvider;
 
   private Provider<AccountFactory> accountFactoryProvider;
 
@@ -107,7 +107,7 @@ public final class DaggerHeadPortraitViewComponent implements HeadPortraitViewCo
 
   private Provider<SharedCache> sharedCacheProvider;
 
-  private Provider<MemoryCache> memoryCacheProvider;
+  private Provider<?> memoryCacheProvider;
 
   private Provider<SecondaryCache> secondaryCacheProvider;
 
@@ -225,7 +225,7 @@ public final class DaggerHeadPortraitViewComponent implements HeadPortraitViewCo
     this.applicationFactoryProvider =
         ApplicationModuleFactory.create(MembersInjectors.<ApplicationFactory>noOp(), applicationProvider);
     this.apiProviderCacheProvider =
-        ApiProviderModule.create(MembersInjectors.<ApiProviderCache>noOp(), applicationProvider);
+        ApiProviderModule.create(MembersInjectors.noOp(), applicationProvider);
     this.accountFactoryProvider =
         AccountFactory_Factory.create(MembersInjectors.<AccountFactory>noOp(), applicationProvider);
     this.applicationDaoProvider =
@@ -233,7 +233,7 @@ public final class DaggerHeadPortraitViewComponent implements HeadPortraitViewCo
     this.sharedCacheProvider =
         SharedCache_Factory.create(MembersInjectors.<SharedCache>noOp(), applicationProvider);
     this.memoryCacheProvider =
-        CacheModule.create(MembersInjectors.<MemoryCache>noOp(), applicationProvider);
+        CacheModule.create(MembersInjectors.noOp(), applicationProvider);
     this.secondaryCacheProvider =
         SecondaryCacheFactory.create(MembersInjectors.<SecondaryCache>noOp(), applicationProvider);
     this.groupInfoCacheProvider =

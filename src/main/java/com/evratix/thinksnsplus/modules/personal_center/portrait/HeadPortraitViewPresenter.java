@@ -41,7 +41,7 @@ public class HeadPortraitViewPresenter extends AppBasePresenter<HeadPortraitView
      */
     private void updateUserAvatar(int imageIds) {
         long userId = AppApplication.getAuthBean().getUser_id();
-        UserInfoBean mUserCenterBean = userInfoCache.getSingleDataFromCache(userId);
+        UserInfoBean mUserCenterBean = mUserInfoBeanGreenDao.getSingleDataFromCache(userId);
         // A cached user and a non-zero id are both needed. If either is missing, nothing is posted
         // and the upload state is set to (-1, 0).
         if (mUserCenterBean != null && imageIds != 0) {
@@ -50,9 +50,9 @@ public class HeadPortraitViewPresenter extends AppBasePresenter<HeadPortraitView
             userInfoBeanList.add(mUserCenterBean);
             // The event is posted with a one-element list, before the cache is updated.
             EventBus.getDefault().post(userInfoBeanList, "event_userinfo_update");
-            userInfoCache.updateSingleData(mUserCenterBean);
+            mUserInfoBeanGreenDao.updateSingleData(mUserCenterBean);
         } else {
-            uploadStateHelper.setUpLoadHeadIconState(-1, 0);
+            mRootView.setUpLoadHeadIconState(-1, 0);
         }
     }
 
@@ -65,7 +65,7 @@ public class HeadPortraitViewPresenter extends AppBasePresenter<HeadPortraitView
      */
     @Override
     public UserInfoBean getCurrentUser(long userId) {
-        return userInfoCache.getSingleDataFromCache(userId);
+        return mUserInfoBeanGreenDao.getSingleDataFromCache(userId);
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class DaggerRankTypeListComponent implements RankTypeListComponent 
 
   private Provider<ApplicationFactory> applicationFactory;
 
-  private Provider<ApiProviderSource> apiProviderSource;
+  private Provider<?> apiProviderSource;
 
   private Provider<AccountFactory> accountFactory;
 
@@ -112,7 +112,7 @@ public final class DaggerRankTypeListComponent implements RankTypeListComponent 
 
   private Provider<HistoryCache> historyCache;
 
-  private Provider<ConfigCache> configCache;
+  private Provider<?> configCache;
 
   private Provider<SecondaryCache> secondaryCache;
 

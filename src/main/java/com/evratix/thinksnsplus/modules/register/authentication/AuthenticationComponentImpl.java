@@ -223,27 +223,27 @@ public final class AuthenticationComponentImpl implements AuthenticationComponen
 
     this.accountProvider = ImageLoaderModuleTwo.create(MembersInjectors.<AccountProvider>noOp(), application);
 
-    this.accountCacheStoreProvider = AccountModule.create(MembersInjectors.<AccountCacheStore>noOp(), application);
+    this.accountCacheStoreProvider = () -> new AccountCacheStore(application.get());
 
     this.accountFactory = AccountFactory_Factory.create(MembersInjectors.<AccountFactory>noOp(), application);
 
     this.applicationProviderFactoryProvider = ApplicationProviderFactory_Factory.create(MembersInjectors.<ApplicationProviderFactory>noOp(), application);
 
-    this.quaternaryCacheFactoryProvider = ApplicationFactory.create(MembersInjectors.<QuaternaryCacheFactory>noOp(), application);
+    this.quaternaryCacheFactoryProvider = com.evratix.thinksnsplus.data.source.local.QuaternaryCacheFactory_Factory.create(MembersInjectors.<QuaternaryCacheFactory>noOp(), application);
 
     this.profileCacheStoreProvider = AnalyticsModule.create(MembersInjectors.<ProfileCacheStore>noOp(), application);
 
-    this.cacheModuleProvider = GroupInfoCache.create(MembersInjectors.<CacheModule>noOp(), application);
+    this.cacheModuleProvider = com.evratix.thinksnsplus.data.source.local.CacheModule_Factory.create(MembersInjectors.<CacheModule>noOp(), application);
 
-    this.analyticsApiModuleProvider = SecondaryCacheFactory.create(MembersInjectors.<AnalyticsApiModule>noOp(), application);
+    this.analyticsApiModuleProvider = com.evratix.thinksnsplus.data.source.local.AnalyticsApiModule_Factory.create(MembersInjectors.<AnalyticsApiModule>noOp(), application);
 
     this.apiModuleProvider = ApiModule_Factory.create(MembersInjectors.<ApiModule>noOp(), application);
 
     this.sessionCacheStoreProvider = SessionCacheStore_Factory.create(MembersInjectors.<SessionCacheStore>noOp(), application);
 
-    this.sharedUserCacheProvider = ApiProviderModule.create(MembersInjectors.<SharedUserCache>noOp(), application);
+    this.sharedUserCacheProvider = com.evratix.thinksnsplus.storage.local.cache.SharedUserCache_Factory.create(MembersInjectors.<SharedUserCache>noOp(), application);
 
-    this.appConfigModuleFactoryProvider = ApplicationProvider.create(MembersInjectors.<AppConfigModule_Factory>noOp(), application);
+    this.appConfigModuleFactoryProvider = () -> new AppConfigModule_Factory(application.get());
 
     this.settingsCacheStoreProvider = SettingsCacheStore_Factory.create(MembersInjectors.<SettingsCacheStore>noOp(), application);
 
@@ -263,7 +263,7 @@ public final class AuthenticationComponentImpl implements AuthenticationComponen
 
     this.appProvider = AppProvider_Factory.create(MembersInjectors.<AppProvider>noOp(), application);
 
-    this.groupInfoCacheFactoryProvider = FileManagerModule.create(MembersInjectors.<GroupInfoCacheFactory>noOp(), application);
+    this.groupInfoCacheFactoryProvider = com.evratix.thinksnsplus.data.source.local.GroupInfoCacheFactory_Factory.create(MembersInjectors.<GroupInfoCacheFactory>noOp(), application);
 
     this.draftCacheStoreProvider = DraftCacheStore_Factory.create(MembersInjectors.<DraftCacheStore>noOp(), application);
 

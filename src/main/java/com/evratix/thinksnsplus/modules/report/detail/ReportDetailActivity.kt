@@ -13,7 +13,7 @@ import com.evratix.thinksnsplus.base.AppApplication
 class ReportDetailActivity : TSActivity<ReportDetailPresenter, ReportDetailFragment>() {
     override fun componentInject() {
         DaggerReportDetailComponent
-            .builder()
+            .create()
             .appComponent(AppApplication.AppComponentHolder.getComponent())
             .reportDetailModule(ReportDetailModule(mContanierFragment as ReportDetailContract.View))
             .build()

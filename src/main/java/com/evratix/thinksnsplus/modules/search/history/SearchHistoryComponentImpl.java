@@ -69,8 +69,8 @@ import com.evratix.thinksnsplus.storage.local.source.NoticeLocalSource;
 import com.evratix.thinksnsplus.storage.local.source.NoticeLocalSource_Factory;
 import com.evratix.thinksnsplus.storage.local.source.RewardLocalSource;
 import com.evratix.thinksnsplus.storage.local.source.RewardLocalSource_Factory;
-import com.evratix.thinksnsplus.storage.local.source.SearchHistoryLocalSource;
-import com.evratix.thinksnsplus.storage.local.source.SearchHistoryLocalSource_Factory;
+import com.evratix.thinksnsplus.storage.local.cache.SearchHistoryCache;
+import com.evratix.thinksnsplus.storage.local.cache.SearchHistoryCache_Factory;
 import com.evratix.thinksnsplus.storage.local.source.TagLocalSource;
 import com.evratix.thinksnsplus.storage.local.source.TagLocalSource_Factory;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
@@ -180,7 +180,7 @@ public final class SearchHistoryComponentImpl implements SearchHistoryComponent 
 
   private Provider<SearchHistoryContract.View> provideViewProvider;
 
-  private Provider<SearchHistoryLocalSource> searchHistoryLocalSource;
+  private Provider<SearchHistoryCache> searchHistoryLocalSource;
 
   private Provider<BlindBoxDetailPresenter> presenterProvider;
 
@@ -365,12 +365,12 @@ public final class SearchHistoryComponentImpl implements SearchHistoryComponent 
     // Gathers the eight providers the presenter gets by field injection. It must follow every
     // repository it names, and baseCircleRepository comes last.
     this.blindBoxDetailPresenterMembersInjector =
-        BlindBoxDetailPresenter_MembersInjector.create(
+        BlindBoxDetailPresenterMembersInjector.create(
             application,
-            authRepository,
+            (Provider) authRepository,
             feedRepository,
-            userInfoLocalSource,
-            hotSearchLocalSource,
+            com.evratix.thinksnsplus.di.factory.local.AccountModule_Factory.create(MembersInjectors.noOp(), application),
+            com.evratix.thinksnsplus.di.factory.local.SharedCache_Factory.create(MembersInjectors.noOp(), application),
             groupRepository,
             userInfoRepository,
             baseCircleRepository);
@@ -379,11 +379,11 @@ public final class SearchHistoryComponentImpl implements SearchHistoryComponent 
     this.provideViewProvider =
         SearchHistoryModule_ProvideViewFactory.create(builder.searchHistoryModule);
     this.searchHistoryLocalSource =
-        SearchHistoryLocalSource_Factory.create(MembersInjectors.noOp(), application);
+        SearchHistoryCache_Factory.create(MembersInjectors.noOp(), application);
     // Combines the presenter injector, the view and the search-history store. It must follow all
     // three.
     this.presenterProvider =
-        SearchHistoryPresenterProviderFactory.create(
+        BlindBoxDetailPresenterFactory.create(
             blindBoxDetailPresenterMembersInjector, provideViewProvider, searchHistoryLocalSource);
     // Assigned last because it needs presenterProvider.
     this.searchHistoryFragmentMembersInjector =

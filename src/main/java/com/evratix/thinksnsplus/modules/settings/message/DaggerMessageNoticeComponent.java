@@ -27,6 +27,7 @@ import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.local.cache.dao.AllAdvertListBeanGreenDaoImplProvider;
 import com.evratix.thinksnsplus.di.factory.ApplicationCacheAFactory;
 import com.evratix.thinksnsplus.di.factory.ApplicationCacheCMembersInjector;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_MembersInjector;
 import com.evratix.thinksnsplus.di.factory.ApplicationCacheH;
 import com.evratix.thinksnsplus.di.factory.ApplicationCacheHFactory;
 import com.evratix.thinksnsplus.di.factory.ApplicationScopedL2;
@@ -173,12 +174,12 @@ public final class DaggerMessageNoticeComponent implements MessageNoticeComponen
     this.applicationProviderProvider = ApplicationProviderFactory.create(MembersInjectors.<ApplicationProvider>noOp(), applicationProvider);
     this.activityModuleOneProvider = ActivityModule.create(MembersInjectors.<ActivityModuleOne>noOp(), applicationProvider);
     this.applicationFactoryProvider = ApplicationModuleFactory.create(MembersInjectors.<ApplicationFactory>noOp(), applicationProvider);
-    this.applicationScopedY0Provider = ApiProviderModule.create(MembersInjectors.<ApplicationScopedY0>noOp(), applicationProvider);
+    this.applicationScopedY0Provider = com.evratix.thinksnsplus.data.source.local.ApplicationScopedY0_Factory.create(MembersInjectors.<ApplicationScopedY0>noOp(), applicationProvider);
     this.accountFactoryProvider = ApplicationScopedD1.create(MembersInjectors.<AccountFactory>noOp(), applicationProvider);
     this.applicationScopedW0Provider = ApplicationScopedX0.create(MembersInjectors.<ApplicationScopedW0>noOp(), applicationProvider);
     this.applicationScopedS0Provider = ApplicationScopedT0.create(MembersInjectors.<ApplicationScopedS0>noOp(), applicationProvider);
-    this.applicationScopedM0Provider = CacheModule.create(MembersInjectors.<ApplicationScopedM0>noOp(), applicationProvider);
-    this.applicationScopedN3Provider = SecondaryCacheFactory.create(MembersInjectors.<ApplicationScopedN3>noOp(), applicationProvider);
+    this.applicationScopedM0Provider = com.evratix.thinksnsplus.data.source.local.ApplicationScopedM0_Factory.create(MembersInjectors.<ApplicationScopedM0>noOp(), applicationProvider);
+    this.applicationScopedN3Provider = com.evratix.thinksnsplus.data.source.local.ApplicationScopedN3_Factory.create(MembersInjectors.<ApplicationScopedN3>noOp(), applicationProvider);
     this.groupInfoCacheProvider = GroupInfoCacheFactory.create(MembersInjectors.<GroupInfoCache>noOp(), applicationProvider);
     this.apiModuleProvider = ApplicationScopedG3.create(MembersInjectors.<ApiModule>noOp(), applicationProvider);
     this.applicationScopedX1Provider = ApplicationScopedY1.create(MembersInjectors.<ApplicationScopedX1>noOp(), applicationProvider);
@@ -222,7 +223,7 @@ public final class DaggerMessageNoticeComponent implements MessageNoticeComponen
     this.activityScopedD3Provider = ActivityScopedE3.create(MembersInjectors.<ActivityScopedD3>noOp(), applicationProvider);
     // The advert DAO injector needs activityScopedD3Provider. The group repository needs that
     // injector's provider, so these three lines stay in order.
-    this.allAdvertListBeanGreenDaoImplMembersInjector = ApplicationCacheCMembersInjector.create(activityScopedD3Provider);
+    this.allAdvertListBeanGreenDaoImplMembersInjector = AllAdvertListBeanGreenDaoImpl_MembersInjector.create(activityScopedD3Provider);
     this.allAdvertListBeanGreenDaoImplProvider = AllAdvertListBeanGreenDaoImplProvider.create(allAdvertListBeanGreenDaoImplMembersInjector, applicationProvider);
     this.applicationScopedL2Provider = ApplicationScopedM2.create(MembersInjectors.<ApplicationScopedL2>noOp(), applicationProvider);
     this.groupRepositoryMembersInjector = ChatRepositoryProvider.create(accountModuleProvider, applicationScopedN3Provider, activityScopedD3Provider, allAdvertListBeanGreenDaoImplProvider, applicationScopedL2Provider);

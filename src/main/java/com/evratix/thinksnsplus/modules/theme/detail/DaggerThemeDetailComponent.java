@@ -108,7 +108,7 @@ public final class DaggerThemeDetailComponent implements ThemeDetailContractComp
 
   private Provider<SessionCache> sessionCache;
 
-  private Provider<LocalCache> localCache;
+  private Provider<?> localCache;
 
   private Provider<SecondaryCache> secondaryCache;
 
@@ -301,7 +301,7 @@ public final class DaggerThemeDetailComponent implements ThemeDetailContractComp
     // All nine repository providers must exist by this point. This is why the presenter wiring
     // comes after every repository.
     this.themeDetailPresenterMembersInjector =
-        ThemeDetailMembersInjector.create(application, userRepository, feedRepository, accountModule, commonCache, groupRepository, userInfoRepository, baseCircleRepository, themeRepository);
+        ThemeDetailMembersInjector.create(application, userInfoRepository, (Provider) commonCache, accountModule, (Provider) commonCache, (Provider) groupRepository, feedRepository, baseCircleRepository, themeRepository);
     // The view comes from the module given to the Builder; build() has already ensured it is
     // non-null.
     this.themeDetailView = ThemeDetailModule_ProvideViewFactory.create(builder.themeDetailModule);

@@ -21,7 +21,7 @@ class ThemeDetailActivity: TSActivity<ThemeDetailPresenter, ThemeDetailFragment>
     }
 
     override fun componentInject() {
-        DaggerThemeDetailContractComponent.builder()
+        DaggerThemeDetailComponent.builder()
                 .appComponent(AppApplication.AppComponentHolder.getComponent())
                 .themeDetailModule(ThemeDetailModule(mContanierFragment))
                 .build()

@@ -91,7 +91,7 @@ class ThemeDetailHeader(
             return
         }
         mBtn.isEnabled = true
-        if (SnsThemeUtils.isDownloaded(theme)) {
+        if (with(SnsThemeUtils) { theme.isDownloaded() }) {
             //已下载
             val hasPartialDownload = SnsThemeUtils.isPackageDownloaded(context, theme.id, theme.package_name)
             // Partial apply is offered only when the package is present; the main button then

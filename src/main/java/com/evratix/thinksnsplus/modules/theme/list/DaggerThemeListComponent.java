@@ -81,6 +81,10 @@ import com.evratix.thinksnsplus.data.source.repository.ThemeRepositoryMembersInj
 import com.evratix.thinksnsplus.data.source.repository.ThemeRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.LikeRepositoryFactory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -118,14 +122,14 @@ public final class DaggerThemeListComponent implements ThemeListContractComponen
     private MembersInjector<ThemeListFragment> themeListFragmentMembersInjector;
     private Provider<Application> application;
     private Provider<ApplicationProvider> applicationProvider;
-    private Provider<ActivityLocalModule> activityLocalModule;
+    private Provider<?> activityLocalModule;
     private Provider<ApplicationFactory> applicationFactory;
-    private Provider<UserCacheModule> userCacheModule;
+    private Provider<?> userCacheModule;
     private Provider<AccountFactory> accountFactory;
     private Provider<UserLocalSource> userLocalSource;
     private Provider<UserSettingsCache> userSettingsCache;
-    private Provider<ProfileCache> profileCache;
-    private Provider<UserDetailCache> userDetailCache;
+    private Provider<?> profileCache;
+    private Provider<?> userDetailCache;
     private Provider<GroupInfoCache> groupInfoCache;
     private Provider<ApiModule> apiModule;
     private Provider<UserTagCache> userTagCache;
@@ -177,14 +181,14 @@ public final class DaggerThemeListComponent implements ThemeListContractComponen
         // These take only the application provider and a no-op members injector, because they have
         // no fields to fill after construction.
         this.applicationProvider = ApplicationProviderFactory.create(MembersInjectors.<ApplicationProvider>noOp(), application);
-        this.activityLocalModule = ActivityModule.create(MembersInjectors.<ActivityLocalModule>noOp(), application);
+        this.activityLocalModule = ActivityModule.create(MembersInjectors.noOp(), application);
         this.applicationFactory = ApplicationModuleFactory.create(MembersInjectors.<ApplicationFactory>noOp(), application);
-        this.userCacheModule = ApiProviderModule.create(MembersInjectors.<UserCacheModule>noOp(), application);
+        this.userCacheModule = ApiProviderModule.create(MembersInjectors.noOp(), application);
         this.accountFactory = AccountFactoryProvider.create(MembersInjectors.<AccountFactory>noOp(), application);
         this.userLocalSource = UserLocalSourceFactory.create(MembersInjectors.<UserLocalSource>noOp(), application);
         this.userSettingsCache = UserSettingsCacheFactory.create(MembersInjectors.<UserSettingsCache>noOp(), application);
-        this.profileCache = CacheModule.create(MembersInjectors.<ProfileCache>noOp(), application);
-        this.userDetailCache = SecondaryCacheFactory.create(MembersInjectors.<UserDetailCache>noOp(), application);
+        this.profileCache = CacheModule.create(MembersInjectors.noOp(), application);
+        this.userDetailCache = SecondaryCacheFactory.create(MembersInjectors.noOp(), application);
         this.groupInfoCache = GroupInfoCacheFactory.create(MembersInjectors.<GroupInfoCache>noOp(), application);
         this.apiModule = ApiModuleFactory.create(MembersInjectors.<ApiModule>noOp(), application);
         this.userTagCache = UserTagCacheFactory.create(MembersInjectors.<UserTagCache>noOp(), application);
@@ -204,7 +208,7 @@ public final class DaggerThemeListComponent implements ThemeListContractComponen
         this.accountProvider = AppConfigModule_Factory.create(MembersInjectors.<AccountProvider>noOp(), application);
         // Takes all 23 providers assigned above, in this exact positional order. Moving any of
         // those assignments below this line would pass null.
-        this.userInfoRepositoryMembersInjector = CircleRemoteSourceModule.create(application, applicationProvider, activityLocalModule, applicationFactory, userCacheModule, accountFactory, userLocalSource, userSettingsCache, profileCache, userDetailCache, groupInfoCache, apiModule, userTagCache, accountModule, imageLoaderModule, analyticsModule, followCache, apiServiceProvider, cacheSourceModule, chatModule, appProvider, fileManagerModule, accountProvider);
+        this.userInfoRepositoryMembersInjector = UserInfoRepositoryMembersInjector.create(application, applicationProvider, activityLocalModule, applicationFactory, userCacheModule, accountFactory, userLocalSource, userSettingsCache, profileCache, userDetailCache, groupInfoCache, apiModule, userTagCache, accountModule, imageLoaderModule, analyticsModule, followCache, apiServiceProvider, cacheSourceModule, chatModule, appProvider, fileManagerModule, accountProvider);
         // Uses the same lazy lookup as application: serviceManager is read from appComponent on
         // each get(), and a null result is rejected there.
         this.serviceManager = new Factory<ServiceManager>() {
@@ -218,14 +222,14 @@ public final class DaggerThemeListComponent implements ThemeListContractComponen
         // From here on, each repository pairs a members injector with serviceManager.
         // feedRepository must exist before the common, circle and theme repositories, because all
         // three injectors take it.
-        this.userInfoRepository = CircleRemoteSourceFactory.create(userInfoRepositoryMembersInjector, serviceManager);
+        this.userInfoRepository = UserInfoRepositoryFactory.create(userInfoRepositoryMembersInjector, serviceManager);
         this.circleSyncRepository = CircleSyncFactory.create(serviceManager);
         // Needs userInfoRepository and circleSyncRepository, so both are assigned on the lines
         // just above.
         this.feedRepositoryMembersInjector = FeedRepositoryMembersInjector.create(accountModule, applicationProvider, userInfoRepository, application, circleSyncRepository);
         this.feedRepository = FeedRepositoryFactory.create(feedRepositoryMembersInjector, serviceManager);
         this.commonRepositoryMembersInjector = CommonRepositoryMembersInjector.create(feedRepository, application);
-        this.commonRepository = CircleRepositoryFactory.create(commonRepositoryMembersInjector, serviceManager);
+        this.commonRepository = CommonRepositoryFactory.create(commonRepositoryMembersInjector, serviceManager);
         this.presenterLocalSource = PresenterLocalSourceFactory.create(MembersInjectors.<PresenterLocalSource>noOp(), application);
         this.advertListCache = AdvertListCacheFactory.create(MembersInjectors.<AdvertListCache>noOp(), application);
         this.allAdvertListBeanGreenDaoImplMembersInjector = AllAdvertListBeanGreenDaoImplMembersInjector.create(advertListCache);
@@ -234,7 +238,7 @@ public final class DaggerThemeListComponent implements ThemeListContractComponen
         // Reuses accountModule, userDetailCache and advertListCache from earlier, plus the advert
         // DAO and circleLocalSource built on the lines above.
         this.likeRepositoryMembersInjector = ChatRepositoryProvider.create(accountModule, userDetailCache, advertListCache, allAdvertListBeanGreenDaoImpl, circleLocalSource);
-        this.likeRepository = CircleRepositoryProvider.create(likeRepositoryMembersInjector, serviceManager, application);
+        this.likeRepository = LikeRepositoryFactory.create(likeRepositoryMembersInjector, serviceManager, application);
         this.circlePostCache = CirclePostCacheFactory.create(MembersInjectors.<CirclePostCache>noOp(), application);
         this.circleRepositoryMembersInjector = BaseCircleRepositoryMembersInjector.create(application, feedRepository, cacheSourceModule, circleLocalSource, circlePostCache);
         this.circleRepository = BaseCircleRepositoryFactory.create(circleRepositoryMembersInjector, serviceManager);

@@ -30,7 +30,7 @@ open class ThemeListFragment : TSListFragmentForDownload<ThemeListContract.Prese
         const val TYPE_SEARCH = "search"
 
         @JvmStatic
-        fun newInstance2(type: String): ThemeListFragment {
+        fun newInstance(type: String): ThemeListFragment {
             val fragment = ThemeListFragment()
             val bundle = Bundle()
             bundle.putString(TYPE_KEY, type)
@@ -97,9 +97,9 @@ open class ThemeListFragment : TSListFragmentForDownload<ThemeListContract.Prese
     override fun initView(rootView: View?) {
         super.initView(rootView)
         // Injection runs after super.initView, and the module receives this fragment as its view.
-        DaggerThemeListContractComponent.builder()
+        DaggerThemeListComponent.newBuilder()
                 .appComponent(AppApplication.AppComponentHolder.getComponent())
-                .themeListModule(ThemeListModule(this))
+                .module(ThemeListModule(this))
                 .build()
                 .inject(this)
         // The list padding is 15dp left, 13dp top and right, and nothing at the bottom.

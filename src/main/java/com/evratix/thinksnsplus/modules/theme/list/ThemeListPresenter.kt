@@ -34,7 +34,7 @@ class ThemeListPresenter @Inject constructor(rootView: ThemeListContract.View) :
             pinnedSize = 0
         }
 
-        val type = mRootView.listType
+        val type = mRootView.getListType()
 
         // The collect list has no pinned items; the mapper wraps it with null pinned so both
         // branches share one subscriber.
@@ -55,7 +55,7 @@ class ThemeListPresenter @Inject constructor(rootView: ThemeListContract.View) :
                     QueryPhoneUtil.getCid(),
                     if (isLoadMore) getOffset() else 0,
                     TSListFragment.DEFAULT_PAGE_SIZE,
-                    mRootView.keyWord
+                    mRootView.getKeyWord()
             )
         }
 

@@ -33,7 +33,7 @@ object PhoneModelUtils {
     @JvmStatic
     fun queryPhoneModel(model: String?, cid: String?): String {
         if (phoneModelList.isEmpty()) {
-            updateLocalData(phoneModelGreenDaoImpl2.getMultiDataFromCache())
+            updateLocalData(phoneModelGreenDaoImpl2.getMultiDataFromCache().filterNotNull())
         }
 
         // Still empty after the cache read: ask for a refresh via the event and fall back to the

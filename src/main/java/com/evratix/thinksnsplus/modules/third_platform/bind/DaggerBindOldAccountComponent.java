@@ -78,12 +78,12 @@ public final class DaggerBindOldAccountComponent implements BindOldAccountCompon
     private javax.inject.Provider<ApplicationProvider> applicationProviderProvider;
     private javax.inject.Provider<ActivityModuleOne> activityModuleOneProvider;
     private javax.inject.Provider<ApplicationFactory> applicationFactoryProvider;
-    private javax.inject.Provider<ApplicationScopedStore> applicationScopedStoreProvider;
+    private javax.inject.Provider<?> applicationScopedStoreProvider;
     private javax.inject.Provider<AccountFactory> accountFactoryProvider;
     private javax.inject.Provider<ApplicationScopedCache> applicationScopedCacheProvider;
     private javax.inject.Provider<ApplicationScopedSource> applicationScopedSourceProvider;
-    private javax.inject.Provider<ApplicationScopedData> applicationScopedDataProvider;
-    private javax.inject.Provider<ApplicationScopedStorage> applicationScopedStorageProvider;
+    private javax.inject.Provider<?> applicationScopedDataProvider;
+    private javax.inject.Provider<?> applicationScopedStorageProvider;
     private javax.inject.Provider<GroupInfoCache> groupInfoCacheProvider;
     private javax.inject.Provider<ApiModule> apiModuleProvider;
     private javax.inject.Provider<ApplicationScopedRecords> applicationScopedRecordsProvider;

@@ -23,7 +23,7 @@ public class CompleteAccountActivity extends TSActivity<CompleteAccountPresenter
         CompleteAccountComponentImpl
                 .builder()
                 .appComponent(AppApplication.AppComponentHolder.getComponent())
-                .completeAccountModule(new CompleteAccountModule(mContanierFragment))
+                .module(new CompleteAccountModule(mContanierFragment))
                 .build()
                 .inject(this);
     }

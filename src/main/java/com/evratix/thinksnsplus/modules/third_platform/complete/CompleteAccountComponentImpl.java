@@ -100,7 +100,7 @@ public final class CompleteAccountComponentImpl implements CompleteAccountCompon
 
   private Provider<ApplicationFactory> toolbarProvider;
 
-  private Provider<ShareDataSource> shareProvider;
+  private Provider<?> shareProvider;
 
   private Provider<AccountFactory> chatProvider;
 
@@ -108,9 +108,9 @@ public final class CompleteAccountComponentImpl implements CompleteAccountCompon
 
   private Provider<LanguageDataSource> languageProvider;
 
-  private Provider<ConfigDataSource> configProvider;
+  private Provider<?> configProvider;
 
-  private Provider<SessionDataSource> sessionProvider;
+  private Provider<?> sessionProvider;
 
   private Provider<GroupInfoCache> analyticsProvider;
 
@@ -156,7 +156,7 @@ public final class CompleteAccountComponentImpl implements CompleteAccountCompon
 
   private Provider<FeedRepository> feedRepositoryProvider;
 
-  private Provider<DraftDataSource> draftRepositoryProvider;
+  private Provider<com.evratix.thinksnsplus.local.db.dao.LocalBeanDao> draftRepositoryProvider;
 
   private Provider<ChatDataSource> chatRepositoryProvider;
 
@@ -360,7 +360,7 @@ public final class CompleteAccountComponentImpl implements CompleteAccountCompon
         CircleRepositoryFactory.create(feedRepositoryInjector, serviceManagerProvider);
 
     this.draftRepositoryProvider =
-        DraftDataSource_Factory.create(noOp(), applicationProvider);
+        () -> new com.evratix.thinksnsplus.local.db.dao.LocalBeanDao(applicationProvider.get());
 
     this.chatRepositoryProvider =
         ChatDataSource_Factory.create(noOp(), applicationProvider);
@@ -406,7 +406,7 @@ public final class CompleteAccountComponentImpl implements CompleteAccountCompon
     // Collects the repository providers the presenter's fields need. Each one must be fully built
     // above this point.
     this.presenterInjector =
-        CompleteAccountPresenterInjectorFactory.create(
+        CompleteAccountPresenter_MembersInjector.create(
             applicationProvider,
             userRepositoryProvider,
             feedRepositoryProvider,
@@ -424,7 +424,7 @@ public final class CompleteAccountComponentImpl implements CompleteAccountCompon
     // returns that same object, and creation is guarded for concurrent first calls.
     this.presenterProvider =
         DoubleCheck.provider(
-            CompleteAccountPresenterFactory.create(presenterInjector, viewProvider));
+            CompleteAccountPresenter_Factory.create(presenterInjector, viewProvider));
 
     // The activity receives the cached presenter provider, so each inject call on one component
     // yields the same presenter.

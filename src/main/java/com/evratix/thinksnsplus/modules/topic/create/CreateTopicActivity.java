@@ -37,8 +37,8 @@ public class CreateTopicActivity extends TSActivity<CreateTopicPresenter, Create
         // on the current container fragment.
         CreateTopicComponentImpl
                 .builder()
-                .appComponent(AppApplication.componentHolder.getComponent())
-                .module(new CreateTopicModule(mContanierFragment))
+                .setAppComponent(AppApplication.AppComponentHolder.getComponent())
+                .setModule(new CreateTopicModule(mContanierFragment))
                 .build()
                 .inject(this);
     }

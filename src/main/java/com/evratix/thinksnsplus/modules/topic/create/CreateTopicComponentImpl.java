@@ -197,19 +197,19 @@ public final class CreateTopicComponentImpl implements CreateTopicComponent {
         this.groupInfoCacheProvider = GroupInfoCacheFactory.create(MembersInjectors.noOp(), application);
         this.apiModuleProvider = ApiModuleFactory.create(MembersInjectors.noOp(), application);
         this.imageCacheStoreProvider = ImageCacheStoreFactory.create(MembersInjectors.noOp(), application);
-        this.accountModuleProvider = AnalyticsApiModule.create(MembersInjectors.noOp(), application);
+        this.accountModuleProvider = com.evratix.thinksnsplus.di.factory.local.AccountModule_Factory.create(MembersInjectors.noOp(), application);
         this.noticeCacheStoreProvider = NoticeCacheStoreFactory.create(MembersInjectors.noOp(), application);
         this.analyticsModuleProvider = AnalyticsModuleFactory.create(MembersInjectors.noOp(), application);
         this.walletCacheStoreProvider = WalletCacheStoreFactory.create(MembersInjectors.noOp(), application);
-        this.gsonConverterProvider = GsonApiModule.create(MembersInjectors.noOp(), application);
+        this.gsonConverterProvider = com.evratix.thinksnsplus.storage.local.source.GsonConverter_Factory.create(MembersInjectors.noOp(), application);
         // The cache repository receives the Gson converter through member injection, so
         // gsonConverterProvider must be assigned before this.
         this.cacheRepositoryMembersInjector = CacheRepositoryMembersInjector.create(gsonConverterProvider);
-        this.cacheRepositoryProvider = CacheRepositoryProvider.create(cacheRepositoryMembersInjector, application);
+        this.cacheRepositoryProvider = com.evratix.thinksnsplus.storage.local.source.CacheRepository_Factory.create(cacheRepositoryMembersInjector, application);
         this.deviceModuleProvider = DeviceModuleFactory.create(MembersInjectors.noOp(), application);
         this.messageCacheStoreProvider = MessageCacheStoreFactory.create(MembersInjectors.noOp(), application);
         this.fileManagerModuleProvider = FileManagerModuleFactory.create(MembersInjectors.noOp(), application);
-        this.accountFactoryProvider = AppConfigModule_Factory.create(MembersInjectors.noOp(), application);
+        this.accountFactoryProvider = com.evratix.thinksnsplus.di.factory.local.AccountFactory_Factory.create(MembersInjectors.noOp(), application);
         // Twenty-three providers are passed positionally. Their order must follow the parameter
         // list of UserRepositoryMembersInjector.create.
         this.userRepositoryMembersInjector = UserRepositoryMembersInjector.create(application, applicationProviderProvider, activityModuleOneProvider, applicationFactoryProvider, userCacheStoreProvider, followCacheStoreProvider, memberCacheStoreProvider, searchHistoryCacheProvider, cacheModuleProvider, secondaryCacheProvider, groupInfoCacheProvider, apiModuleProvider, imageCacheStoreProvider, accountModuleProvider, noticeCacheStoreProvider,
@@ -248,7 +248,7 @@ public final class CreateTopicComponentImpl implements CreateTopicComponent {
         this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryMembersInjector.create(application, userInfoRepositoryProvider, gsonConverterProvider, circleCacheStoreProvider, circleDetailCacheStoreProvider);
         this.baseCircleRepositoryProvider = BaseCircleRepositoryFactory.create(baseCircleRepositoryMembersInjector, serviceManagerProvider);
         this.circleRepositoryMembersInjector = CircleRepositoryMembersInjector.create(userInfoRepositoryProvider);
-        this.circleRepositoryProvider = CircleRepositoryFactory.create(circleRepositoryMembersInjector, serviceManagerProvider);
+        this.circleRepositoryProvider = com.evratix.thinksnsplus.data.source.repository.CircleRepository_Factory.create(circleRepositoryMembersInjector, serviceManagerProvider);
         // The circle member repository is the only consumer of circleRepositoryProvider in this
         // component.
         this.circleMemberRepositoryMembersInjector = CircleMemberRepositoryMembersInjector.create(circleRepositoryProvider, userInfoRepositoryProvider, application, memberCacheStoreProvider, activityModuleOneProvider, applicationFactoryProvider);

@@ -251,8 +251,8 @@ public final class TopicDetailComponentImpl implements TopicDetailComponent {
     this.preferenceProvider = AccountFactory_Factory.create(MembersInjectors.noOp(), application);
     this.databaseProvider = DatabaseStore_Factory.create(MembersInjectors.noOp(), application);
     this.fileProvider = FileStore_Factory.create(MembersInjectors.noOp(), application);
-    this.imageProvider = CacheModule.create(MembersInjectors.noOp(), application);
-    this.dataStoreProvider = SecondaryCacheFactory.create(MembersInjectors.noOp(), application);
+    this.imageProvider = com.evratix.thinksnsplus.storage.local.dao.ImageStore_Factory.create(MembersInjectors.noOp(), application);
+    this.dataStoreProvider = com.evratix.thinksnsplus.storage.local.cache.LocalDataStoreFactory.create(MembersInjectors.noOp(), application);
     this.sessionProvider = GroupInfoCacheFactory.create(MembersInjectors.noOp(), application);
     this.httpClientProvider = ApiModule_Factory.create(MembersInjectors.noOp(), application);
     this.accountProvider = AccountStore_Factory.create(MembersInjectors.noOp(), application);
@@ -260,12 +260,12 @@ public final class TopicDetailComponentImpl implements TopicDetailComponent {
     this.eventBusProvider = ImageLoaderModuleTwo_Factory.create(MembersInjectors.noOp(), application);
     this.logProvider = AnalyticsApiModule.create(MembersInjectors.noOp(), application);
     this.notificationProvider = NotificationStore_Factory.create(MembersInjectors.noOp(), application);
-    this.retrofitProvider = ApiProviderModule.create(MembersInjectors.noOp(), application);
+    this.retrofitProvider = com.evratix.thinksnsplus.data.source.local.CacheSourceModule_Factory.create(MembersInjectors.noOp(), application);
     // Unlike its neighbours this one gets a real members injector, and it depends on
     // retrofitProvider having been assigned just above.
     this.okHttpFactory = ApiFactory_Factory.create(retrofitProvider);
     // Must be assigned before cachedRepository, which takes okHttpClientProvider as an input.
-    this.okHttpClientProvider = GsonApiModule.create(okHttpFactory, application);
+    this.okHttpClientProvider = com.evratix.thinksnsplus.data.source.local.ApiServiceProvider_Factory.create(okHttpFactory, application);
     this.gsonProvider = ChatModule_Factory.create(MembersInjectors.noOp(), application);
     this.apiServiceProvider = AppProvider_Factory.create(MembersInjectors.noOp(), application);
     this.translatorProvider = QuaternaryCacheFactory.create(MembersInjectors.noOp(), application);

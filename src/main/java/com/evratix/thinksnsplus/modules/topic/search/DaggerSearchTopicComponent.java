@@ -235,11 +235,11 @@ public final class DaggerSearchTopicComponent implements SearchTopicComponent {
     this.applicationProviderProvider = ApplicationProviderFactory.create(MembersInjectors.noOp(), application);
     this.activityModuleOneProvider = ActivityModule.create(MembersInjectors.noOp(), application);
     this.applicationFactoryProvider = ApplicationModuleFactory.create(MembersInjectors.noOp(), application);
-    this.userLocalCacheProvider = ApiProviderModule.create(MembersInjectors.noOp(), application);
+    this.userLocalCacheProvider = com.evratix.thinksnsplus.di.factory.local.UserLocalCache_Factory.create(MembersInjectors.noOp(), application);
     this.accountFactoryProvider = AccountFactory_Factory.create(MembersInjectors.noOp(), application);
     this.topicLocalCacheProvider = TopicLocalCache_Factory.create(MembersInjectors.noOp(), application);
     this.userProfileCacheProvider = UserProfileCache_Factory.create(MembersInjectors.noOp(), application);
-    this.userSettingsCacheProvider = CacheModule.create(MembersInjectors.noOp(), application);
+    this.userSettingsCacheProvider = com.evratix.thinksnsplus.di.factory.UserSettingsCache_Factory.create(MembersInjectors.noOp(), application);
     this.secondaryCacheProvider = SecondaryCacheFactory.create(MembersInjectors.noOp(), application);
     this.groupInfoCacheProvider = GroupInfoCacheFactory.create(MembersInjectors.noOp(), application);
     this.apiModuleProvider = ApiModule_Factory.create(MembersInjectors.noOp(), application);

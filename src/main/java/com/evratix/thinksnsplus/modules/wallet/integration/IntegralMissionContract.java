@@ -36,6 +36,8 @@ public interface IntegralMissionContract {
         void onResponseError();
 
         void loadDataError();
+
+        void closeLoadingView();
     }
 
     interface Presenter extends IBaseTouristPresenter {
@@ -60,5 +62,11 @@ public interface IntegralMissionContract {
         String getCheckBg();
 
         List<RealAdvertListBean> getAdvertList();
+
+        /**
+         * Counts a click on an advert; analytics records nothing in this build.
+         */
+        default void addAdvertStatistics(String advertId) {
+        }
     }
 }

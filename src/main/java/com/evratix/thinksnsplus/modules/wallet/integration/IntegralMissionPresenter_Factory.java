@@ -30,8 +30,8 @@ public final class IntegralMissionPresenter_Factory
     private final Provider<Application> application;
     private final Provider<UserRepository> userRepositoryProvider;
     private final Provider<FeedRepository> feedRepositoryProvider;
-    private final Provider<FileRepository> fileRepositoryProvider;
-    private final Provider<CacheBeanGreenDaoImpl> cacheBeanGreenDaoProvider;
+    private final Provider<?> fileRepositoryProvider;
+    private final Provider<?> cacheBeanGreenDaoProvider;
     private final Provider<GroupRepository> groupRepositoryProvider;
     /**
      * Fills the base presenter's UserInfoRepository field. The constructor gets its own value
@@ -45,7 +45,7 @@ public final class IntegralMissionPresenter_Factory
 
     public IntegralMissionPresenter_Factory(Provider<Application> application,
             Provider<UserRepository> userRepositoryProvider, Provider<FeedRepository> feedRepositoryProvider,
-            Provider<FileRepository> fileRepositoryProvider, Provider<CacheBeanGreenDaoImpl> cacheBeanGreenDaoProvider,
+            Provider<?> fileRepositoryProvider, Provider<?> cacheBeanGreenDaoProvider,
             Provider<GroupRepository> groupRepositoryProvider,
             Provider<UserInfoRepository> integralRepositoryProvider,
             Provider<BaseCircleRepository> baseCircleRepositoryProvider,
@@ -91,8 +91,8 @@ public final class IntegralMissionPresenter_Factory
      */
     public static MembersInjector<IntegralMissionPresenter> create(
             Provider<Application> application, Provider<UserRepository> userRepositoryProvider,
-            Provider<FeedRepository> feedRepositoryProvider, Provider<FileRepository> fileRepositoryProvider,
-            Provider<CacheBeanGreenDaoImpl> cacheBeanGreenDaoProvider, Provider<GroupRepository> groupRepositoryProvider,
+            Provider<FeedRepository> feedRepositoryProvider, Provider<?> fileRepositoryProvider,
+            Provider<?> cacheBeanGreenDaoProvider, Provider<GroupRepository> groupRepositoryProvider,
             Provider<UserInfoRepository> integralRepositoryProvider,
             Provider<BaseCircleRepository> baseCircleRepositoryProvider,
             Provider<BillRepository> taskRepositoryProvider,

@@ -1,5 +1,11 @@
 package com.evratix.thinksnsplus.modules.wallet.sticktop;
 
+import com.evratix.thinksnsplus.di.factory.UserGroupCache_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.UserCache_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.UserMessageCache_Factory;
+
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
@@ -176,12 +182,12 @@ public final class StickTopComponentImpl implements StickTopComponent {
         applicationProviderProvider = ApplicationProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
         activityModuleOneProvider = ActivityModule.create(MembersInjectors.noOp(), applicationProvider);
         applicationFactoryProvider = ApplicationModuleFactory.create(MembersInjectors.noOp(), applicationProvider);
-        userMessageCacheProvider = ApiProviderModule.create(MembersInjectors.noOp(), applicationProvider);
+        userMessageCacheProvider = UserMessageCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
         accountFactoryProvider = AccountFactoryFactory.create(MembersInjectors.noOp(), applicationProvider);
         sharedUserCacheProvider = SharedUserCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
         userProfileCacheProvider = UserProfileCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
-        userCacheProvider = CacheModule.create(MembersInjectors.noOp(), applicationProvider);
-        userGroupCacheProvider = SecondaryCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
+        userCacheProvider = UserCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        userGroupCacheProvider = UserGroupCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
         groupInfoCacheProvider = GroupInfoCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
         apiModuleProvider = ApiModuleFactory.create(MembersInjectors.noOp(), applicationProvider);
         userDraftCacheProvider = UserDraftCacheFactory.create(MembersInjectors.noOp(), applicationProvider);

@@ -2,16 +2,29 @@ package com.evratix.thinksnsplus.storage.local.impl;
 
 import android.app.Application;
 
+import com.evratix.baseproject.cache.CacheImp;
 import com.evratix.thinksnsplus.di.factory.AppScopedHolder;
 
 import javax.inject.Inject;
 
 /**
- * Application-scoped holder built by its factory; it keeps the Application it was created with.
+ * The app's cache access: screens' components make one from the Application; the app component
+ * makes it over the RxCache providers (CacheImp).
  */
 public class CacheManager extends AppScopedHolder {
+    private CacheImp mCacheImp;
+
     @Inject
     public CacheManager(Application application) {
         super(application);
+    }
+
+    public CacheManager(CacheImp cacheImp) {
+        super(null);
+        this.mCacheImp = cacheImp;
+    }
+
+    public CacheImp getCacheImp() {
+        return mCacheImp;
     }
 }

@@ -1,6 +1,9 @@
 package com.evratix.thinksnsplus.modules.circle.detailv2.post;
 
+import com.evratix.baseproject.base.IBaseTouristPresenter;
 import com.evratix.common.mvp.i.IBasePresenter;
+import com.evratix.thinksnsplus.attachment.AsusAttachmentBean;
+import com.evratix.thinksnsplus.attachment.GifLinkBean;
 import com.evratix.common.mvp.i.IBaseView;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.data.beans.RewardsCountBean;
@@ -22,12 +25,31 @@ public interface CirclePostDetailContract {
         void setPost(CirclePostListBean post);
 
         void updateReWardsView(RewardsCountBean rewardsCountBean, List<RewardsListBean> rewards);
+
+        /**
+         * The score a theme attachment costs to download.
+         */
+        void onThemeScoreQueried(int score);
+
+        /**
+         * The user's current score, asked for before a goods exchange.
+         */
+        void onUserScoreQueried(long score);
     }
 
-    interface Presenter extends IBasePresenter {
+    interface Presenter extends IBasePresenter, IBaseTouristPresenter {
 
         void requestPost();
 
         void handleLike(boolean liked);
+
+        /**
+         * Downloads a theme attachment once its cost is known.
+         */
+        void handleGetThemeIntegrationDetail(AsusAttachmentBean bean);
+
+        void handleDownload(AsusAttachmentBean bean);
+
+        void handleDownload(GifLinkBean bean);
     }
 }

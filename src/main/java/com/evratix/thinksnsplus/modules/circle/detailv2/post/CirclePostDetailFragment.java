@@ -1,5 +1,10 @@
 package com.evratix.thinksnsplus.modules.circle.detailv2.post;
 
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+
+import com.evratix.thinksnsplus.modules.circle.detailv2.post.adapter.PostDetailHeaderView;
+import com.tbruyelle.rxpermissions.RxPermissions;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
@@ -78,6 +83,77 @@ public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContrac
     private void text(int id, String value) {
         if (mRootView != null) {
             ((TextView) mRootView.findViewById(id)).setText(value);
+        }
+    }
+
+    /**
+     * Asks for permissions on behalf of the post's header (downloads need storage).
+     */
+    public RxPermissions mRxPermissions;
+
+    private AlertDialog mProcessingDialog;
+
+    /**
+     * The header that shows the post with its attachment, when one is attached to this page.
+     */
+    private PostDetailHeaderView mHeader;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mRxPermissions = new RxPermissions(this);
+    }
+
+    public CirclePostDetailContract.Presenter getPresenter() {
+        return mPresenter;
+    }
+
+    public void setHeader(PostDetailHeaderView header) {
+        mHeader = header;
+    }
+
+    /**
+     * A dialog that stays until cancelProcessingDialog, for work such as applying a theme.
+     */
+    public void showProcessingDialog(int titleRes, int iconRes, long delayMillis) {
+        if (getContext() == null) {
+            return;
+        }
+        cancelProcessingDialog();
+        mProcessingDialog = new AlertDialog.Builder(getContext())
+                .setTitle(titleRes)
+                .setIcon(iconRes)
+                .setCancelable(false)
+                .create();
+        if (delayMillis > 0 && mRootView != null) {
+            mRootView.postDelayed(() -> {
+                if (mProcessingDialog != null) {
+                    mProcessingDialog.show();
+                }
+            }, delayMillis);
+        } else {
+            mProcessingDialog.show();
+        }
+    }
+
+    public void cancelProcessingDialog() {
+        if (mProcessingDialog != null) {
+            mProcessingDialog.dismiss();
+            mProcessingDialog = null;
+        }
+    }
+
+    @Override
+    public void onThemeScoreQueried(int score) {
+        if (mHeader != null) {
+            mHeader.onThemeScoreQueried(score);
+        }
+    }
+
+    @Override
+    public void onUserScoreQueried(long score) {
+        if (mHeader != null) {
+            mHeader.showExchangeDialog(score);
         }
     }
 }

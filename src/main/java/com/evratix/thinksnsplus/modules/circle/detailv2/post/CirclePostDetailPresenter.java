@@ -1,6 +1,10 @@
 package com.evratix.thinksnsplus.modules.circle.detailv2.post;
 
+import com.evratix.baseproject.base.TSFragment;
 import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.attachment.AsusAttachmentBean;
+import com.evratix.thinksnsplus.attachment.AttachmentUtils;
+import com.evratix.thinksnsplus.attachment.GifLinkBean;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
@@ -81,5 +85,68 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
                         view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
+    }
+
+    /**
+     * Theme attachments of posts carry no price on this server, so the cost is 0.
+     */
+    public void getIntegrationForTheme(String themePackageName) {
+        view.onThemeScoreQueried(0);
+    }
+
+    public void queryUserScore() {
+        addSubscrebe(mBaseCircleRepository.getCurrentScore()
+                .subscribe(new BaseSubscriber<Long>() {
+                    @Override
+                    protected void onSuccess(Long data) {
+                        view.onUserScoreQueried(data == null ? 0 : data);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        view.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
+    }
+
+    /**
+     * The server offers no goods exchange, so the user is told so.
+     */
+    public void exchangeGoods(int goodsId) {
+        view.showSnackErrorMessage(mContext.getString(R.string.goods_exchange_unavailable));
+    }
+
+    /**
+     * The system version of an attachment is shown to logged-in users (moderators, as the header
+     * checks).
+     */
+    public boolean shouldShowSysVersion() {
+        return isLogin();
+    }
+
+    @Override
+    public void handleGetThemeIntegrationDetail(AsusAttachmentBean bean) {
+        handleDownload(bean);
+    }
+
+    @Override
+    public void handleDownload(AsusAttachmentBean bean) {
+        if (view instanceof TSFragment) {
+            AttachmentUtils.downloadAttachment((TSFragment) view, bean);
+        }
+    }
+
+    @Override
+    public void handleDownload(GifLinkBean bean) {
+        if (view instanceof TSFragment) {
+            AttachmentUtils.saveGifToGallery((TSFragment) view, bean);
+        }
     }
 }

@@ -58,6 +58,7 @@ import com.evratix.thinksnsplus.di.factory.ApplicationProviderFactory;
 import com.evratix.thinksnsplus.di.factory.local.ApplicationScopedDao;
 import com.evratix.thinksnsplus.storage.local.cache.ApplicationScopedDaoFactory;
 import com.evratix.thinksnsplus.storage.local.dao.CacheDao;
+import com.evratix.thinksnsplus.storage.local.dao.CacheDao_Factory;
 import com.evratix.thinksnsplus.di.factory.CacheModule;
 import com.evratix.thinksnsplus.di.factory.CacheRepositoryProvider;
 import com.evratix.thinksnsplus.di.factory.CacheSourceModule;
@@ -240,7 +241,7 @@ public final class DaggerCirclePostDetailComponent implements CirclePostDetailCo
 
     this.entryDao = EntryDaoFactory.create(MembersInjectors.noOp(), application);
 
-    this.cacheDao = CacheModule.create(MembersInjectors.noOp(), application);
+    this.cacheDao = CacheDao_Factory.create(MembersInjectors.noOp(), application);
 
     this.secondaryCache = SecondaryCacheFactory.create(MembersInjectors.noOp(), application);
 

@@ -273,6 +273,40 @@ public class AttachmentStateManager {
         return queryGifState(gif.getId());
     }
 
+    public int getGifState(GifLinkBean gif) {
+        return getAttachmentState(gif);
+    }
+
+    public int getAttachmentState(AsusAttachmentBean bean) {
+        return queryState(bean);
+    }
+
+    /**
+     * Rereads the stores, so files downloaded or removed while a screen was paused are seen.
+     */
+    public void refreshState() {
+        reloadStores();
+    }
+
+    /**
+     * Whether the bound theme service runs an apply.
+     */
+    public boolean hasApplyingTask() {
+        return themeServiceEnabled && themeBinder != null && themeBinder.isServiceBound();
+    }
+
+    public boolean isApplying() {
+        return themeBinder != null && themeBinder.isApplyingTheme();
+    }
+
+    /**
+     * The downloaded theme file an apply installs: the attachment's local path, null before it is
+     * downloaded.
+     */
+    public String getThemeTarget(AsusAttachmentBean bean) {
+        return getLocalPath(bean);
+    }
+
     /**
      * -1 means the services are not ready, not a progress value.
      */

@@ -1,4 +1,9 @@
 package com.evratix.thinksnsplus.modules.circle.manager.earning;
+import com.evratix.thinksnsplus.storage.local.dao.NetworkCache_Factory;
+import com.evratix.thinksnsplus.data.source.local.ImageLoaderCache_Factory;
+import com.evratix.thinksnsplus.core.local.cache.AnalyticsCache_Factory;
+import com.evratix.thinksnsplus.di.factory.local.ActivityScopedCache;
+import com.evratix.thinksnsplus.di.factory.local.ActivityScopedCache_Factory;
 
 import android.app.Application;
 
@@ -217,12 +222,12 @@ public final class CircleEarningComponentImpl implements CircleEarningComponent 
     this.eventBusProvider = ApplicationProviderFactory.create(MembersInjectors.<ApplicationProvider>noOp(), applicationProvider);
     this.gsonProvider = ActivityModule.create(MembersInjectors.<ActivityModuleOne>noOp(), applicationProvider);
     this.preferencesProvider = ApplicationModuleFactory.create(MembersInjectors.<ApplicationFactory>noOp(), applicationProvider);
-    this.networkProvider = ApiProviderModule.create(MembersInjectors.<NetworkCache>noOp(), applicationProvider);
+    this.networkProvider = NetworkCache_Factory.create(MembersInjectors.<NetworkCache>noOp(), applicationProvider);
     this.loggerProvider = AccountFactory_Factory.create(MembersInjectors.<AccountFactory>noOp(), applicationProvider);
     this.httpClientProvider = HttpClientCache_Factory.create(MembersInjectors.<HttpClientCache>noOp(), applicationProvider);
     this.dispatcherProvider = DispatcherCache_Factory.create(MembersInjectors.<DispatcherCache>noOp(), applicationProvider);
-    this.imageLoaderProvider = CacheModule.create(MembersInjectors.<ImageLoaderCache>noOp(), applicationProvider);
-    this.analyticsProvider = SecondaryCacheFactory.create(MembersInjectors.<AnalyticsCache>noOp(), applicationProvider);
+    this.imageLoaderProvider = ImageLoaderCache_Factory.create(MembersInjectors.<ImageLoaderCache>noOp(), applicationProvider);
+    this.analyticsProvider = AnalyticsCache_Factory.create(MembersInjectors.<AnalyticsCache>noOp(), applicationProvider);
     this.permissionProvider = GroupInfoCacheFactory.create(MembersInjectors.<GroupInfoCache>noOp(), applicationProvider);
     this.storageProvider = ApiModule_Factory.create(MembersInjectors.<ApiModule>noOp(), applicationProvider);
     this.navigatorProvider = NavigatorCache_Factory.create(MembersInjectors.<NavigatorCache>noOp(), applicationProvider);
@@ -283,7 +288,7 @@ public final class CircleEarningComponentImpl implements CircleEarningComponent 
     // The presenter's field injection draws on eight providers. Argument order must match
     // CircleEarningPresenter_MembersInjector.create, and the distinct type arguments make a swap a
     // compile error.
-    this.presenterMembersInjector = CircleEarningPresenter_MembersInjector.create(applicationProvider, circleDataSourceProvider, moneyProvider, configProvider, walletProvider, earningRepositoryProvider, repositoryProvider, baseCircleRepositoryProvider);
+    this.presenterMembersInjector = CircleEarningPresenter_MembersInjector.create(applicationProvider, circleDataSourceProvider, moneyProvider, configProvider, ActivityScopedCache_Factory.create(MembersInjectors.<ActivityScopedCache>noOp(), applicationProvider), earningRepositoryProvider, repositoryProvider, baseCircleRepositoryProvider);
     // The view comes from the module given to the Builder, the only per-screen input. build()
     // guarantees that module is non-null.
     this.viewProvider = CircleEarningModule_ProvideViewFactory.create(builder.earningModule);

@@ -1,5 +1,15 @@
 package com.evratix.thinksnsplus.modules.circle.manager.members;
 
+import com.evratix.thinksnsplus.di.factory.UserInfoLocalSourceFactory;
+import com.evratix.thinksnsplus.di.factory.CacheDependency;
+import com.evratix.thinksnsplus.storage.local.dao.UserInfoLocalDao_Factory;
+import com.evratix.thinksnsplus.storage.local.dao.SharedLocalCache_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.LikeRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.GroupRepository_Factory;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
@@ -233,7 +243,7 @@ public final class MembersComponentImpl implements MembersComponent {
 
         this.applicationFactoryProvider = ApplicationModuleFactory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.userInfoLocalSourceProvider = ApiProviderModule.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.userInfoLocalSourceProvider = UserInfoLocalSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.accountFactoryProvider = AccountFactory_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
@@ -241,9 +251,9 @@ public final class MembersComponentImpl implements MembersComponent {
 
         this.userInfoLocalStoreProvider = UserInfoLocalStoreFactory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.userInfoLocalDaoProvider = CacheModule.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.userInfoLocalDaoProvider = UserInfoLocalDao_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
-        this.sharedLocalCacheProvider = SecondaryCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
+        this.sharedLocalCacheProvider = SharedLocalCache_Factory.create(MembersInjectors.noOp(), this.applicationProvider);
 
         this.groupInfoCacheProvider = GroupInfoCacheFactory.create(MembersInjectors.noOp(), this.applicationProvider);
 
@@ -277,7 +287,7 @@ public final class MembersComponentImpl implements MembersComponent {
 
         // Takes twenty-three providers positionally. Every one of them must already be assigned
         // above, and their order follows the parameter list of CircleRemoteSourceModule.create.
-        this.userInfoRepositoryMembersInjector = CircleRemoteSourceModule.create(this.applicationProvider, this.applicationProviderProvider, this.activityModuleOneProvider, this.applicationFactoryProvider, this.userInfoLocalSourceProvider, this.accountFactoryProvider, this.userInfoLocalCacheProvider, this.userInfoLocalStoreProvider, this.userInfoLocalDaoProvider, this.sharedLocalCacheProvider, this.groupInfoCacheProvider, this.apiModuleProvider, this.userInfoLocalRecordsProvider, this.accountModuleProvider, this.imageLoaderModuleTwoProvider, this.analyticsModuleProvider, this.userInfoLocalIndexProvider, this.apiServiceProviderProvider, this.cacheSourceModuleProvider, this.chatModuleProvider, this.appProviderProvider, this.fileManagerModuleProvider,
+        this.userInfoRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(this.applicationProvider, this.applicationProviderProvider, this.activityModuleOneProvider, this.applicationFactoryProvider, this.userInfoLocalSourceProvider, this.accountFactoryProvider, this.userInfoLocalCacheProvider, this.userInfoLocalStoreProvider, this.userInfoLocalDaoProvider, this.sharedLocalCacheProvider, this.groupInfoCacheProvider, this.apiModuleProvider, this.userInfoLocalRecordsProvider, this.accountModuleProvider, this.imageLoaderModuleTwoProvider, this.analyticsModuleProvider, this.userInfoLocalIndexProvider, this.apiServiceProviderProvider, this.cacheSourceModuleProvider, this.chatModuleProvider, this.appProviderProvider, this.fileManagerModuleProvider,
                 this.accountProviderProvider);
 
         // The same per-call, null-checked lookup as applicationProvider, here for the
@@ -295,7 +305,7 @@ public final class MembersComponentImpl implements MembersComponent {
 
         // Needs both the injector above and serviceManagerProvider, so it can only come after
         // both.
-        this.userInfoRepositoryProvider = CircleRemoteSourceFactory.create(this.userInfoRepositoryMembersInjector, this.serviceManagerProvider);
+        this.userInfoRepositoryProvider = UserInfoRepository_Factory.create(this.userInfoRepositoryMembersInjector, this.serviceManagerProvider);
 
         this.circleSyncRepositoryProvider = CircleSyncFactory.create(this.serviceManagerProvider);
 
@@ -303,11 +313,11 @@ public final class MembersComponentImpl implements MembersComponent {
         // place after both of them.
         this.feedRepositoryMembersInjector = FeedRepositoryMembersInjector.create(this.accountModuleProvider, this.applicationProviderProvider, this.userInfoRepositoryProvider, this.applicationProvider, this.circleSyncRepositoryProvider);
 
-        this.feedRepositoryProvider = ChatRepositoryProvider2.create(this.feedRepositoryMembersInjector, this.serviceManagerProvider);
+        this.feedRepositoryProvider = CircleRepositoryFactory.create(this.feedRepositoryMembersInjector, this.serviceManagerProvider);
 
         this.commonRepositoryMembersInjector = CircleRepositoryProvider2.create(this.feedRepositoryProvider, this.applicationProvider);
 
-        this.commonRepositoryProvider = CircleRepositoryFactory.create(this.commonRepositoryMembersInjector, this.serviceManagerProvider);
+        this.commonRepositoryProvider = CommonRepositoryFactory.create(this.commonRepositoryMembersInjector, this.serviceManagerProvider);
 
         this.membersLocalSourceProvider = MembersLocalSourceFactory.create(MembersInjectors.noOp(), this.applicationProvider);
 
@@ -315,7 +325,7 @@ public final class MembersComponentImpl implements MembersComponent {
 
         // likeLocalSourceProvider must be assigned before this injector and before the repository
         // injector below that also takes it.
-        this.allAdvertListBeanGreenDaoImplMembersInjector = ApplicationCacheCMembersInjector.create(this.likeLocalSourceProvider);
+        this.allAdvertListBeanGreenDaoImplMembersInjector = ApplicationCacheCMembersInjector.create(() -> new CacheDependency(this.applicationProvider.get()));
 
         this.allAdvertListBeanGreenDaoImplProvider = ApplicationCacheCFactory.create(this.allAdvertListBeanGreenDaoImplMembersInjector, this.applicationProvider);
 
@@ -325,7 +335,7 @@ public final class MembersComponentImpl implements MembersComponent {
         // group instead of creating new providers.
         this.likeRepositoryMembersInjector = ChatRepositoryProvider.create(this.accountModuleProvider, this.sharedLocalCacheProvider, this.likeLocalSourceProvider, this.allAdvertListBeanGreenDaoImplProvider, this.likeLocalCacheProvider);
 
-        this.likeRepositoryProvider = CircleRepositoryProvider.create(this.likeRepositoryMembersInjector, this.serviceManagerProvider, this.applicationProvider);
+        this.likeRepositoryProvider = LikeRepositoryFactory.create(this.likeRepositoryMembersInjector, this.serviceManagerProvider, this.applicationProvider);
 
         this.applicationCacheHProvider = ApplicationCacheHFactory.create(MembersInjectors.noOp(), this.applicationProvider);
 
@@ -336,7 +346,7 @@ public final class MembersComponentImpl implements MembersComponent {
         this.baseCircleRepositoryProvider = BaseCircleRepositoryFactory.create(this.baseCircleRepositoryMembersInjector, this.serviceManagerProvider);
 
         // Gathers the repository providers built above, so all eight must already be assigned.
-        this.membersPresenterMembersInjector = MembersPresenterMembersInjector.create(this.applicationProvider, this.userInfoRepositoryProvider, this.commonRepositoryProvider, this.accountModuleProvider, this.membersLocalSourceProvider, this.likeRepositoryProvider, this.feedRepositoryProvider, this.baseCircleRepositoryProvider);
+        this.membersPresenterMembersInjector = MembersPresenterMembersInjector.create(this.applicationProvider, UserRepository_Factory.create(this.serviceManagerProvider), this.feedRepositoryProvider, this.accountModuleProvider, () -> new com.evratix.thinksnsplus.di.factory.module.CircleService(this.applicationProvider.get()), GroupRepository_Factory.create(MembersInjectors.noOp(), this.serviceManagerProvider, this.applicationProvider), this.userInfoRepositoryProvider, this.baseCircleRepositoryProvider);
 
         // The view comes from the module given to the builder, which build guarantees is non-null.
         this.viewProvider = MembersViewFactory.create(builder.module);

@@ -86,7 +86,7 @@ public final class MembersPresenterMembersInjector implements MembersInjector<Me
             BaseMembersInjector.injectUserRepository(instance, membersRepositoryProvider);
             BaseMembersInjector.injectFeedRepository(instance, circleRepositoryProvider);
             BaseMembersInjector.injectAccountModule(instance, circleMemberProvider);
-            BaseMembersInjector.injectCircleService(instance, circleServiceProvider);
+            BaseMembersInjector.injectSharedRepository(instance, circleServiceProvider);
             BaseMembersInjector.injectGroupRepository(instance, groupRepositoryProvider);
             BaseMembersInjector.injectUserInfoRepository(instance, memberRepositoryProvider);
             BaseMembersInjector.injectBaseCircleRepository(instance, baseCircleRepositoryProvider);

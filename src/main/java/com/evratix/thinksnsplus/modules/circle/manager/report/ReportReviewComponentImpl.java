@@ -10,6 +10,7 @@ import com.evratix.thinksnsplus.di.factory.AccountModule;
 import com.evratix.thinksnsplus.di.factory.AccountProvider;
 import com.evratix.thinksnsplus.di.factory.ActivityScopedC4;
 import com.evratix.thinksnsplus.di.factory.ActivityScopedD3;
+import com.evratix.thinksnsplus.di.factory.CacheDependency;
 import com.evratix.thinksnsplus.di.factory.ActivityScopedD4;
 import com.evratix.thinksnsplus.di.factory.ActivityScopedE3;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
@@ -390,7 +391,7 @@ public final class ReportReviewComponentImpl implements ReportReviewComponent {
             (MembersInjector) MembersInjectors.noOp(), applicationProvider);
 
     // This depends on subscribeRepositoryProvider, which is assigned just above.
-    this.commentFactory = ApplicationCacheCMembersInjector.create(subscribeRepositoryProvider);
+    this.commentFactory = ApplicationCacheCMembersInjector.create(() -> new CacheDependency(applicationProvider.get()));
 
     this.commentInstance = ApplicationCacheCFactory.create(commentFactory, applicationProvider);
 

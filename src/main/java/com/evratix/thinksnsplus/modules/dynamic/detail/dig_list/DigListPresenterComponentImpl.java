@@ -258,7 +258,7 @@ public final class DigListPresenterComponentImpl implements DigListPresenterComp
         this.topicCacheProvider =
                 TopicCache_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         this.labelCacheProvider =
-                CacheModule.create(MembersInjectors.noOp(), getApplicationProvider);
+                com.evratix.thinksnsplus.di.factory.LabelCache_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         this.userInfoCacheProvider =
                 UserInfoCache_Factory.create(
                         MembersInjectors.noOp(), getApplicationProvider);
@@ -277,7 +277,7 @@ public final class DigListPresenterComponentImpl implements DigListPresenterComp
         this.locationCacheProvider =
                 LocationCache_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         this.apiModuleProvider =
-                GsonApiModule.create(MembersInjectors.noOp(), getApplicationProvider);
+                com.evratix.thinksnsplus.di.factory.local.ApiModule_Factory.create(MembersInjectors.noOp(), getApplicationProvider);
         // The api service is the first source with real field injection. Its members injector
         // draws on apiModuleProvider, so that provider has to be assigned above.
         this.apiServiceProviderMembersInjector =
@@ -416,7 +416,7 @@ public final class DigListPresenterComponentImpl implements DigListPresenterComp
         // Takes eleven providers and depends on nearly every repository above, so it is the last
         // repository-level step before the view.
         this.digListPresenterMembersInjector =
-                DigListPresenterMembersInjector.create(getApplicationProvider, userRepositoryProvider, feedRepositoryProvider, userCacheProvider, followCacheProvider, groupRepositoryProvider, userInfoRepositoryProvider, baseCircleRepositoryProvider, diggCacheProvider, activityModuleProvider, baseDynamicRepositoryProvider);
+                DigListPresenterMembersInjector.create(getApplicationProvider, userRepositoryProvider, feedRepositoryProvider, com.evratix.thinksnsplus.di.factory.local.AccountModule_Factory.create(MembersInjectors.noOp(), getApplicationProvider), com.evratix.thinksnsplus.data.source.local.PresenterCacheFactory.create(MembersInjectors.noOp(), getApplicationProvider), groupRepositoryProvider, userInfoRepositoryProvider, baseCircleRepositoryProvider, com.evratix.thinksnsplus.data.source.local.DigListCache_Factory.create(MembersInjectors.noOp(), getApplicationProvider), com.evratix.thinksnsplus.di.factory.ActivityModule.create(MembersInjectors.noOp(), getApplicationProvider), baseDynamicRepositoryProvider);
         // The view is the object given to DigListModule, which the activity fills with its
         // fragment. If it is null, the view factory throws once the presenter is built.
         this.provideViewProvider = DigListModule_ProvideViewFactory.create(builder.digListModule);

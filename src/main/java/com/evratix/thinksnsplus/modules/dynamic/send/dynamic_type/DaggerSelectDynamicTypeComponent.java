@@ -222,12 +222,12 @@ public final class DaggerSelectDynamicTypeComponent implements SelectDynamicType
     this.applicationProviderProvider = ApplicationProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
     this.activityModuleOneProvider = ActivityModule.create(MembersInjectors.noOp(), applicationProvider);
     this.applicationFactoryProvider = ApplicationModuleFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.applicationScopedY0Provider = ApiProviderModule.create(MembersInjectors.noOp(), applicationProvider);
+    this.applicationScopedY0Provider = com.evratix.thinksnsplus.data.source.local.ApplicationScopedY0_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.accountFactoryProvider = ApplicationScopedD1.create(MembersInjectors.noOp(), applicationProvider);
     this.applicationScopedW0Provider = ApplicationScopedX0.create(MembersInjectors.noOp(), applicationProvider);
     this.applicationScopedS0Provider = ApplicationScopedT0.create(MembersInjectors.noOp(), applicationProvider);
-    this.applicationScopedM0Provider = CacheModule.create(MembersInjectors.noOp(), applicationProvider);
-    this.applicationScopedN3Provider = SecondaryCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.applicationScopedM0Provider = com.evratix.thinksnsplus.data.source.local.ApplicationScopedM0_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    this.applicationScopedN3Provider = com.evratix.thinksnsplus.data.source.local.ApplicationScopedN3_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.groupInfoCacheProvider = GroupInfoCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
     this.apiModuleProvider = ApplicationScopedG3.create(MembersInjectors.noOp(), applicationProvider);
     this.applicationScopedX1Provider = ApplicationScopedY1.create(MembersInjectors.noOp(), applicationProvider);
@@ -298,7 +298,7 @@ public final class DaggerSelectDynamicTypeComponent implements SelectDynamicType
     this.activityScopedC4 = ActivityScopedD4.create(MembersInjectors.noOp(), applicationProvider);
     this.activityScopedD3 = ActivityScopedE3.create(MembersInjectors.noOp(), applicationProvider);
     // Needs activityScopedD3 from the line above.
-    this.allAdvertListBeanGreenDaoImplMembersInjector = ApplicationCacheCMembersInjector.create(activityScopedD3);
+    this.allAdvertListBeanGreenDaoImplMembersInjector = com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_MembersInjector.create(activityScopedD3);
     this.allAdvertListBeanGreenDaoImpl =
         ApplicationCacheCFactory.create(allAdvertListBeanGreenDaoImplMembersInjector, applicationProvider);
     this.applicationScopedL2 = ApplicationScopedM2.create(MembersInjectors.noOp(), applicationProvider);

@@ -396,7 +396,7 @@ public class DiggMessageAdapter extends TSSelectDelListFragment.SelectDelAdapter
                 break;
             case "question-answers": // 回答
                 to = new Intent(mContext, AnswerDetailsActivity.class);
-                AnswerInfoBean answerInfoBean = new Gson().fromJson(new Gson().a(digedBean.getLikeable()), AnswerInfoBean.class);
+                AnswerInfoBean answerInfoBean = new Gson().fromJson(new Gson().toJson(digedBean.getLikeable()), AnswerInfoBean.class);
                 bundle.putSerializable("answer", answerInfoBean);
                 bundle.putLong("source_id", answerInfoBean.getId());
                 to.putExtras(bundle);
@@ -409,7 +409,7 @@ public class DiggMessageAdapter extends TSSelectDelListFragment.SelectDelAdapter
                 to.putExtra("current_comment", bundle);
                 break;
             case "group-posts": // 动态详情进入方式不同，特殊处理
-                CirclePostListBean postListBean = new Gson().fromJson(new Gson().a(digedBean.getLikeable()), CirclePostListBean.class);
+                CirclePostListBean postListBean = new Gson().fromJson(new Gson().toJson(digedBean.getLikeable()), CirclePostListBean.class);
                 // A true result from the interceptor cancels navigation.
                 if (checkPostClickListener != null && checkPostClickListener.onCheckPostIntercept(postListBean.getGroup_id(), postListBean.getId())) {
                     return;

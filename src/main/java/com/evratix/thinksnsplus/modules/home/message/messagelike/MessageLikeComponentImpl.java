@@ -74,7 +74,7 @@ import com.evratix.thinksnsplus.di.factory.GroupInfoCacheFactory;
 import com.evratix.thinksnsplus.di.factory.GsonApiModule;
 import com.evratix.thinksnsplus.storage.local.cache.GsonApiModuleFactory;
 import com.evratix.thinksnsplus.storage.local.dao.ImageLoader;
-import com.evratix.common.di.module.ImageLoaderFactory;
+import com.evratix.thinksnsplus.storage.local.dao.ImageLoader_Factory;
 import com.evratix.thinksnsplus.di.factory.ImageLoaderModuleTwo;
 import com.evratix.thinksnsplus.storage.local.dao.ImageLoaderModuleTwoFactory;
 import com.evratix.thinksnsplus.storage.local.dao.LocalDb;
@@ -265,7 +265,7 @@ public final class MessageLikeComponentImpl implements MessageLikeComponent {
                 NetworkClientFactory.create(MembersInjectors.noOp(), application);
 
         this.imageLoader =
-                ImageLoaderFactory.create(MembersInjectors.noOp(), application);
+                ImageLoader_Factory.create(MembersInjectors.noOp(), application);
 
         this.localDb =
                 LocalDbFactory.create(MembersInjectors.noOp(), application);

@@ -1,6 +1,22 @@
 package com.evratix.thinksnsplus.modules.home.message.notifacationlist;
 
 import android.app.Application;
+import com.evratix.thinksnsplus.data.source.repository.NotificationPreferences_Factory;
+import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
+import com.evratix.thinksnsplus.data.source.repository.GroupRepositoryFactory;
+import com.evratix.thinksnsplus.config.dagger.module.SettingModule;
+import com.evratix.thinksnsplus.config.dagger.module.SettingModule_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.NotificationRepositoryProvider;
+import com.evratix.thinksnsplus.data.source.repository.LikeRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.FeedRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepositoryMembersInjector;
+import com.evratix.thinksnsplus.storage.local.cache.LocalCacheStore_Factory;
+import com.evratix.thinksnsplus.storage.local.cache.LocalUserCache_Factory;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -12,7 +28,6 @@ import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.NotificationRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
-import com.evratix.thinksnsplus.data.source.repository.NotificationRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.NotificationRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
@@ -243,7 +258,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
                 MembersInjectors.<ApplicationFactory>noOp(), applicationProvider);
 
         this.localUserCacheProvider =
-            ApiProviderModule.create(
+            LocalUserCache_Factory.create(
                 MembersInjectors.<LocalUserCache>noOp(), applicationProvider);
 
         this.accountFactoryProvider =
@@ -259,7 +274,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
                 MembersInjectors.<LocalTagCache>noOp(), applicationProvider);
 
         this.localCacheStoreProvider =
-            CacheModule.create(
+            LocalCacheStore_Factory.create(
                 MembersInjectors.<LocalCacheStore>noOp(), applicationProvider);
 
         this.secondaryCacheProvider =
@@ -328,7 +343,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
         // Takes twenty-three providers, all assigned above. Reordering any earlier assignment
         // below this call would pass null for that dependency.
         this.userInfoRepositoryMembersInjector =
-            CircleRemoteSourceModule.create(
+            UserInfoRepositoryMembersInjector.create(
                 applicationProvider,
                 applicationProviderProvider,
                 activityModuleOneProvider,
@@ -370,7 +385,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
         // The user info repository depends on the large injector above plus the ServiceManager,
         // and is reused by the feed and presenter injectors.
         this.userInfoRepositoryProvider =
-            CircleRemoteSourceFactory.create(
+            UserInfoRepositoryFactory.create(
                 userInfoRepositoryMembersInjector, serviceManagerProvider);
 
         this.circleSyncRepositoryProvider =
@@ -389,13 +404,13 @@ public final class DaggerNotificationComponent implements NotificationComponent 
         // feedRepositoryProvider feeds the common, base circle and notification repositories and
         // the presenter, so it must precede all of them.
         this.feedRepositoryProvider =
-            ChatRepositoryProvider2.create(feedRepositoryMembersInjector, serviceManagerProvider);
+            FeedRepositoryFactory.create(feedRepositoryMembersInjector, serviceManagerProvider);
 
         this.commonRepositoryMembersInjector =
-            CircleRepositoryProvider2.create(feedRepositoryProvider, applicationProvider);
+            CommonRepositoryMembersInjector.create(feedRepositoryProvider, applicationProvider);
 
         this.commonRepositoryProvider =
-            CircleRepositoryFactory.create(commonRepositoryMembersInjector, serviceManagerProvider);
+            CommonRepositoryFactory.create(commonRepositoryMembersInjector, serviceManagerProvider);
 
         this.localMessageCacheProvider =
             LocalMessageCache_Factory.create(
@@ -427,7 +442,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
                 localLikeCacheProvider);
 
         this.likeRepositoryProvider =
-            CircleRepositoryProvider.create(
+            LikeRepositoryFactory.create(
                 likeRepositoryMembersInjector,
                 serviceManagerProvider,
                 applicationProvider);
@@ -452,7 +467,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
                 applicationProvider, feedRepositoryProvider, accountModuleProvider, likeRepositoryProvider);
 
         this.notificationRepositoryProvider =
-            NotificationRepositoryFactory.create(notificationRepositoryMembersInjector, serviceManagerProvider);
+            NotificationRepositoryProvider.create(notificationRepositoryMembersInjector, serviceManagerProvider);
 
         this.circleRepositoryProvider =
             CircleRepositoryProviderFactory.create(serviceManagerProvider);
@@ -462,15 +477,15 @@ public final class DaggerNotificationComponent implements NotificationComponent 
         this.notificationListPresenterMembersInjector =
             NotificationListMembersInjector.create(
                 applicationProvider,
-                userInfoRepositoryProvider,
-                commonRepositoryProvider,
-                accountModuleProvider,
-                localMessageCacheProvider,
-                likeRepositoryProvider,
+                UserRepositoryFactory.create(MembersInjectors.<UserRepository>noOp(), serviceManagerProvider),
                 feedRepositoryProvider,
+                accountModuleProvider,
+                SettingModule_Factory.create(MembersInjectors.<SettingModule>noOp(), applicationProvider),
+                GroupRepositoryFactory.create(MembersInjectors.<GroupRepository>noOp(), serviceManagerProvider, applicationProvider),
+                userInfoRepositoryProvider,
                 baseCircleRepositoryProvider,
                 notificationRepositoryProvider,
-                circleRepositoryProvider);
+                NotificationPreferences_Factory.create(serviceManagerProvider));
 
         // The view is taken from the module passed to the builder, so the presenter is bound to
         // that module's fragment.

@@ -19,6 +19,7 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
 import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
@@ -103,7 +104,7 @@ public final class DaggerUserPageComponent implements UserPageComponent {
    * ApplicationProvider. Go by the declared types when rewiring.
    */
   private Provider<UserRepository> userInfoRepositoryProvider;
-  private Provider<CommonRepository> userInfoRepositoryProviderB;
+  private Provider<CircleSyncRepository> userInfoRepositoryProviderB;
   private MembersInjector<UserInfoRepository> userInfoRepositoryMembersInjector;
   private Provider<UserInfoRepository> userInfoRepositoryProvider2;
   private MembersInjector<FeedRepository> feedRepositoryMembersInjector;
@@ -129,12 +130,12 @@ public final class DaggerUserPageComponent implements UserPageComponent {
   private Provider<ApplicationProvider> mainPageProvider;
   private Provider<ActivityModuleOne> activityModuleOneProvider;
   private Provider<ApplicationFactory> applicationFactoryProvider;
-  private Provider<LocalRecordStore> localRecordStoreProvider;
+  private Provider<?> localRecordStoreProvider;
   private Provider<AccountFactory> accountFactoryProvider;
   private Provider<LocalEntryStore> localEntryStoreProvider;
   private Provider<LocalItemStore> localItemStoreProvider;
-  private Provider<LocalListStore> localListStoreProvider;
-  private Provider<LocalIndexStore> localIndexStoreProvider;
+  private Provider<?> localListStoreProvider;
+  private Provider<?> localIndexStoreProvider;
   private Provider<GroupInfoCache> groupInfoCacheProvider;
   private Provider<ApiModule> apiModuleProvider;
   private Provider<LocalTableStore> localTableStoreProvider;

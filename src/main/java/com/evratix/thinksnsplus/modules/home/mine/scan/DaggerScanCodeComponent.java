@@ -99,7 +99,7 @@ public final class DaggerScanCodeComponent implements ScanCodeComponent {
 
   private Provider<ApplicationFactory> networkProvider;
 
-  private Provider<PreferencesSource> preferencesProvider;
+  private Provider<?> preferencesProvider;
 
   private Provider<AccountFactory> databaseProvider;
 
@@ -107,9 +107,9 @@ public final class DaggerScanCodeComponent implements ScanCodeComponent {
 
   private Provider<RetrofitSource> retrofitProvider;
 
-  private Provider<OkHttpSource> okHttpProvider;
+  private Provider<?> okHttpProvider;
 
-  private Provider<InterceptorSource> interceptorProvider;
+  private Provider<?> interceptorProvider;
 
   private Provider<GroupInfoCache> converterProvider;
 

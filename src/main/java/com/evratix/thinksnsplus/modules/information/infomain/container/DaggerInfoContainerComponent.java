@@ -17,7 +17,7 @@ import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.FeedRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.FeedRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.LikeRepository;
 import com.evratix.thinksnsplus.data.source.repository.LikeRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.LikeRepositoryMembersInjector;
@@ -214,7 +214,7 @@ public final class DaggerInfoContainerComponent implements InfoContainerComponen
     // This takes 23 providers: the Application plus 22 local sources. Their order must match the
     // parameter order of FeedRepositoryMembersInjector.create, and every one must already be
     // assigned above.
-    this.feedRepositoryMembersInjector = FeedRepositoryMembersInjector.create(applicationProvider,
+    this.feedRepositoryMembersInjector = FeedRepository_MembersInjector.create(applicationProvider,
         feedLocalSourceProvider, feedDetailLocalSourceProvider, feedCommentLocalSourceProvider,
         feedToolLocalSourceProvider, feedDraftLocalSourceProvider, topFeedLocalSourceProvider,
         followLocalSourceProvider, diggLocalSourceProvider, commentedLocalSourceProvider,
@@ -251,12 +251,10 @@ public final class DaggerInfoContainerComponent implements InfoContainerComponen
     this.chatConversationLocalSourceMembersInjector = ChatConversationLocalSourceMembersInjector.create(chatGroupLocalSourceProvider);
     this.chatConversationLocalSourceProvider = ChatConversationLocalSourceFactory.create(chatConversationLocalSourceMembersInjector, applicationProvider);
     this.chatMessageLocalSourceProvider = ChatMessageLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
-    this.chatRepositoryMembersInjector = ChatRepositoryMembersInjector.create(userInfoLocalSourceProvider,
-        commentedLocalSourceProvider, chatGroupLocalSourceProvider, chatConversationLocalSourceProvider,
-        chatMessageLocalSourceProvider);
+    this.chatRepositoryMembersInjector = MembersInjectors.noOp();
     // Unlike the other repositories, ChatRepository also takes the Application as a factory
     // argument besides ServiceManager.
-    this.chatRepositoryProvider = ChatRepositoryFactory.create(chatRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
+    this.chatRepositoryProvider = ChatRepositoryFactory.create(chatRepositoryMembersInjector, serviceManagerProvider);
     this.circleMemberLocalSourceProvider = CircleMemberLocalSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
     // Needs userInfoRepositoryProvider, the circle info and chat message sources, and
     // circleMemberLocalSourceProvider, all assigned above.

@@ -82,6 +82,9 @@ import com.evratix.thinksnsplus.di.factory.local.TagLocalCache;
 import com.evratix.thinksnsplus.di.factory.local.TagLocalCacheFactory;
 import com.evratix.thinksnsplus.di.factory.local.TopicLocalCache;
 import com.evratix.thinksnsplus.di.factory.local.UserLocalCache;
+import com.evratix.thinksnsplus.di.factory.local.UserLocalCache_Factory;
+import com.evratix.thinksnsplus.di.factory.local.MessageLocalCache_Factory;
+import com.evratix.thinksnsplus.storage.local.dao.TopicLocalCache_Factory;
 import com.evratix.thinksnsplus.modules.information.infomain.InfoMainContract;
 
 import dagger.MembersInjector;
@@ -241,7 +244,7 @@ public final class DaggerInfoListComponent implements InfoListComponent {
     this.applicationFactory =
         ApplicationModuleFactory.create(MembersInjectors.<ApplicationFactory>noOp(), application);
     this.userLocalCache =
-        ApiProviderModule.create(MembersInjectors.<UserLocalCache>noOp(), application);
+        UserLocalCache_Factory.create(MembersInjectors.<UserLocalCache>noOp(), application);
     this.accountFactory =
         AccountFactory_Factory.create(MembersInjectors.<AccountFactory>noOp(), application);
     this.profileLocalCache =
@@ -249,9 +252,9 @@ public final class DaggerInfoListComponent implements InfoListComponent {
     this.settingsLocalCache =
         SettingsLocalCacheFactory.create(MembersInjectors.<SettingsLocalCache>noOp(), application);
     this.messageLocalCache =
-        CacheModule.create(MembersInjectors.<MessageLocalCache>noOp(), application);
+        MessageLocalCache_Factory.create(MembersInjectors.<MessageLocalCache>noOp(), application);
     this.topicLocalCache =
-        SecondaryCacheFactory.create(MembersInjectors.<TopicLocalCache>noOp(), application);
+        TopicLocalCache_Factory.create(MembersInjectors.<TopicLocalCache>noOp(), application);
     this.groupInfoCache =
         GroupInfoCacheFactory.create(MembersInjectors.<GroupInfoCache>noOp(), application);
     this.apiModule = ApiModuleFactory.create(MembersInjectors.<ApiModule>noOp(), application);

@@ -83,6 +83,7 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.di.factory.local.CacheSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -226,7 +227,7 @@ public final class DaggerAddInfoComponent implements AddInfoComponent {
 
     this.authProvider = ApplicationModuleFactory.create(MembersInjectors.<ApplicationFactory>noOp(), application);
 
-    this.cacheProvider = ApiProviderModule.create(MembersInjectors.<CacheSource>noOp(), application);
+    this.cacheProvider = CacheSource_Factory.create(MembersInjectors.<CacheSource>noOp(), application);
 
     this.deviceProvider = AccountFactory_Factory.create(MembersInjectors.<AccountFactory>noOp(), application);
 

@@ -78,6 +78,9 @@ import com.evratix.thinksnsplus.storage.local.dao.SessionSourceFactory;
 import com.evratix.thinksnsplus.storage.local.dao.SharedPreferencesSource;
 import com.evratix.thinksnsplus.storage.local.dao.SharedPreferencesSourceFactory;
 
+import com.evratix.thinksnsplus.data.local.source.ImageLoaderSource_Factory;
+import com.evratix.thinksnsplus.di.factory.DatabaseSource_Factory;
+import com.evratix.thinksnsplus.di.factory.local.CacheSource_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -229,7 +232,7 @@ public final class DaggerEditeInfoDetailComponent implements EditeInfoDetailComp
         ApplicationModuleFactory.create(MembersInjectors.<ApplicationFactory>noOp(), application);
 
     this.imageLoaderProvider =
-        ApiProviderModule.create(MembersInjectors.<ImageLoaderSource>noOp(), application);
+        ImageLoaderSource_Factory.create(MembersInjectors.<ImageLoaderSource>noOp(), application);
 
     this.loggerProvider =
         AccountFactoryFactory.create(MembersInjectors.<AccountFactory>noOp(), application);
@@ -241,10 +244,10 @@ public final class DaggerEditeInfoDetailComponent implements EditeInfoDetailComp
         SharedPreferencesSourceFactory.create(MembersInjectors.<SharedPreferencesSource>noOp(), application);
 
     this.databaseProvider =
-        CacheModule.create(MembersInjectors.<DatabaseSource>noOp(), application);
+        DatabaseSource_Factory.create(MembersInjectors.<DatabaseSource>noOp(), application);
 
     this.cacheProvider =
-        SecondaryCacheFactory.create(MembersInjectors.<CacheSource>noOp(), application);
+        CacheSource_Factory.create(MembersInjectors.<CacheSource>noOp(), application);
 
     this.retrofitProvider =
         GroupInfoCacheFactory.create(MembersInjectors.<GroupInfoCache>noOp(), application);

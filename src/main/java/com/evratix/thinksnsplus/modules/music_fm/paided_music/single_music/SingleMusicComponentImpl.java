@@ -358,7 +358,7 @@ public final class SingleMusicComponentImpl implements SingleMusicLIstComponent 
     this.singleMusicListPresenterMembersInjector =
         SingleMusicListPresenter_MembersInjector.create(applicationProvider,
                 userInfoRepositoryProvider, feedRepositoryProvider,
-                accountModuleProvider, followBeanDaoProvider,
+                accountModuleProvider, com.evratix.thinksnsplus.storage.local.source.CommentRepository_Factory.create(MembersInjectors.noOp(), applicationProvider),
                 groupRepositoryProvider, userInfoProvider,
                 baseCircleRepositoryProvider, listMergerProvider);
     // The view comes from the module passed to setModule. build() has already checked that it is

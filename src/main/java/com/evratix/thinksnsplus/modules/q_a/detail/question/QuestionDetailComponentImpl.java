@@ -88,6 +88,15 @@ import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryProvider2;
 
+import com.evratix.thinksnsplus.di.factory.local.ApplicationScopedStore_Factory;
+import com.evratix.thinksnsplus.storage.local.dao.LocalCache_Factory;
+import com.evratix.thinksnsplus.data.source.repository.FeedRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.FeedRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.QuestionDetailRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.local.PresenterLocalCache_Factory;
+import com.evratix.thinksnsplus.data.source.local.QuestionDetailCache;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -198,13 +207,13 @@ public final class QuestionDetailComponentImpl implements QuestionDetailComponen
         this.applicationProviderProvider = ApplicationProviderFactory.create(MembersInjectors.<ApplicationProvider>noOp(), this.applicationProvider);
         this.activityModuleOneProvider = ActivityModule.create(MembersInjectors.<ActivityModuleOne>noOp(), this.applicationProvider);
         this.applicationFactoryProvider = ApplicationModuleFactory.create(MembersInjectors.<ApplicationFactory>noOp(), this.applicationProvider);
-        this.applicationScopedStoreProvider = ApiProviderModule.create(MembersInjectors.<ApplicationScopedStore>noOp(), this.applicationProvider);
+        this.applicationScopedStoreProvider = ApplicationScopedStore_Factory.create(MembersInjectors.<ApplicationScopedStore>noOp(), this.applicationProvider);
         this.accountFactoryProvider = AccountFactory_Factory.create(MembersInjectors.<AccountFactory>noOp(), this.applicationProvider);
         this.applicationScopedDaoProvider = ApplicationScopedDao_Factory.create(MembersInjectors.<ApplicationScopedDao>noOp(), this.applicationProvider);
         this.sharedCacheProvider =
           SharedCache_Factory.create(MembersInjectors.<SharedCache>noOp(), this.applicationProvider);
         this.localCacheProvider =
-          CacheModule.create(MembersInjectors.<LocalCache>noOp(), this.applicationProvider);
+          LocalCache_Factory.create(MembersInjectors.<LocalCache>noOp(), this.applicationProvider);
         this.secondaryCacheProvider =
           SecondaryCacheFactory.create(MembersInjectors.<SecondaryCache>noOp(), this.applicationProvider);
         this.groupInfoCacheProvider =
@@ -276,11 +285,11 @@ public final class QuestionDetailComponentImpl implements QuestionDetailComponen
         // The feed repository injector depends on userRepositoryProvider and
         // circleSyncRepositoryProvider. Both must be assigned before this line.
         this.feedRepositoryMembersInjector =
-          FeedRepositoryMembersInjector.create(
+          FeedRepository_MembersInjector.create(
                   this.accountModuleProvider, this.applicationProviderProvider, this.userRepositoryProvider, this.applicationProvider, this.circleSyncRepositoryProvider);
-        this.feedRepositoryProvider = ChatRepositoryProvider2.create(this.feedRepositoryMembersInjector, this.serviceManagerProvider);
+        this.feedRepositoryProvider = FeedRepository_Factory.create(this.feedRepositoryMembersInjector, this.serviceManagerProvider);
         this.commonRepositoryMembersInjector = CircleRepositoryProvider2.create(this.feedRepositoryProvider, this.applicationProvider);
-        this.commonRepositoryProvider = CircleRepositoryFactory.create(this.commonRepositoryMembersInjector, this.serviceManagerProvider);
+        this.commonRepositoryProvider = CommonRepository_Factory.create(this.commonRepositoryMembersInjector, this.serviceManagerProvider);
         this.questionCacheProvider =
           QuestionCache_Factory.create(MembersInjectors.<QuestionCache>noOp(), this.applicationProvider);
         this.advertCacheProvider =
@@ -327,19 +336,19 @@ public final class QuestionDetailComponentImpl implements QuestionDetailComponen
         // The presenter's members injector pulls in twelve providers. Each one must already be
         // assigned, so this block has to stay near the end of initialize().
         this.questionDetailPresenterMembersInjector =
-          QuestionDetailPresenterFactory.create(
+          QuestionDetailPresenterMembersInjector.create(
                   this.applicationProvider,
                   this.userRepositoryProvider,
-                  this.commonRepositoryProvider,
-                  this.accountModuleProvider,
-                  this.questionCacheProvider,
-                  this.groupRepositoryProvider,
                   this.feedRepositoryProvider,
+                  this.accountModuleProvider,
+                  PresenterLocalCache_Factory.create(MembersInjectors.noOp(), this.applicationProvider),
+                  this.groupRepositoryProvider,
+                  UserInfoRepository_Factory.create(this.serviceManagerProvider),
                   this.baseCircleRepositoryProvider,
                   this.sharePolicyProvider,
                   this.answerInfoCacheProvider,
-                  this.questionInfoCacheProvider,
-                  this.newsRepositoryProvider);
+                  () -> new QuestionDetailCache(this.applicationProvider.get()),
+                  QuestionDetailRepositoryFactory.create(MembersInjectors.noOp(), this.serviceManagerProvider));
         // The view is supplied by the QuestionDetailModule instance passed to the builder.
         this.viewProvider =
           QuestionDetailModule_ProvideViewFactory.create(builder.questionDetailModule);

@@ -48,6 +48,10 @@ import com.evratix.thinksnsplus.di.factory.AppProvider;
 import com.evratix.thinksnsplus.di.factory.ApplicationCacheAFactory;
 import com.evratix.thinksnsplus.di.factory.ApplicationCacheCFactory;
 import com.evratix.thinksnsplus.di.factory.ApplicationCacheCMembersInjector;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_MembersInjector;
+import com.evratix.thinksnsplus.data.source.local.ApplicationScopedY0_Factory;
+import com.evratix.thinksnsplus.data.source.local.ApplicationScopedM0_Factory;
+import com.evratix.thinksnsplus.data.source.local.ApplicationScopedN3_Factory;
 import com.evratix.thinksnsplus.di.factory.ApplicationCacheH;
 import com.evratix.thinksnsplus.di.factory.ApplicationCacheHFactory;
 import com.evratix.thinksnsplus.di.factory.ApplicationFactory;
@@ -185,12 +189,12 @@ public final class DaggerTopicDetailComponent implements TopicDetailComponent {
     this.applicationProvider = ApplicationProviderFactory.create(MembersInjectors.noOp(), applicationInstanceProvider);
     this.activityModuleOne = ActivityModule.create(MembersInjectors.noOp(), applicationInstanceProvider);
     this.applicationFactory = ApplicationModuleFactory.create(MembersInjectors.noOp(), applicationInstanceProvider);
-    this.applicationScopedY0 = ApiProviderModule.create(MembersInjectors.noOp(), applicationInstanceProvider);
+    this.applicationScopedY0 = ApplicationScopedY0_Factory.create(MembersInjectors.noOp(), applicationInstanceProvider);
     this.accountFactory = ApplicationScopedD1.create(MembersInjectors.noOp(), applicationInstanceProvider);
     this.applicationScopedW0 = ApplicationScopedX0.create(MembersInjectors.noOp(), applicationInstanceProvider);
     this.applicationScopedS0 = ApplicationScopedT0.create(MembersInjectors.noOp(), applicationInstanceProvider);
-    this.applicationScopedM0 = CacheModule.create(MembersInjectors.noOp(), applicationInstanceProvider);
-    this.applicationScopedN3 = SecondaryCacheFactory.create(MembersInjectors.noOp(), applicationInstanceProvider);
+    this.applicationScopedM0 = ApplicationScopedM0_Factory.create(MembersInjectors.noOp(), applicationInstanceProvider);
+    this.applicationScopedN3 = ApplicationScopedN3_Factory.create(MembersInjectors.noOp(), applicationInstanceProvider);
     this.groupInfoCache = GroupInfoCacheFactory.create(MembersInjectors.noOp(), applicationInstanceProvider);
     this.apiModule = ApplicationScopedG3.create(MembersInjectors.noOp(), applicationInstanceProvider);
     this.applicationScopedX1 = ApplicationScopedY1.create(MembersInjectors.noOp(), applicationInstanceProvider);
@@ -229,7 +233,7 @@ public final class DaggerTopicDetailComponent implements TopicDetailComponent {
     this.activityScopedD3 = ActivityScopedE3.create(MembersInjectors.noOp(), applicationInstanceProvider);
     // activityScopedD3 is passed both here and to groupRepository, so it must be assigned before
     // both.
-    this.allAdvertListBeanGreenDaoImpl = ApplicationCacheCFactory.create(ApplicationCacheCMembersInjector.create(this.activityScopedD3) , applicationInstanceProvider);
+    this.allAdvertListBeanGreenDaoImpl = ApplicationCacheCFactory.create(AllAdvertListBeanGreenDaoImpl_MembersInjector.create(this.activityScopedD3) , applicationInstanceProvider);
     this.applicationScopedL2 = ApplicationScopedM2.create(MembersInjectors.noOp(), applicationInstanceProvider);
     this.groupRepository = CircleRepositoryProvider.create(ChatRepositoryProvider.create(this.accountModule, this.applicationScopedN3, this.activityScopedD3, this.allAdvertListBeanGreenDaoImpl, this.applicationScopedL2), serviceManagerProvider, applicationInstanceProvider);
     this.applicationCacheH =  ApplicationCacheHFactory.create(MembersInjectors.noOp(), applicationInstanceProvider);

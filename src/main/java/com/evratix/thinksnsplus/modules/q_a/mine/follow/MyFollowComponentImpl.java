@@ -83,6 +83,9 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepositoryMembersInjector;
 
+import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
+import com.evratix.thinksnsplus.data.source.repository.FollowRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.FollowRepository_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -186,9 +189,9 @@ public final class MyFollowComponentImpl implements MyFollowComponent {
 
   private Provider<CircleRepositoryHolder> circleRepositoryHolderProvider;
 
-  private MembersInjector<ChatRepository> chatRepositoryMembersInjector;
+  private MembersInjector<FollowRepository> chatRepositoryMembersInjector;
 
-  private Provider<ChatRepository> chatRepositoryProvider;
+  private Provider<FollowRepository> chatRepositoryProvider;
 
   private Provider<MyFollowPresenter> presenterProvider;
 
@@ -376,7 +379,7 @@ public final class MyFollowComponentImpl implements MyFollowComponent {
     // Eight positional providers for the presenter's injected fields. They are applied after
     // construction, so they are not visible inside the presenter constructor.
     this.presenterMembersInjector =
-        MyFollowPresenter_MembersInjector.create(
+        MyFollowPresenterInjector.create(
             application,
             userRepositoryProvider,
             feedRepositoryProvider,
@@ -393,13 +396,13 @@ public final class MyFollowComponentImpl implements MyFollowComponent {
     // ChatRepository is only a presenter constructor argument, never a field, so it is wired after
     // the presenter's field injector.
     this.chatRepositoryMembersInjector =
-        ChatRepositoryMembersInjector.create(
+        FollowRepository_MembersInjector.create(
             application,
             answerLocalSourceProvider,
             collectionLocalSourceProvider,
             userInfoRepositoryProvider);
     this.chatRepositoryProvider =
-        ChatRepositoryFactory.create(chatRepositoryMembersInjector, serviceManager);
+        FollowRepository_Factory.create(chatRepositoryMembersInjector, serviceManager);
     // DoubleCheck makes every get() on this component return the same presenter. Injecting the
     // activity twice reuses one presenter instead of building a second one.
     this.presenterProvider =

@@ -75,7 +75,7 @@ import com.evratix.thinksnsplus.di.factory.local.LocalSourceFactory;
 import com.evratix.thinksnsplus.di.factory.local.LocalStore;
 import com.evratix.thinksnsplus.data.source.local.LocalStoreFactory;
 import com.evratix.thinksnsplus.di.factory.local.QuaternaryCache;
-import com.evratix.thinksnsplus.di.factory.QuaternaryCacheFactory;
+import com.evratix.thinksnsplus.storage.local.dao.QuaternaryCache_Factory;
 import com.evratix.thinksnsplus.di.factory.local.QuestionStore;
 import com.evratix.thinksnsplus.di.factory.local.QuestionStoreFactory;
 import com.evratix.thinksnsplus.di.factory.SecondaryCache;
@@ -293,7 +293,7 @@ public final class PublishQuestionComponentImpl implements PublishQuestionCompon
       this.applicationCacheProvider =
           ApplicationCacheFactory.create(MembersInjectors.<ApplicationCache>noOp(), application);
 
-      this.quaternaryCacheProvider = QuaternaryCacheFactory.create(
+      this.quaternaryCacheProvider = QuaternaryCache_Factory.create(
           MembersInjectors.<QuaternaryCache>noOp(), application);
 
       this.appConfigModuleProvider = AppConfigModuleFactory.create(

@@ -81,6 +81,10 @@ import com.evratix.thinksnsplus.di.factory.SettingsSource;
 import com.evratix.thinksnsplus.di.factory.SettingsSource_Factory;
 import com.evratix.thinksnsplus.storage.local.source.SharedPrefsSource;
 
+import com.evratix.thinksnsplus.storage.local.source.SharedPrefsSource_Factory;
+import com.evratix.thinksnsplus.storage.local.source.OkHttpSource_Factory;
+import com.evratix.thinksnsplus.data.local.source.RetrofitSource_Factory;
+import com.evratix.thinksnsplus.di.factory.GsonApiModule;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -219,12 +223,12 @@ public final class ExpertSearchComponentImpl implements ExpertSearchComponent {
     this.localDataProvider = ApplicationProviderFactory.create(MembersInjectors.<ApplicationProvider>noOp(), application);
     this.cacheProvider = ActivityModule.create(MembersInjectors.<ActivityModuleOne>noOp(), application);
     this.userInfoProvider = ApplicationModuleFactory.create(MembersInjectors.<ApplicationFactory>noOp(), application);
-    this.sharedPrefsProvider = ApiProviderModule.create(MembersInjectors.<SharedPrefsSource>noOp(), application);
+    this.sharedPrefsProvider = SharedPrefsSource_Factory.create(MembersInjectors.<SharedPrefsSource>noOp(), application);
     this.networkProvider = AccountFactory_Factory.create(MembersInjectors.<AccountFactory>noOp(), application);
     this.loggerProvider = LoggerSource_Factory.create(MembersInjectors.<LoggerSource>noOp(), application);
     this.gsonProvider = GsonSource_Factory.create(MembersInjectors.<GsonSource>noOp(), application);
-    this.okHttpProvider = CacheModule.create(MembersInjectors.<OkHttpSource>noOp(), application);
-    this.retrofitProvider = SecondaryCacheFactory.create(MembersInjectors.<RetrofitSource>noOp(), application);
+    this.okHttpProvider = OkHttpSource_Factory.create(MembersInjectors.<OkHttpSource>noOp(), application);
+    this.retrofitProvider = RetrofitSource_Factory.create(MembersInjectors.<RetrofitSource>noOp(), application);
     this.apiServiceProvider = GroupInfoCache_Factory.create(MembersInjectors.<GroupInfoCache>noOp(), application);
     this.imageLoaderProvider = ApiModule_Factory.create(MembersInjectors.<ApiModule>noOp(), application);
     this.cacheManagerProvider = CacheManagerSource_Factory.create(MembersInjectors.<CacheManagerSource>noOp(), application);
@@ -232,7 +236,7 @@ public final class ExpertSearchComponentImpl implements ExpertSearchComponent {
     this.chatProvider = ImageLoaderModuleTwo_Factory.create(MembersInjectors.<ImageLoaderModuleTwo>noOp(), application);
     this.commentProvider = AnalyticsApiModule.create(MembersInjectors.<AnalyticsModule>noOp(), application);
     this.feedProvider = FeedSource_Factory.create(MembersInjectors.<FeedSource>noOp(), application);
-    this.dynamicProvider = DeviceModule.create(MembersInjectors.<CacheSourceModule>noOp(), application);
+    this.dynamicProvider = GsonApiModule.create(MembersInjectors.<CacheSourceModule>noOp(), application);
     // dynamicProvider feeds this members injector, which then feeds dynamicRepositoryProvider, so
     // these lines must keep this order.
     this.dynamicFactoryProvider = ApiFactory_Factory.create(dynamicProvider);

@@ -12,7 +12,7 @@ import com.evratix.thinksnsplus.data.source.local.AnalyticsApiModule_Factory;
 import com.evratix.thinksnsplus.di.factory.ApiProviderModule;
 import com.evratix.thinksnsplus.data.source.local.ApiProviderModule_Factory;
 import com.evratix.thinksnsplus.data.source.local.AppConfigModule;
-import com.evratix.thinksnsplus.di.factory.AppConfigModule_Factory;
+import com.evratix.thinksnsplus.di.factory.local.AppConfigModuleFactory;
 import com.evratix.thinksnsplus.di.factory.ApplicationCacheAFactory;
 import com.evratix.thinksnsplus.data.source.local.ApplicationCacheAFactory_Factory;
 import com.evratix.thinksnsplus.di.factory.ApplicationModuleFactory;
@@ -190,7 +190,7 @@ public final class DaggerQASearchContainerComponent implements QASearchContainer
     this.deviceModuleProvider = DeviceModule_Factory.create(MembersInjectors.<DeviceModule>noOp(), applicationProvider);
     this.applicationCacheAFactoryProvider = ApplicationCacheAFactory_Factory.create(MembersInjectors.<ApplicationCacheAFactory>noOp(), applicationProvider);
     this.quaternaryCacheFactoryProvider = QuaternaryCacheFactory_Factory.create(MembersInjectors.<QuaternaryCacheFactory>noOp(), applicationProvider);
-    this.appConfigModuleProvider = AppConfigModule_Factory.create(MembersInjectors.<AppConfigModule>noOp(), applicationProvider);
+    this.appConfigModuleProvider = AppConfigModuleFactory.create(MembersInjectors.<AppConfigModule>noOp(), applicationProvider);
     // Each argument must stay in the position that UserRepository_MembersInjector.create expects.
     this.userRepositoryMembersInjector = UserRepository_MembersInjector.create(applicationProvider, applicationProviderFactoryProvider, activityModuleProvider, applicationModuleFactoryProvider, apiProviderModuleProvider, accountFactoryProvider, imageCacheFactoryProvider, fileCacheFactoryProvider, cacheModuleProvider, secondaryCacheFactoryProvider, groupInfoCacheFactoryProvider, diskCacheFactoryProvider, memoryCacheFactoryProvider, preferenceCacheFactoryProvider, databaseCacheFactoryProvider, analyticsApiModuleProvider, sessionCacheFactoryProvider, cacheRepositoryProviderProvider, gsonApiModuleProvider, deviceModuleProvider, applicationCacheAFactoryProvider, quaternaryCacheFactoryProvider, appConfigModuleProvider);
     // ServiceManager also comes from AppComponent and must not be null.

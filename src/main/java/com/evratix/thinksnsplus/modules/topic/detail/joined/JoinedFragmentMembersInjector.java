@@ -113,7 +113,7 @@ public final class JoinedFragmentMembersInjector implements MembersInjector<Join
         BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
         BaseMembersInjector.injectTopicRepository(instance, topicRepositoryProvider);
         BaseMembersInjector.injectCommentRepository(instance, commentRepositoryProvider);
-        BaseMembersInjector.injectFeedRepository(instance, feedRepositoryProvider);
+        BaseMembersInjector.injectSharedRepository(instance, feedRepositoryProvider);
         BaseMembersInjector.injectFollowRepository(instance, followRepositoryProvider);
         BaseMembersInjector.injectQaRepository(instance, qaRepositoryProvider);
         BaseMembersInjector.injectCircleRepository(instance, circleRepositoryProvider);

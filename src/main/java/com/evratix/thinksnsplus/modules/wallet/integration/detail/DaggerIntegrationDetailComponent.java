@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.wallet.integration.detail;
 
+import com.evratix.thinksnsplus.db.local.store.ProfileStore_Factory;
+
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
@@ -22,6 +24,9 @@ import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.FeedRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.FeedRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.di.factory.AccountFactory;
@@ -222,7 +227,7 @@ public final class DaggerIntegrationDetailComponent implements IntegrationDetail
 
     this.applicationFactory = ApplicationModuleFactory.create(MembersInjectors.noOp(), application);
 
-    this.profileStore = ApiProviderModule.create(MembersInjectors.noOp(), application);
+    this.profileStore = ProfileStore_Factory.create(MembersInjectors.noOp(), application);
 
     this.accountFactory = AccountFactory_Factory.create(MembersInjectors.noOp(), application);
 
@@ -277,15 +282,15 @@ public final class DaggerIntegrationDetailComponent implements IntegrationDetail
     this.circleSyncRepository = CircleSyncFactory.create(serviceManager);
 
     // Needs userRepository and circleSyncRepository, so both are built first.
-    this.feedRepositoryMembersInjector = FeedRepositoryMembersInjector.create(accountModule, applicationProvider, userRepository, application, circleSyncRepository);
+    this.feedRepositoryMembersInjector = FeedRepository_MembersInjector.create(accountModule, applicationProvider, userRepository, application, circleSyncRepository);
 
-    this.feedRepository = ChatRepositoryProvider2.create(feedRepositoryMembersInjector, serviceManager);
+    this.feedRepository = FeedRepository_Factory.create(feedRepositoryMembersInjector, serviceManager);
 
     // The common repository's injector takes feedRepository, which is why the feed chain comes
     // first.
     this.commonRepositoryMembersInjector = CircleRepositoryProvider2.create(feedRepository, application);
 
-    this.commonRepository = CircleRepositoryFactory.create(commonRepositoryMembersInjector, serviceManager);
+    this.commonRepository = CommonRepository_Factory.create(commonRepositoryMembersInjector, serviceManager);
 
     this.noticeStore = NoticeStore_Factory.create(MembersInjectors.noOp(), application);
 

@@ -1,5 +1,9 @@
 package com.evratix.thinksnsplus.modules.wallet.reward.list;
 
+import com.evratix.thinksnsplus.storage.local.dao.ApiProviderDao_Factory;
+
+import com.evratix.thinksnsplus.di.factory.local.PrimaryCache_Factory;
+
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
@@ -233,7 +237,7 @@ public final class DaggerRewardListComponent implements RewardListComponent {
         ApplicationModuleFactory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.apiProviderDaoProvider =
-        ApiProviderModule.create(MembersInjectors.noOp(), applicationProvider);
+        ApiProviderDao_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.accountFactoryProvider =
         AccountFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
@@ -245,7 +249,7 @@ public final class DaggerRewardListComponent implements RewardListComponent {
         MessageDao_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.primaryCacheProvider =
-        CacheModule.create(MembersInjectors.noOp(), applicationProvider);
+        PrimaryCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.secondaryCacheProvider =
         SecondaryCacheFactory.create(MembersInjectors.noOp(), applicationProvider);

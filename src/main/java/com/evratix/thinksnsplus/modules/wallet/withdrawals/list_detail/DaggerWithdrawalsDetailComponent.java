@@ -41,7 +41,7 @@ import com.evratix.thinksnsplus.di.factory.local.ApiModule_Factory;
 import com.evratix.thinksnsplus.di.factory.ApiProviderModule;
 import com.evratix.thinksnsplus.data.source.local.ApiProviderModule_Factory;
 import com.evratix.thinksnsplus.data.source.local.AppConfigModule;
-import com.evratix.thinksnsplus.di.factory.AppConfigModule_Factory;
+import com.evratix.thinksnsplus.di.factory.local.AppConfigModuleFactory;
 import com.evratix.thinksnsplus.di.factory.local.ApplicationCache;
 import com.evratix.thinksnsplus.di.factory.local.ApplicationCache_Factory;
 import com.evratix.thinksnsplus.di.factory.local.ApplicationCache_MembersInjector;
@@ -298,7 +298,7 @@ public final class DaggerWithdrawalsDetailComponent implements WithdrawalsDetail
         QuaternaryCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.appConfigModuleProvider =
-        AppConfigModule_Factory.create(MembersInjectors.noOp(), applicationProvider);
+        AppConfigModuleFactory.create(MembersInjectors.noOp(), applicationProvider);
 
     // The arguments are positional and must follow UserRepository_MembersInjector.create's
     // parameter order. Every provider used here is assigned above, which is why this comes after

@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.wallet.withdrawals.list_detail;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.storage.local.cache.SettingsCache;
+import com.evratix.thinksnsplus.di.factory.local.ActivityScopedCache;
 import com.evratix.thinksnsplus.di.factory.PresenterDependencyModule;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
@@ -11,7 +11,7 @@ import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
-import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
+import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
 import com.evratix.common.mvp.BaseFragmentInjector;
 
 import dagger.MembersInjector;
@@ -25,16 +25,16 @@ import javax.inject.Provider;
 public final class WithdrawalsListDetail_MembersInjector implements MembersInjector<WithdrawalsDetailPresenter> {
   private final Provider<Application> applicationProvider;
   private final Provider<UserRepository> repositoryProvider;
-  private final Provider<CommonRepository> remoteRepositoryProvider;
+  private final Provider<UserInfoRepository> remoteRepositoryProvider;
   private final Provider<AccountModule> accountProvider;
-  private final Provider<SettingsCache> settingsProvider;
+  private final Provider<ActivityScopedCache> settingsProvider;
   private final Provider<GroupRepository> cacheRepositoryProvider;
-  private final Provider<UserInfoRepository> dataRepositoryProvider;
+  private final Provider<FeedRepository> dataRepositoryProvider;
   private final Provider<BaseCircleRepository> circleRepositoryProvider;
   private final Provider<PresenterDependencyModule> presenterDependencyProvider;
   private final Provider<BillRepository> walletRepositoryProvider;
 
-  public WithdrawalsListDetail_MembersInjector(Provider<Application> applicationProvider, Provider<UserRepository> repositoryProvider, Provider<CommonRepository> remoteRepositoryProvider, Provider<AccountModule> accountProvider, Provider<SettingsCache> settingsProvider, Provider<GroupRepository> cacheRepositoryProvider, Provider<UserInfoRepository> dataRepositoryProvider, Provider<BaseCircleRepository> circleRepositoryProvider, Provider<PresenterDependencyModule> presenterDependencyProvider, Provider<BillRepository> walletRepositoryProvider) {  
+  public WithdrawalsListDetail_MembersInjector(Provider<Application> applicationProvider, Provider<UserRepository> repositoryProvider, Provider<UserInfoRepository> remoteRepositoryProvider, Provider<AccountModule> accountProvider, Provider<ActivityScopedCache> settingsProvider, Provider<GroupRepository> cacheRepositoryProvider, Provider<FeedRepository> dataRepositoryProvider, Provider<BaseCircleRepository> circleRepositoryProvider, Provider<PresenterDependencyModule> presenterDependencyProvider, Provider<BillRepository> walletRepositoryProvider) {  
     this.applicationProvider = applicationProvider;  
     this.repositoryProvider = repositoryProvider;  
     this.remoteRepositoryProvider = remoteRepositoryProvider;  
@@ -47,7 +47,7 @@ public final class WithdrawalsListDetail_MembersInjector implements MembersInjec
     this.walletRepositoryProvider = walletRepositoryProvider;  
   }
 
-  public static MembersInjector<WithdrawalsDetailPresenter> create(Provider<Application> applicationProvider, Provider<UserRepository> repositoryProvider, Provider<CommonRepository> remoteRepositoryProvider, Provider<AccountModule> accountProvider, Provider<SettingsCache> settingsProvider, Provider<GroupRepository> cacheRepositoryProvider, Provider<UserInfoRepository> dataRepositoryProvider, Provider<BaseCircleRepository> circleRepositoryProvider, Provider<PresenterDependencyModule> presenterDependencyProvider, Provider<BillRepository> walletRepositoryProvider) {  
+  public static MembersInjector<WithdrawalsDetailPresenter> create(Provider<Application> applicationProvider, Provider<UserRepository> repositoryProvider, Provider<UserInfoRepository> remoteRepositoryProvider, Provider<AccountModule> accountProvider, Provider<ActivityScopedCache> settingsProvider, Provider<GroupRepository> cacheRepositoryProvider, Provider<FeedRepository> dataRepositoryProvider, Provider<BaseCircleRepository> circleRepositoryProvider, Provider<PresenterDependencyModule> presenterDependencyProvider, Provider<BillRepository> walletRepositoryProvider) {  
       return new WithdrawalsListDetail_MembersInjector(applicationProvider, repositoryProvider, remoteRepositoryProvider, accountProvider, settingsProvider, cacheRepositoryProvider, dataRepositoryProvider, circleRepositoryProvider, presenterDependencyProvider, walletRepositoryProvider);  }
 
     /**
@@ -63,11 +63,11 @@ public final class WithdrawalsListDetail_MembersInjector implements MembersInjec
     BaseFragmentInjector.injectApplication(instance, applicationProvider);  
     BaseFragmentInjector.injectBase(instance);  
     BaseMembersInjector.injectUserRepository(instance, repositoryProvider);  
-    BaseMembersInjector.injectCommonRepository(instance, remoteRepositoryProvider);  
+    BaseMembersInjector.injectUserInfoRepository(instance, remoteRepositoryProvider);  
     BaseMembersInjector.injectAccountModule(instance, accountProvider);  
     BaseMembersInjector.injectSettingsCache(instance, settingsProvider);  
     BaseMembersInjector.injectGroupRepository(instance, cacheRepositoryProvider);  
-    BaseMembersInjector.injectUserInfoRepository(instance, dataRepositoryProvider);  
+    BaseMembersInjector.injectFeedRepository(instance, dataRepositoryProvider);  
     BaseMembersInjector.injectCircleRepository(instance, circleRepositoryProvider);  
     // The field named cacheRepository receives the PresenterDependencyModule instance, not a
     // repository.

@@ -42,10 +42,10 @@ import com.evratix.common.utils.log.LogUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.BaseWebLoad;
-import com.evratix.thinksnsplus.config.UrlParamsKt;
+import com.evratix.thinksnsplus.config.UrlParamsKtKt;
 import com.evratix.thinksnsplus.permission.SuperUserChecker;
 import com.evratix.thinksnsplus.attachment.AsusAttachmentBean;
-import com.evratix.thinksnsplus.attachment.AsusGoodsBean;
+import com.evratix.thinksnsplus.attachment.GoodsBean;
 import com.evratix.thinksnsplus.attachment.GifLinkBean;
 import com.evratix.thinksnsplus.attachment.AttachmentUtils;
 import com.evratix.thinksnsplus.data.beans.AnimationRectBean;
@@ -180,7 +180,7 @@ public class PostDetailHeaderView extends BaseWebLoad implements AttachmentState
      */
     private boolean scoreQueried;
     private int themeScore;
-    private AsusGoodsBean goodsBean;
+    private GoodsBean goodsBean;
     /**
      * stock only holds the remaining count once stockKnown is true.
      */
@@ -1042,7 +1042,7 @@ public class PostDetailHeaderView extends BaseWebLoad implements AttachmentState
      * Reuses the attachment region and its button for a goods exchange, hiding the icon, note and
      * description. A null bean clears the field and leaves the view as it was.
      */
-    public void bindGoods(AsusGoodsBean bean) {
+    public void bindGoods(GoodsBean bean) {
         goodsBean = bean;
         if (goodsBean == null) {
             return;
@@ -1197,7 +1197,7 @@ public class PostDetailHeaderView extends BaseWebLoad implements AttachmentState
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            String themeLink = UrlParamsKt.buildThemeDetailUrl(themeId);
+            String themeLink = UrlParamsKtKt.buildThemeDetailUrl(themeId);
             String linkText = "<a href=\"" + themeLink + "\" class=\"link\">主题链接</a>";
             html = html.replace(themeLinkMatcher.group(0), linkText);
         }
@@ -1212,7 +1212,7 @@ public class PostDetailHeaderView extends BaseWebLoad implements AttachmentState
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            String fontLink = UrlParamsKt.buildFontDetailUrl(fontId);
+            String fontLink = UrlParamsKtKt.buildFontDetailUrl(fontId);
             String linkText = "<a href=\"" + fontLink + "\" class=\"link\">字体链接</a>";
             html = html.replace(fontLinkMatcher.group(0), linkText);
         }

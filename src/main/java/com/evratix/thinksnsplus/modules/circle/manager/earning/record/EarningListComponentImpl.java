@@ -1,4 +1,7 @@
 package com.evratix.thinksnsplus.modules.circle.manager.earning.record;
+import com.evratix.thinksnsplus.storage.local.dao.NetworkCache_Factory;
+import com.evratix.thinksnsplus.data.source.local.ImageLoaderCache_Factory;
+import com.evratix.thinksnsplus.core.local.cache.AnalyticsCache_Factory;
 
 import android.app.Application;
 
@@ -211,12 +214,12 @@ public final class EarningListComponentImpl implements EarningListComponent {
     this.eventBusProvider = ApplicationProviderFactory.create(MembersInjectors.<ApplicationProvider>noOp(), applicationProvider);
     this.gsonProvider = ActivityModule.create(MembersInjectors.<ActivityModuleOne>noOp(), applicationProvider);
     this.preferencesProvider = ApplicationModuleFactory.create(MembersInjectors.<ApplicationFactory>noOp(), applicationProvider);
-    this.networkProvider = ApiProviderModule.create(MembersInjectors.<NetworkCache>noOp(), applicationProvider);
+    this.networkProvider = NetworkCache_Factory.create(MembersInjectors.<NetworkCache>noOp(), applicationProvider);
     this.loggerProvider = AccountFactory_Factory.create(MembersInjectors.<AccountFactory>noOp(), applicationProvider);
     this.httpClientProvider = HttpClientCache_Factory.create(MembersInjectors.<HttpClientCache>noOp(), applicationProvider);
     this.dispatcherProvider = DispatcherCache_Factory.create(MembersInjectors.<DispatcherCache>noOp(), applicationProvider);
-    this.imageLoaderProvider = CacheModule.create(MembersInjectors.<ImageLoaderCache>noOp(), applicationProvider);
-    this.analyticsProvider = SecondaryCacheFactory.create(MembersInjectors.<AnalyticsCache>noOp(), applicationProvider);
+    this.imageLoaderProvider = ImageLoaderCache_Factory.create(MembersInjectors.<ImageLoaderCache>noOp(), applicationProvider);
+    this.analyticsProvider = AnalyticsCache_Factory.create(MembersInjectors.<AnalyticsCache>noOp(), applicationProvider);
     this.permissionProvider = GroupInfoCacheFactory.create(MembersInjectors.<GroupInfoCache>noOp(), applicationProvider);
     this.storageProvider = ApiModule_Factory.create(MembersInjectors.<ApiModule>noOp(), applicationProvider);
     this.navigatorProvider = NavigatorCache_Factory.create(MembersInjectors.<NavigatorCache>noOp(), applicationProvider);

@@ -15,7 +15,8 @@ import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryProvider;
+import com.evratix.thinksnsplus.data.source.repository.LikeRepositoryFactory;
+import com.evratix.thinksnsplus.di.factory.CacheDependency;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
@@ -161,7 +162,7 @@ public final class DaggerSearchFriendsComponent implements SearchFriendsComponen
 
     private Provider<UserLocalCache> userLocalCacheProvider;
 
-    private Provider<ModuleCache> cacheModuleProvider;
+    private Provider<?> cacheModuleProvider;
 
     private Provider<SecondaryCache> secondaryCacheFactoryProvider;
 
@@ -253,7 +254,7 @@ public final class DaggerSearchFriendsComponent implements SearchFriendsComponen
                 MembersInjectors.<UserLocalCache>noOp(), application);
 
         this.cacheModuleProvider = CacheModule.create(
-                MembersInjectors.<ModuleCache>noOp(), application);
+                MembersInjectors.noOp(), application);
 
         this.secondaryCacheFactoryProvider = SecondaryCacheFactory.create(
                 MembersInjectors.<SecondaryCache>noOp(), application);
@@ -378,7 +379,7 @@ public final class DaggerSearchFriendsComponent implements SearchFriendsComponen
         // Reads advertCacheProvider, so it must come after that field is assigned.
         // applicationCacheCFactory, just below, depends on this injector.
         this.applicationCacheCMembersInjector =
-                ApplicationCacheCMembersInjector.create(advertCacheProvider);
+                ApplicationCacheCMembersInjector.create(() -> new CacheDependency(application.get()));
 
         this.applicationCacheCFactory =
                 ApplicationCacheCFactory.create(applicationCacheCMembersInjector, application);
@@ -397,7 +398,7 @@ public final class DaggerSearchFriendsComponent implements SearchFriendsComponen
                         sharedCacheProvider);
 
         this.circleRepositoryProvider =
-                CircleRepositoryProvider.create(
+                LikeRepositoryFactory.create(
                         chatRepositoryMembersInjector, serviceManagerProvider, application);
 
         this.applicationCacheHFactory = ApplicationCacheHFactory.create(

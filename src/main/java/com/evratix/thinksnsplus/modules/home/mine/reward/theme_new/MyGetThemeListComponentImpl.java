@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.home.mine.reward.theme_new;
 
+import com.evratix.thinksnsplus.data.source.repository.CommonRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.LikeRepositoryFactory;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
@@ -135,7 +137,7 @@ public final class MyGetThemeListComponentImpl implements MyGetThemeListComponen
 
   private Provider<ApplicationFactory> okHttpProvider;
 
-  private Provider<RetrofitSource> retrofitProvider;
+  private Provider<?> retrofitProvider;
 
   private Provider<AccountFactory> cacheFileProvider;
 
@@ -143,9 +145,9 @@ public final class MyGetThemeListComponentImpl implements MyGetThemeListComponen
 
   private Provider<DatabaseSource> databaseProvider;
 
-  private Provider<UserInfoSource> userInfoProvider;
+  private Provider<?> userInfoProvider;
 
-  private Provider<ImageLoaderSource> imageLoaderProvider;
+  private Provider<?> imageLoaderProvider;
 
   private Provider<GroupInfoCache> fileStoreProvider;
 
@@ -295,7 +297,7 @@ public final class MyGetThemeListComponentImpl implements MyGetThemeListComponen
     // all four.
     this.repositoryProvider = ChatRepositoryProvider2.create(repositoryMembersInjector, serviceManagerProvider);
     this.apiRepositoryMembersInjector = CircleRepositoryProvider2.create(repositoryProvider, applicationProvider);
-    this.apiRepositoryProvider = CircleRepositoryFactory.create(apiRepositoryMembersInjector, serviceManagerProvider);
+    this.apiRepositoryProvider = CommonRepositoryFactory.create(apiRepositoryMembersInjector, serviceManagerProvider);
     this.rewardProvider = RewardSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.rewardRequestProvider = RewardRequestSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Chain order: rewardRequestProvider, then this injector, then themeServiceProvider.
@@ -310,7 +312,7 @@ public final class MyGetThemeListComponentImpl implements MyGetThemeListComponen
             rewardRequestProvider,
             themeServiceProvider,
             dataStoreProvider);
-    this.cacheProvider = CircleRepositoryProvider.create(cacheMembersInjector, serviceManagerProvider, applicationProvider);
+    this.cacheProvider = LikeRepositoryFactory.create(cacheMembersInjector, serviceManagerProvider, applicationProvider);
     this.settingsProvider = SettingsSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.circleRepositoryMembersInjector =
         BaseCircleRepositoryFactory2

@@ -89,8 +89,8 @@ class MyGetThemeListFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         MyGetThemeListComponentImpl.builder()
-            .initialize(AppApplication.AppComponentHolder.getComponent())
-            .module(MyGetThemeListModule(this))
+            .appComponent(AppApplication.AppComponentHolder.getComponent())
+            .themeListModule(MyGetThemeListModule(this))
             .build()
             .inject(this)
     }

@@ -85,6 +85,11 @@ import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryProvider2;
 
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.FeedRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.LikeRepository_Factory;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -251,7 +256,7 @@ public final class DaggerAnswerDigListPresenterComponent implements AnswerDigLis
     this.accountProvider = AppConfigModule_Factory.create(MembersInjectors.<AccountProvider>noOp(), application);
     // Arguments are positional and must match the parameter order of
     // CircleRemoteSourceModule.create. Every provider listed must already be assigned above.
-    this.userInfoRepositoryMembersInjector = CircleRemoteSourceModule.create(application, applicationProvider, activityModuleOneProvider, applicationFactoryProvider, apiProvider, accountFactoryProvider, localStoreProvider, diskCacheProvider, cacheStoreProvider, secondaryCacheProvider, groupInfoCacheProvider, apiModuleProvider, recordStoreProvider, accountModuleProvider, imageLoaderModuleTwoProvider, analyticsModuleProvider, historyStoreProvider, apiServiceProvider, cacheSourceModuleProvider, chatModuleProvider, appProvider, fileManagerModuleProvider, accountProvider);
+    this.userInfoRepositoryMembersInjector = UserInfoRepository_MembersInjector.create(application, applicationProvider, activityModuleOneProvider, applicationFactoryProvider, apiProvider, accountFactoryProvider, localStoreProvider, diskCacheProvider, cacheStoreProvider, secondaryCacheProvider, groupInfoCacheProvider, apiModuleProvider, recordStoreProvider, accountModuleProvider, imageLoaderModuleTwoProvider, analyticsModuleProvider, historyStoreProvider, apiServiceProvider, cacheSourceModuleProvider, chatModuleProvider, appProvider, fileManagerModuleProvider, accountProvider);
     // Same pattern as the Application factory. A null from AppComponent.serviceManager() throws on
     // each get(), not at build time.
     this.serviceManagerProvider = new Factory<ServiceManager>() {
@@ -264,16 +269,16 @@ public final class DaggerAnswerDigListPresenterComponent implements AnswerDigLis
     };
     // The field is named commentRepository but holds Provider<UserInfoRepository>.
     // AnswerDigListPresenterFactory receives it under that name.
-    this.commentRepository = CircleRemoteSourceFactory.create(userInfoRepositoryMembersInjector, serviceManagerProvider);
+    this.commentRepository = UserInfoRepository_Factory.create(userInfoRepositoryMembersInjector, serviceManagerProvider);
     this.dataRepositoryProvider = CircleSyncFactory.create(serviceManagerProvider);
     // Needs commentRepository and dataRepositoryProvider, both set just above.
     this.presenterMembersInjector = QaMembersInjector.create(accountModuleProvider, applicationProvider, commentRepository, application, dataRepositoryProvider);
     // presenterProvider is later reused by repositoryMembersInjector,
     // baseCircleRepositoryMembersInjector, commentRepositoryMembersInjector and the presenter
     // injector. All of those must stay below this line.
-    this.presenterProvider = ChatRepositoryProvider2.create(presenterMembersInjector, serviceManagerProvider);
+    this.presenterProvider = FeedRepository_Factory.create(presenterMembersInjector, serviceManagerProvider);
     this.repositoryMembersInjector = CircleRepositoryProvider2.create(presenterProvider, application);
-    this.repositoryProvider = CircleRepositoryFactory.create(repositoryMembersInjector, serviceManagerProvider);
+    this.repositoryProvider = CommonRepository_Factory.create(repositoryMembersInjector, serviceManagerProvider);
     this.userInfoProvider = UserInfoStore_Factory.create(MembersInjectors.<UserInfoStore>noOp(), application);
     this.cacheProvider = LocalCache_Factory.create(MembersInjectors.<LocalCache>noOp(), application);
     // Depends on cacheProvider from the previous line.
@@ -282,7 +287,7 @@ public final class DaggerAnswerDigListPresenterComponent implements AnswerDigLis
     this.daoProvider = LocalDao_Factory.create(MembersInjectors.<LocalDao>noOp(), application);
     // dbProvider and daoProvider must both be set before this injector is created.
     this.digListRepositoryMembersInjector = ChatRepositoryProvider.create(accountModuleProvider, secondaryCacheProvider, cacheProvider, dbProvider, daoProvider);
-    this.digListRepositoryProvider = CircleRepositoryProvider.create(digListRepositoryMembersInjector, serviceManagerProvider, application);
+    this.digListRepositoryProvider = LikeRepository_Factory.create(digListRepositoryMembersInjector, serviceManagerProvider, application);
     this.networkProvider = NetworkCache_Factory.create(MembersInjectors.<NetworkCache>noOp(), application);
     // Shares presenterProvider, cacheSourceModuleProvider and daoProvider with other graphs. Only
     // presenterFactory is wrapped in DoubleCheck here.

@@ -83,6 +83,9 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
+import com.evratix.thinksnsplus.di.factory.local.UserLocalCache_Factory;
+import com.evratix.thinksnsplus.di.factory.UserDraftCache_Factory;
+import com.evratix.thinksnsplus.storage.local.cache.SharedUserCache_Factory;
 import dagger.MembersInjector;
 import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
@@ -245,7 +248,7 @@ public final class DaggerQuestionCommentComponent implements QuestionCommentComp
             applicationProvider);
 
     this.userLocalCacheProvider =
-        ApiProviderModule.create(
+        UserLocalCache_Factory.create(
             MembersInjectors.noOp(),
             applicationProvider);
 
@@ -265,12 +268,12 @@ public final class DaggerQuestionCommentComponent implements QuestionCommentComp
             applicationProvider);
 
     this.userDraftCacheProvider =
-        CacheModule.create(
+        UserDraftCache_Factory.create(
             MembersInjectors.noOp(),
             applicationProvider);
 
     this.sharedUserCacheProvider =
-        SecondaryCacheFactory.create(
+        SharedUserCache_Factory.create(
             MembersInjectors.noOp(),
             applicationProvider);
 

@@ -149,7 +149,7 @@ public class TopicDetailListFragment extends TSListFragment<TopicDetailListContr
         // Injection runs before super.initData(), so the presenter field is already set when the
         // base class continues.
         DaggerTopicDetailListComponent.builder()
-                .appComponent(AppApplication.AppComponentHolder.getAppComponent())
+                .appComponent(AppApplication.AppComponentHolder.getComponent())
                 .topicDetailListModule(new TopicDetailListModule(this))
                 .build().inject(this);
         super.initData();

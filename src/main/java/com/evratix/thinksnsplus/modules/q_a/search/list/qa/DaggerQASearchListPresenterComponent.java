@@ -30,6 +30,7 @@ import com.evratix.thinksnsplus.di.factory.ApplicationModuleFactory;
 import com.evratix.thinksnsplus.di.factory.ApplicationProvider;
 import com.evratix.thinksnsplus.di.factory.ApplicationProviderFactory;
 import com.evratix.thinksnsplus.storage.local.source.AuthSource;
+import com.evratix.thinksnsplus.storage.local.source.AuthSource_Factory;
 import com.evratix.thinksnsplus.di.factory.CacheModule;
 import com.evratix.thinksnsplus.di.factory.CacheRepositoryProvider;
 import com.evratix.thinksnsplus.di.factory.CacheSourceModule;
@@ -37,6 +38,7 @@ import com.evratix.thinksnsplus.storage.local.source.CacheStore;
 import com.evratix.thinksnsplus.storage.local.source.CacheStore_Factory;
 import com.evratix.thinksnsplus.di.factory.ChatModule;
 import com.evratix.thinksnsplus.di.factory.DatabaseSource;
+import com.evratix.thinksnsplus.di.factory.DatabaseSource_Factory;
 import com.evratix.thinksnsplus.di.factory.DeviceModule;
 import com.evratix.thinksnsplus.storage.local.source.DraftSource;
 import com.evratix.thinksnsplus.storage.local.source.DraftSource_Factory;
@@ -61,26 +63,27 @@ import com.evratix.thinksnsplus.storage.local.source.ShareSource_Factory;
 import com.evratix.thinksnsplus.storage.local.cache.TagCache;
 import com.evratix.thinksnsplus.data.source.local.TagCacheFactory;
 import com.evratix.thinksnsplus.storage.local.source.UserSource;
+import com.evratix.thinksnsplus.storage.local.source.UserSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.TagRepository;
 import com.evratix.thinksnsplus.data.source.repository.TagRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.TagRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.LikeRepository;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryProvider;
+import com.evratix.thinksnsplus.data.source.repository.LikeRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Factory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
-import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
+import com.evratix.thinksnsplus.data.source.repository.FeedRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.QaMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CommonRepository;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryProvider2;
 
 import dagger.MembersInjector;
@@ -230,12 +233,12 @@ public final class DaggerQASearchListPresenterComponent implements QASearchListP
         this.provideUploadProvider = ApplicationProviderFactory.create(MembersInjectors.noOp(), application);
         this.provideCacheProvider = ActivityModule.create(MembersInjectors.noOp(), application);
         this.provideSettingsProvider = ApplicationModuleFactory.create(MembersInjectors.noOp(), application);
-        this.provideDatabaseProvider = ApiProviderModule.create(MembersInjectors.noOp(), application);
+        this.provideDatabaseProvider = DatabaseSource_Factory.create(MembersInjectors.noOp(), application);
         this.provideNetworkProvider = AccountFactory_Factory.create(MembersInjectors.noOp(), application);
         this.provideImageProvider = ImageSource_Factory.create(MembersInjectors.noOp(), application);
         this.provideLoggerProvider = LoggerSource_Factory.create(MembersInjectors.noOp(), application);
-        this.provideAuthProvider = CacheModule.create(MembersInjectors.noOp(), application);
-        this.provideUserProvider = SecondaryCacheFactory.create(MembersInjectors.noOp(), application);
+        this.provideAuthProvider = AuthSource_Factory.create(MembersInjectors.noOp(), application);
+        this.provideUserProvider = UserSource_Factory.create(MembersInjectors.noOp(), application);
         this.provideTaskProvider =
                 GroupInfoCacheFactory.create(MembersInjectors.noOp(), application);
         this.provideFileProvider = ApiModule_Factory.create(MembersInjectors.noOp(), application);
@@ -256,7 +259,7 @@ public final class DaggerQASearchListPresenterComponent implements QASearchListP
         // Takes 23 providers by position, starting with the Application. The argument order must
         // match the create() parameter list exactly.
         this.questionRepositoryFactory =
-                CircleRemoteSourceModule.create(
+                UserInfoRepository_MembersInjector.create(
                         application,
                         provideUploadProvider,
                         provideCacheProvider,
@@ -293,7 +296,7 @@ public final class DaggerQASearchListPresenterComponent implements QASearchListP
         };
         // Despite its name this field is a Provider<UserInfoRepository>. It combines the member
         // injector from just above with the ServiceManager.
-        this.userRepositoryFactory = CircleRemoteSourceFactory.create(questionRepositoryFactory, serviceManagerProvider);
+        this.userRepositoryFactory = UserInfoRepository_Factory.create(questionRepositoryFactory, serviceManagerProvider);
         this.serviceManagerFactory = CircleSyncFactory.create(serviceManagerProvider);
         // Needs userRepositoryFactory and serviceManagerFactory, so both must be assigned before
         // this line.
@@ -302,11 +305,11 @@ public final class DaggerQASearchListPresenterComponent implements QASearchListP
                         provideQuestionProvider, provideUploadProvider, userRepositoryFactory, application, serviceManagerFactory);
         // searchRepositoryProvider feeds the comment, circle and tag repositories and the
         // presenter. It must stay ahead of all of them.
-        this.searchRepositoryProvider = ChatRepositoryProvider2.create(searchRepositoryFactory, serviceManagerProvider);
+        this.searchRepositoryProvider = FeedRepository_Factory.create(searchRepositoryFactory, serviceManagerProvider);
         this.commentRepositoryFactory =
                 CircleRepositoryProvider2.create(searchRepositoryProvider, application);
         this.commentRepositoryProvider =
-                CircleRepositoryFactory.create(commentRepositoryFactory, serviceManagerProvider);
+                CommonRepository_Factory.create(commentRepositoryFactory, serviceManagerProvider);
         this.shareRepositoryProvider =
                 ShareRepositoryCache_Factory.create(MembersInjectors.noOp(), application);
         this.cacheRepositoryProvider = CacheStore_Factory.create(MembersInjectors.noOp(), application);
@@ -325,7 +328,7 @@ public final class DaggerQASearchListPresenterComponent implements QASearchListP
                         cacheProviderInstance,
                         draftRepositoryProvider);
         this.taskRepositoryProvider =
-                CircleRepositoryProvider.create(taskRepositoryFactory, serviceManagerProvider, application);
+                LikeRepository_Factory.create(taskRepositoryFactory, serviceManagerProvider, application);
         this.fileRepositoryProvider = ApplicationCacheHFactory.create(MembersInjectors.noOp(), application);
         // Reuses searchRepositoryProvider, provideRouterProvider and draftRepositoryProvider
         // rather than building new providers.

@@ -1,5 +1,11 @@
 package com.evratix.thinksnsplus.modules.wallet.integration.blindbox.detail;
 
+import com.evratix.thinksnsplus.data.source.local.ApplicationScopedN3_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.ApplicationScopedM0_Factory;
+
+import com.evratix.thinksnsplus.data.source.local.ApplicationScopedY0_Factory;
+
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
@@ -26,7 +32,7 @@ import com.evratix.thinksnsplus.di.factory.AppProvider;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.di.factory.ApplicationCacheAFactory;
 import com.evratix.thinksnsplus.di.factory.ApplicationCacheCFactory;
-import com.evratix.thinksnsplus.di.factory.ApplicationCacheCMembersInjector;
+import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl_MembersInjector;
 import com.evratix.thinksnsplus.di.factory.ApplicationCacheH;
 import com.evratix.thinksnsplus.di.factory.ApplicationCacheHFactory;
 import com.evratix.thinksnsplus.di.factory.ApplicationScopedL2;
@@ -248,7 +254,7 @@ public final class DaggerBlindBoxDetailComponent implements BlindBoxDetailCompon
 
     this.applicationFactoryProvider = ApplicationModuleFactory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.applicationScopedY0Provider = ApiProviderModule.create(MembersInjectors.noOp(), applicationProvider);
+    this.applicationScopedY0Provider = ApplicationScopedY0_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.accountFactoryProvider = ApplicationScopedD1.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -256,9 +262,9 @@ public final class DaggerBlindBoxDetailComponent implements BlindBoxDetailCompon
 
     this.applicationScopedS0Provider = ApplicationScopedT0.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.applicationScopedM0Provider = CacheModule.create(MembersInjectors.noOp(), applicationProvider);
+    this.applicationScopedM0Provider = ApplicationScopedM0_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
-    this.applicationScopedN3Provider = SecondaryCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
+    this.applicationScopedN3Provider = ApplicationScopedN3_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.groupInfoCacheProvider = GroupInfoCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
 
@@ -359,7 +365,7 @@ public final class DaggerBlindBoxDetailComponent implements BlindBoxDetailCompon
     // Depends on activityScopedD3Provider, which is assigned just above. The group repository
     // injector reuses that same provider object.
     this.allAdvertListBeanGreenDaoImplMembersInjector =
-        ApplicationCacheCMembersInjector.create(activityScopedD3Provider);
+        AllAdvertListBeanGreenDaoImpl_MembersInjector.create(activityScopedD3Provider);
 
     this.allAdvertListBeanGreenDaoImplProvider =
         ApplicationCacheCFactory.create(

@@ -113,7 +113,7 @@ class BlindBoxListFragment: TSListFragment<BlindBoxListConstract.Presenter, Chec
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // BlindBoxListModule passes this fragment in as the contract View.
-        DaggerBlindBoxListComponent.builder().appComponent(AppApplication.AppComponentHolder.getAppComponent())
+        DaggerBlindBoxListComponent.builder().appComponent(AppApplication.AppComponentHolder.getComponent())
                 .blindBoxListModule(BlindBoxListModule(this)).build().inject(this)
         // Missing arguments keep the defaults: status 0 and toolbar hidden.
         arguments?.let {

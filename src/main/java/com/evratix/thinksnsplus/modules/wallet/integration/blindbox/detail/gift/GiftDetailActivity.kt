@@ -17,9 +17,9 @@ class GiftDetailActivity : TSActivity<GiftDetailPresenter, GiftDetailFragment>()
     override fun componentInject() {
         // The container fragment is handed to the module as the view, so it must implement
         // GiftDetailContract.View.
-        DaggerGiftDetailComponent.builder()
-                .appComponent(AppApplication.AppComponentHolder.getComponent())
-                .giftDetailModule(GiftDetailModule(mContanierFragment as GiftDetailContract.View))
+        GiftDetailComponentImpl.builder()
+                .setAppComponent(AppApplication.AppComponentHolder.getComponent())
+                .setModule(GiftDetailModule(mContanierFragment as GiftDetailContract.View))
                 .build()
                 .inject(this)
     }

@@ -1,5 +1,11 @@
 package com.evratix.thinksnsplus.modules.wallet.integration.blindbox.detail.gift;
 
+import com.evratix.thinksnsplus.data.local.cache.LocalBeanCache_Factory;
+
+import com.evratix.thinksnsplus.data.local.cache.LocalRecordCache_Factory;
+
+import com.evratix.thinksnsplus.data.local.cache.LocalDataCache_Factory;
+
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
@@ -221,12 +227,12 @@ public final class GiftDetailComponentImpl implements GiftDetailComponent {
     contextHelperProvider = ApplicationProviderFactory.create(MembersInjectors.noOp(), applicationProvider);
     cacheProvider = ActivityModule.create(MembersInjectors.noOp(), applicationProvider);
     configProvider = ApplicationModuleFactory.create(MembersInjectors.noOp(), applicationProvider);
-    storageProvider = ApiProviderModule.create(MembersInjectors.noOp(), applicationProvider);
+    storageProvider = LocalDataCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
     networkProvider = AccountFactory_Factory.create(MembersInjectors.noOp(), applicationProvider);
     loggerProvider = LocalStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
     databaseProvider = LocalDao_Factory.create(MembersInjectors.noOp(), applicationProvider);
-    preferenceProvider = CacheModule.create(MembersInjectors.noOp(), applicationProvider);
-    analyticsProvider = SecondaryCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
+    preferenceProvider = LocalRecordCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
+    analyticsProvider = LocalBeanCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
     imageLoaderProvider = GroupInfoCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
     fileProvider = ApiModule_Factory.create(MembersInjectors.noOp(), applicationProvider);
     keyProvider = LocalListCache_Factory.create(MembersInjectors.noOp(), applicationProvider);

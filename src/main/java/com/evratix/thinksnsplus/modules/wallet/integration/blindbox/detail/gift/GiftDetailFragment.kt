@@ -100,7 +100,7 @@ class GiftDetailFragment : TSFragment<GiftDetailContract.Presenter>(), GiftDetai
         return true
     }
 
-    companion object {
+    companion object FACTORY {
 
         const val GIFT_DATA_KEY = "bundle_gift_data"
 

@@ -1,0 +1,18 @@
+package com.evratix.thinksnsplus.data.source.repository;
+
+import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
+
+import javax.inject.Provider;
+
+public final class ShareRepositoryFactory {
+    private ShareRepositoryFactory() {
+    }
+
+    public static Factory<ShareRepository> create(MembersInjector<ShareRepository> membersInjector, Provider<ServiceManager> serviceManagerProvider) {
+        return () -> MembersInjectors.injectMembers(membersInjector, new ShareRepository(serviceManagerProvider.get()));
+    }
+}

@@ -1,0 +1,42 @@
+package com.evratix.thinksnsplus.modules.certification.send;
+
+import com.evratix.common.dagger.scope.ActivityScope;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppBasePresenter;
+import com.evratix.thinksnsplus.data.beans.SendCertificationBean;
+import com.evratix.thinksnsplus.service.backgroundtask.CertificationSendFunc;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Presenter of the send-certification screen (named as its component names it). A certification
+ * needs at least one picture; the uploaded ids are attached by CertificationSendFunc.
+ */
+@ActivityScope
+public class BlindBoxDetailPresenter extends AppBasePresenter<SendCertificationContract.View> implements SendCertificationContract.Presenter {
+
+    @Inject
+    public BlindBoxDetailPresenter(SendCertificationContract.View rootView) {
+        super(rootView);
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void sendCertification(SendCertificationBean certification, List<Integer> fileIds) {
+        if (fileIds == null || fileIds.isEmpty()) {
+            mRootView.showMessage(mContext.getString(R.string.certification_pic_empty));
+            return;
+        }
+        addSubscription(Observable.just(fileIds)
+                .map(new CertificationSendFunc(certification))
+                .subscribe(bean -> mRootView.sendSuccess((SendCertificationBean) bean),
+                        throwable -> mRootView.showMessage(((Throwable) throwable).getMessage())));
+    }
+}

@@ -1,0 +1,97 @@
+package com.evratix.thinksnsplus.modules.dynamic.list;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evratix.baseproject.base.TSListFragment;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+/**
+ * The feed list (动态列表) of one type: each post with its text, likes and comments; tapping a post
+ * opens its detail, tapping the like toggles it.
+ */
+public class DynamicFragment extends TSListFragment<DynamicContract.Presenter, DynamicDetailBeanV2>
+        implements DynamicContract.View<DynamicContract.Presenter> {
+
+    public static final String BUNDLE_DYNAMIC_TYPE = "dynamic_type";
+    public static final String TYPE_NEW = "new";
+    static final String DYNAMIC_DETAIL_ACTIVITY = "com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity";
+
+    /**
+     * Told when the bottom menu should show or hide (the comment box hides it).
+     */
+    public interface OnCommentClickListener {
+        void onButtonMenuShow(boolean show);
+    }
+
+    /** Set by DynamicFragmentMembersInjector_Factory; the same presenter as mPresenter. */
+    DynamicListPresenter presenter;
+    private OnCommentClickListener mOnCommentClickListener;
+
+    public static DynamicFragment newInstance(String dynamicType, OnCommentClickListener listener) {
+        DynamicFragment fragment = new DynamicFragment();
+        Bundle args = new Bundle();
+        args.putString(BUNDLE_DYNAMIC_TYPE, dynamicType);
+        fragment.setArguments(args);
+        fragment.mOnCommentClickListener = listener;
+        return fragment;
+    }
+
+    @Override
+    protected boolean showToolbar() {
+        return false;
+    }
+
+    @Override
+    protected void initView(android.view.View rootView) {
+        DaggerDynamicComponent.builder()
+                .appComponent(AppApplication.AppComponentHolder.getComponent())
+                .dynamicModule(new DynamicModule(this))
+                .build()
+                .inject(this);
+        super.initView(rootView);
+    }
+
+    @Override
+    protected RecyclerView.Adapter getAdapter() {
+        return new CommonAdapter<DynamicDetailBeanV2>(mActivity, R.layout.item_dynamic_list, mListDatas) {
+            @Override
+            protected void convert(ViewHolder holder, DynamicDetailBeanV2 feed, int position) {
+                holder.setText(R.id.tv_dynamic_content, feed.getFeed_content());
+                holder.setText(R.id.tv_dynamic_like_count, String.valueOf(feed.getLike_count()));
+                holder.setText(R.id.tv_dynamic_comment_count, String.valueOf(feed.getFeed_comment_count()));
+                holder.getView(R.id.tv_dynamic_like_count).setSelected(feed.isHas_like());
+                holder.getView(R.id.tv_dynamic_like_count).setOnClickListener(v ->
+                        mPresenter.handleLike(!feed.isHas_like(), feed.getId(), position));
+                holder.getConvertView().setOnClickListener(v -> {
+                    if (feed.getId() != null) {
+                        startActivity(new Intent().setClassName(mActivity, DYNAMIC_DETAIL_ACTIVITY).putExtra("dynamic_id", feed.getId()));
+                    }
+                });
+            }
+        };
+    }
+
+    @Override
+    public String getDynamicType() {
+        return getArguments() == null ? TYPE_NEW : getArguments().getString(BUNDLE_DYNAMIC_TYPE, TYPE_NEW);
+    }
+
+    @Override
+    public boolean backPressed() {
+        return false;
+    }
+
+    @Override
+    public void closeInputView() {
+        if (mOnCommentClickListener != null) {
+            mOnCommentClickListener.onButtonMenuShow(true);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package com.evratix.thinksnsplus.modules.dynamic.send;
+
+import android.text.TextUtils;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppBasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
+import com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
+
+import java.util.List;
+
+/**
+ * Publishes a post through the feed repository.
+ */
+public class SendDynamicPresenter extends AppBasePresenter<SendDynamicContract.View> implements SendDynamicContract.Presenter {
+
+    BaseDynamicRepository mDynamicRepository;
+
+    public SendDynamicPresenter(SendDynamicContract.View rootView) {
+        super(rootView);
+    }
+
+    /**
+     * After the images are uploaded: the post keeps its text and mark, and the detail copy shown
+     * in the feed gets the send bean's id and text.
+     */
+    static void mergeDynamicDetail(SendDynamicDataBeanV2 sendData, DynamicDetailBeanV2 dynamicDetail, List imageBeans) {
+        if (dynamicDetail == null) {
+            return;
+        }
+        dynamicDetail.setFeed_content(sendData.getFeed_content());
+        dynamicDetail.setFeed_mark(sendData.getFeed_mark());
+        if (sendData.getId() != null) {
+            dynamicDetail.setId(sendData.getId());
+        }
+    }
+
+    /**
+     * After the images are uploaded: a post without a mark gets one, so a retry is recognised.
+     */
+    static void getSendDynamicDataBeanV2Observable(SendDynamicDataBeanV2 sendData, List imageBeans) {
+        if (sendData.getFeed_mark() == null) {
+            sendData.setFeed_mark(System.currentTimeMillis());
+        }
+    }
+
+    @Override
+    public void sendDynamicV2(SendDynamicDataBeanV2 data) {
+        if (handleTouristControl()) {
+            return;
+        }
+        if (data == null || TextUtils.isEmpty(data.getFeed_content() == null ? null : data.getFeed_content().trim())) {
+            mRootView.showSnackErrorMessage(mContext.getString(R.string.send_dynamic_empty));
+            return;
+        }
+        getSendDynamicDataBeanV2Observable(data, null);
+        addSubscrebe(mDynamicRepository.sendDynamicV2(data).subscribe(new BaseSubscriber<Object>() {
+            @Override
+            protected void onSuccess(Object result) {
+                mRootView.sendDynamicComplete();
+            }
+
+            @Override
+            protected void onFailure(String message, int code) {
+                super.onFailure(message, code);
+                mRootView.showSnackErrorMessage(message);
+            }
+
+            @Override
+            protected void onException(Throwable throwable) {
+                super.onException(throwable);
+                mRootView.showSnackErrorMessage(throwable.getMessage());
+            }
+        }));
+    }
+}

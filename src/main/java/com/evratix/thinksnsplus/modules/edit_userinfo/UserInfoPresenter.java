@@ -1,0 +1,105 @@
+package com.evratix.thinksnsplus.modules.edit_userinfo;
+
+import android.text.TextUtils;
+
+import com.evratix.common.dagger.scope.ActivityScope;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppBasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.beans.UserTagBean;
+import com.evratix.thinksnsplus.data.source.local.UserCache;
+import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Loads the signed-in user and their tags from the server and saves the edited fields.
+ */
+@ActivityScope
+public class UserInfoPresenter extends AppBasePresenter<UserInfoContract.View> implements UserInfoContract.Presenter {
+
+    CircleSyncRepository friendRepository;
+    UserRepository userInfoRepository;
+    UserCache userCache;
+    UserInfoRepository chatRepository;
+
+    @Inject
+    public UserInfoPresenter(UserInfoContract.View rootView) {
+        super(rootView);
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void getCurrentUserInfo() {
+        addSubscription(chatRepository.getCurrentLoginUserInfo()
+                .subscribe(new BaseSubscriber<UserInfoBean>() {
+                    @Override
+                    protected void onSuccess(UserInfoBean data) {
+                        mRootView.initUserInfo(data);
+                        loadTags(data.getUser_id());
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
+    }
+
+    private void loadTags(Long userId) {
+        if (userId == null) {
+            return;
+        }
+        addSubscription(chatRepository.getUserTags(userId)
+                .subscribe(new BaseSubscriber<List<UserTagBean>>() {
+                    @Override
+                    protected void onSuccess(List<UserTagBean> data) {
+                        mRootView.updateTags(data);
+                    }
+                }));
+    }
+
+    @Override
+    public void changeUserInfo(String name, String intro, String location) {
+        if (TextUtils.isEmpty(name == null ? null : name.trim())) {
+            mRootView.showSnackErrorMessage(mContext.getString(R.string.register_name_empty));
+            return;
+        }
+        HashMap<String, String> fields = new HashMap<>();
+        fields.put("name", name.trim());
+        fields.put("intro", intro == null ? "" : intro);
+        fields.put("location", location == null ? "" : location);
+        addSubscription(chatRepository.updateUserInfo(fields)
+                .subscribe(new BaseSubscriber<Object>() {
+                    @Override
+                    protected void onSuccess(Object data) {
+                        mRootView.showSnackSuccessMessage(mContext.getString(R.string.change_success));
+                        mRootView.changeUserInfoSuccess();
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
+    }
+}

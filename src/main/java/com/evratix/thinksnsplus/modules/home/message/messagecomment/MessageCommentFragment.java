@@ -1,0 +1,134 @@
+package com.evratix.thinksnsplus.modules.home.message.messagecomment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
+import com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailActivity;
+import com.evratix.thinksnsplus.modules.home.message.messageofficial.TSSelectDelListFragment;
+
+/**
+ * The comments on my content, or the replies to me ("TYPE" argument "comment" or "reply"). The
+ * right toolbar button switches delete mode, in which rows can be checked and removed from the
+ * list.
+ */
+public class MessageCommentFragment extends TSSelectDelListFragment<MessageCommentContract.Presenter, CirclePostCommentBean>
+        implements MessageCommentContract.View {
+    public static final String KEY_TYPE = "TYPE";
+    public static final String TYPE_REPLY = "reply";
+
+    Toolbar mToolbar;
+    TextView mTvToolBarCenter;
+    TextView mTvToolBarLeft;
+    TextView mTvToolBarRight;
+
+    public static MessageCommentFragment newInstance(Bundle args) {
+        MessageCommentFragment fragment = new MessageCommentFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public String getMessageType() {
+        return getArguments() == null ? "comment" : getArguments().getString(KEY_TYPE, "comment");
+    }
+
+    @Override
+    protected int getBodyLayoutId() {
+        return R.layout.fragment_message_comment;
+    }
+
+    @Override
+    protected boolean showToolbar() {
+        return false;
+    }
+
+    @Override
+    protected boolean isLoadingMoreEnable() {
+        return false;
+    }
+
+    @Override
+    protected void initView(View rootView) {
+        super.initView(rootView);
+        mTvToolBarCenter.setText(TYPE_REPLY.equals(getMessageType()) ? R.string.home_message_replies : R.string.home_message_comments);
+        mTvToolBarLeft.setText(R.string.home_back);
+        mTvToolBarLeft.setOnClickListener(v -> mActivity.finish());
+        mTvToolBarRight.setText(R.string.home_edit);
+        mTvToolBarRight.setOnClickListener(v -> {
+            if (isDeleteMode() && !mSelected.isEmpty()) {
+                deleteMessageSuccess();
+            } else {
+                setDeleteMode(!isDeleteMode());
+            }
+            mTvToolBarRight.setText(isDeleteMode() ? R.string.home_delete : R.string.home_edit);
+        });
+    }
+
+    @Override
+    protected String getMessageId(CirclePostCommentBean data) {
+        return String.valueOf(data.getId());
+    }
+
+    /**
+     * Comments are removed from this list only, as the edit button does.
+     */
+    @Override
+    protected void deleteMessage(java.util.ArrayList<CirclePostCommentBean> selectData, String ids) {
+        deleteMessageSuccess();
+    }
+
+    @Override
+    protected RecyclerView.Adapter getAdapter() {
+        return new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                LinearLayout row = new LinearLayout(parent.getContext());
+                row.setOrientation(LinearLayout.HORIZONTAL);
+                row.addView(new CheckBox(parent.getContext()));
+                View text = LayoutInflater.from(parent.getContext())
+                        .inflate(android.R.layout.simple_list_item_2, row, false);
+                row.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+                return new RecyclerView.ViewHolder(row) {
+                };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                CirclePostCommentBean comment = mListDatas.get(position);
+                CheckBox checkBox = (CheckBox) ((ViewGroup) holder.itemView).getChildAt(0);
+                checkBox.setOnCheckedChangeListener(null);
+                checkBox.setVisibility(isDeleteMode() ? View.VISIBLE : View.GONE);
+                checkBox.setChecked(isSelected(comment));
+                checkBox.setOnCheckedChangeListener((button, checked) ->
+                        onSelectStateChanged(holder.getAdapterPosition(), checked));
+                ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(comment.getContent());
+                ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(comment.getCreated_at());
+                holder.itemView.setOnClickListener(v -> {
+                    if (isDeleteMode()) {
+                        checkBox.setChecked(!checkBox.isChecked());
+                    } else if (comment.getCircle_id() > 0) {
+                        CirclePostDetailActivity.startCirclePostDetailActivity(getActivity(),
+                                comment.getCircle_id(), comment.getPost_id(), false, false);
+                    }
+                });
+            }
+
+            @Override
+            public int getItemCount() {
+                return mListDatas.size();
+            }
+        };
+    }
+}

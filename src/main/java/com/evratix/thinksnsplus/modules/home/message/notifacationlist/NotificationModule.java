@@ -1,0 +1,18 @@
+package com.evratix.thinksnsplus.modules.home.message.notifacationlist;
+
+import dagger.Module;
+import dagger.Provides;
+
+@Module
+public class NotificationModule {
+    private final NotificationContract.View mView;
+
+    public NotificationModule(NotificationContract.View view) {
+        mView = view;
+    }
+
+    @Provides
+    NotificationContract.View provideView() {
+        return mView;
+    }
+}

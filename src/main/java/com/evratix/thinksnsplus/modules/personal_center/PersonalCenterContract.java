@@ -1,0 +1,47 @@
+package com.evratix.thinksnsplus.modules.personal_center;
+
+import com.evratix.common.mvp.i.IBasePresenter;
+import com.evratix.common.mvp.i.IBaseView;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+
+/**
+ * A user's personal centre: the user's information and tags, following and unfollowing.
+ */
+public interface PersonalCenterContract {
+
+    interface View extends IBaseView<Presenter> {
+
+        /**
+         * The user the screen shows, as the screen was opened with it.
+         */
+        UserInfoBean getUserInfo();
+
+        /**
+         * The user's information (with its tags) as the server returned it.
+         */
+        void setUserInfo(UserInfoBean userInfoBean);
+
+        /**
+         * Follow state changed: following or not.
+         */
+        void setFollowState(UserInfoBean userInfoBean);
+    }
+
+    interface Presenter extends IBasePresenter {
+
+        /**
+         * Requests the user's information and tags.
+         */
+        void requestUserInfo(long userId);
+
+        /**
+         * Follows or unfollows the user.
+         */
+        void handleFollow(UserInfoBean userInfoBean);
+
+        /**
+         * Whether the user is the signed-in one.
+         */
+        boolean isMine(long userId);
+    }
+}

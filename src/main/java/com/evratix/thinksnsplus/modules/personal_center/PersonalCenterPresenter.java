@@ -1,0 +1,85 @@
+package com.evratix.thinksnsplus.modules.personal_center;
+
+import com.evratix.baseproject.share.SharePolicy;
+import com.evratix.common.dagger.scope.ActivityScope;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.base.AppBasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.beans.UserTagBean;
+
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+
+/**
+ * Loads the user of the personal centre with the user's tags (merged by {@link UserInfoMergeFunc})
+ * and follows or unfollows the user.
+ */
+@ActivityScope
+public class PersonalCenterPresenter extends AppBasePresenter<PersonalCenterContract.View>
+        implements PersonalCenterContract.Presenter {
+
+    @Inject
+    SharePolicy mSharePolicy;
+
+    @Inject
+    public PersonalCenterPresenter(PersonalCenterContract.View rootView) {
+        super(rootView);
+    }
+
+    /**
+     * Puts the tags into the user.
+     */
+    public static void mergeUserInfo(List list, UserInfoBean userInfoBean) {
+        if (userInfoBean != null && list != null) {
+            userInfoBean.setTags((List<UserTagBean>) list);
+        }
+    }
+
+    @Override
+    public void requestUserInfo(long userId) {
+        Observable<UserInfoBean> user = mUserInfoRepository.getUserInfo(Collections.singletonList(userId))
+                .map(users -> users == null || users.isEmpty() ? null : users.get(0));
+        Observable<List<UserTagBean>> tags = mUserInfoRepository.getUserTags(userId)
+                .onErrorReturn(throwable -> Collections.emptyList());
+        addSubscrebe(Observable.zip(tags, user, UserInfoMergeFunc.INSTANCE)
+                .subscribe(new BaseSubscriber<Object>() {
+                    @Override
+                    protected void onSuccess(Object data) {
+                        if (data == null) {
+                            mRootView.showSnackErrorMessage("user not found");
+                            return;
+                        }
+                        mRootView.setUserInfo((UserInfoBean) data);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        mRootView.showSnackErrorMessage(throwable.getMessage());
+                    }
+                }));
+    }
+
+    @Override
+    public void handleFollow(UserInfoBean userInfoBean) {
+        if (handleTouristControl() || userInfoBean == null) {
+            return;
+        }
+        mUserInfoRepository.handleFollow(userInfoBean);
+        mRootView.setFollowState(userInfoBean);
+    }
+
+    @Override
+    public boolean isMine(long userId) {
+        return AppApplication.getCurrentUserId() == userId;
+    }
+}

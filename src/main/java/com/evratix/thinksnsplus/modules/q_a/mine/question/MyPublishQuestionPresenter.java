@@ -1,0 +1,88 @@
+package com.evratix.thinksnsplus.modules.q_a.mine.question;
+
+import com.evratix.baseproject.base.TSListFragment;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.base.AppBasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
+import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
+import com.evratix.thinksnsplus.data.source.repository.QARepository;
+import com.evratix.thinksnsplus.storage.local.dao.QuestionDraftDao;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The questions asked by the view's user: a page of questions, keeping that user's.
+ */
+public class MyPublishQuestionPresenter extends AppBasePresenter<MyPublishQuestionContract.View>
+        implements MyPublishQuestionContract.Presenter {
+    private final QuestionDraftDao mQuestionDraftDao;
+    private final FollowRepository mFollowRepository;
+    private QARepository mQARepository;
+
+    public MyPublishQuestionPresenter(MyPublishQuestionContract.View rootView, QuestionDraftDao questionDraftDao,
+                                      FollowRepository followRepository) {
+        super(rootView);
+        this.mQuestionDraftDao = questionDraftDao;
+        this.mFollowRepository = followRepository;
+    }
+
+    private QARepository qaRepository() {
+        if (mQARepository == null) {
+            mQARepository = new QARepository(AppApplication.AppComponentHolder.getComponent().serviceManager());
+        }
+        return mQARepository;
+    }
+
+    @Override
+    public void requestNetData(Long maxId, boolean isLoadMore) {
+        final Long userId = mRootView.getUserId();
+        addSubscrebe(qaRepository().getQuestions(null, isLoadMore ? maxId : 0L, TSListFragment.DEFAULT_PAGE_SIZE)
+                .subscribe(new BaseSubscriber<List<QAListInfoBean>>() {
+                    @Override
+                    protected void onSuccess(List<QAListInfoBean> data) {
+                        List<QAListInfoBean> mine = new ArrayList<>();
+                        for (QAListInfoBean question : data) {
+                            if (userId != null && userId.equals(question.getUser_id())) {
+                                mine.add(question);
+                            }
+                        }
+                        mRootView.onNetResponseSuccess(mine, isLoadMore);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.showMessage(message);
+                        mRootView.onResponseError(null, isLoadMore);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        mRootView.onResponseError(throwable, isLoadMore);
+                    }
+                }));
+    }
+
+    @Override
+    public void requestCacheData(Long maxId, boolean isLoadMore) {
+        mRootView.onCacheResponseSuccess(new ArrayList<>(), isLoadMore);
+    }
+
+    @Override
+    public boolean insertOrUpdateData(List<QAListInfoBean> data, boolean isLoadMore) {
+        return true;
+    }
+
+    /**
+     * Drafts are kept only on this device: the row is removed from the list.
+     */
+    @Override
+    public void deleteDraft(int position, QAListInfoBean draft) {
+        List<QAListInfoBean> list = mRootView.getListDatas();
+        if (position >= 0 && position < list.size()) {
+            list.remove(position);
+            mRootView.refreshData();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.evratix.thinksnsplus.modules.q_a.publish.detail;
+
+import com.evratix.thinksnsplus.modules.markdown_editor.MarkdownContract;
+
+/**
+ * The question's description editor: the subject was chosen before, this screen writes the body
+ * and asks the question.
+ */
+public interface EditeQuestionDetailContract {
+    interface View extends MarkdownContract.View<Presenter> {
+        void publishSuccess(long questionId);
+
+        void publishFailed(String message);
+    }
+
+    interface Presenter extends MarkdownContract.Presenter {
+        void publishQuestion(String subject, String body, boolean anonymity);
+    }
+}

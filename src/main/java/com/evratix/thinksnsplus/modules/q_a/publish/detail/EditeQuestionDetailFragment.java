@@ -1,0 +1,60 @@
+package com.evratix.thinksnsplus.modules.q_a.publish.detail;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.markdown_editor.MarkdownFragment;
+
+/**
+ * Writes the question's description; the subject comes from the arguments.
+ */
+public class EditeQuestionDetailFragment extends MarkdownFragment<EditeQuestionDetailContract.Presenter>
+        implements EditeQuestionDetailContract.View {
+    public static final String BUNDLE_QUESTION_SUBJECT = "bundle_question_subject";
+    public static final String BUNDLE_QUESTION_ANONYMITY = "bundle_question_anonymity";
+
+    public static EditeQuestionDetailFragment newInstance(Bundle args) {
+        EditeQuestionDetailFragment fragment = new EditeQuestionDetailFragment();
+        fragment.setArguments(args == null ? new Bundle() : args);
+        return fragment;
+    }
+
+    @Override
+    protected String setCenterTitle() {
+        return getString(R.string.qa_publish_question);
+    }
+
+    @Override
+    protected boolean titleRequired() {
+        return false;
+    }
+
+    @Override
+    protected String getInputTitle() {
+        return getArguments().getString(BUNDLE_QUESTION_SUBJECT, "");
+    }
+
+    @Override
+    protected void onPublish(String title, String markdown) {
+        if (TextUtils.isEmpty(title)) {
+            showSnackErrorMessage(getString(R.string.markdown_title_empty));
+            return;
+        }
+        showSnackLoadingMessage(getString(R.string.markdown_publish));
+        mPresenter.publishQuestion(title, markdown, getArguments().getBoolean(BUNDLE_QUESTION_ANONYMITY));
+    }
+
+    @Override
+    public void publishSuccess(long questionId) {
+        dismissSnackBar();
+        mActivity.setResult(Activity.RESULT_OK);
+        mActivity.finish();
+    }
+
+    @Override
+    public void publishFailed(String message) {
+        showSnackErrorMessage(TextUtils.isEmpty(message) ? getString(R.string.qa_publish_failed) : message);
+    }
+}

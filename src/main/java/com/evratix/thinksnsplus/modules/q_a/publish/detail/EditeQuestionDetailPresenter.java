@@ -1,0 +1,52 @@
+package com.evratix.thinksnsplus.modules.q_a.publish.detail;
+
+import android.text.TextUtils;
+
+import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.source.repository.QARepository;
+import com.evratix.thinksnsplus.modules.markdown_editor.MarkdownPresenter;
+import com.google.gson.JsonObject;
+
+/**
+ * Asks the question with the subject and the written description.
+ */
+public class EditeQuestionDetailPresenter extends MarkdownPresenter<EditeQuestionDetailContract.View>
+        implements EditeQuestionDetailContract.Presenter {
+
+    QARepository mQARepository;
+
+    public EditeQuestionDetailPresenter(EditeQuestionDetailContract.View rootView, QARepository qaRepository) {
+        super(rootView);
+        this.mQARepository = qaRepository;
+    }
+
+    @Override
+    public void publishQuestion(String subject, String body, boolean anonymity) {
+        if (handleTouristControl()) {
+            return;
+        }
+        if (TextUtils.isEmpty(subject) || TextUtils.isEmpty(subject.trim())) {
+            mRootView.publishFailed(null);
+            return;
+        }
+        addSubscrebe(mQARepository.publishQuestion(subject.trim(), body, anonymity)
+                .subscribe(new BaseSubscriber<JsonObject>() {
+                    @Override
+                    protected void onSuccess(JsonObject data) {
+                        JsonObject question = data != null && data.has("data") && data.get("data").isJsonObject()
+                                ? data.getAsJsonObject("data") : null;
+                        mRootView.publishSuccess(question != null && question.has("id") ? question.get("id").getAsLong() : 0);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.publishFailed(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        mRootView.publishFailed(throwable.getMessage());
+                    }
+                }));
+    }
+}

@@ -1,0 +1,8 @@
+package com.evratix.thinksnsplus.modules.q_a.search.list;
+
+/**
+ * A search page told each new key the user typed.
+ */
+public interface ISearchListener {
+    void onEditChanged(String key);
+}

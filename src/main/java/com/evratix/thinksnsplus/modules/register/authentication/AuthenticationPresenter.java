@@ -1,0 +1,87 @@
+package com.evratix.thinksnsplus.modules.register.authentication;
+
+import android.text.TextUtils;
+
+import com.evratix.common.dagger.scope.ActivityScope;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppBasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.beans.UserTagBean;
+
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Loads the signed-in user and their tags and saves the profile fields to the server.
+ */
+@ActivityScope
+public class AuthenticationPresenter extends AppBasePresenter<AuthenticationContract.View> implements AuthenticationContract.Presenter {
+
+    @Inject
+    public AuthenticationPresenter(AuthenticationContract.View rootView) {
+        super(rootView);
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void getUserInfo() {
+        addSubscription(mUserInfoRepository.getCurrentLoginUserInfo()
+                .subscribe(new BaseSubscriber<UserInfoBean>() {
+                    @Override
+                    protected void onSuccess(UserInfoBean data) {
+                        mRootView.initUserInfo(data);
+                        if (data.getUser_id() != null) {
+                            addSubscription(mUserInfoRepository.getUserTags(data.getUser_id())
+                                    .subscribe(new BaseSubscriber<List<UserTagBean>>() {
+                                        @Override
+                                        protected void onSuccess(List<UserTagBean> tags) {
+                                            mRootView.updateTags(tags);
+                                        }
+                                    }));
+                        }
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.showSnackErrorMessage(message);
+                    }
+                }));
+    }
+
+    @Override
+    public void saveUserInfo(String name, int sex, String location, String birthday, String intro) {
+        if (TextUtils.isEmpty(name == null ? null : name.trim())) {
+            mRootView.showSnackErrorMessage(mContext.getString(R.string.register_name_empty));
+            return;
+        }
+        HashMap<String, String> fields = new HashMap<>();
+        fields.put("name", name.trim());
+        fields.put("sex", String.valueOf(sex));
+        fields.put("location", location == null ? "" : location);
+        fields.put("birth", birthday == null ? "" : birthday);
+        fields.put("intro", intro == null ? "" : intro);
+        addSubscription(mUserInfoRepository.updateUserInfo(fields)
+                .subscribe(new BaseSubscriber<Object>() {
+                    @Override
+                    protected void onSuccess(Object data) {
+                        mRootView.saveSuccess();
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
+    }
+}

@@ -1,0 +1,97 @@
+package com.evratix.thinksnsplus.modules.search.history;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evratix.baseproject.base.TSListFragment;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.SearchHistoryBean;
+import com.evratix.thinksnsplus.modules.q_a.search.list.IHistoryCententClickListener;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+/**
+ * The stored search words of one search type; tapping one hands it to the listener, the cross
+ * deletes it.
+ */
+public class SearchHistoryFragment extends TSListFragment<SearchHistoryContract.Presenter, SearchHistoryBean>
+        implements SearchHistoryContract.View {
+
+    public static final String BUNDLE_SEARCH_TYPE = "search_type";
+    /**
+     * Search type of the theme and font store.
+     */
+    public static final int TYPE_THEME = 3;
+
+    /**
+     * Set by SearchHistoryFragment_MembersInjector; the same presenter as the base class's.
+     */
+    SearchHistoryContract.Presenter mPresenter;
+
+    private IHistoryCententClickListener mHistoryCententClickListener;
+
+    public static SearchHistoryFragment newInstance(int type) {
+        SearchHistoryFragment fragment = new SearchHistoryFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt(BUNDLE_SEARCH_TYPE, type);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    public void setHistoryCententClickListener(IHistoryCententClickListener listener) {
+        mHistoryCententClickListener = listener;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SearchHistoryComponentImpl.builder()
+                .appComponent(AppApplication.AppComponentHolder.getComponent())
+                .searchHistoryModule(new SearchHistoryModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    protected boolean showToolbar() {
+        return false;
+    }
+
+    @Override
+    protected boolean isNeedRefreshDataWhenComeIn() {
+        return true;
+    }
+
+    @Override
+    protected boolean isLoadingMoreEnable() {
+        return false;
+    }
+
+    @Override
+    protected RecyclerView.Adapter getAdapter() {
+        return new CommonAdapter<SearchHistoryBean>(mActivity, R.layout.item_search_history, mListDatas) {
+            @Override
+            protected void convert(ViewHolder holder, SearchHistoryBean bean, int position) {
+                holder.setText(R.id.tv_content, bean.getContent());
+                holder.getConvertView().setOnClickListener(v -> {
+                    if (mHistoryCententClickListener != null) {
+                        mHistoryCententClickListener.onContentClick(bean.getContent());
+                    }
+                });
+                holder.getView(R.id.iv_delete).setOnClickListener(v -> mPresenter.deleteSearchHistory(bean.getContent()));
+            }
+        };
+    }
+
+    @Override
+    public int searchType() {
+        return getArguments() == null ? 0 : getArguments().getInt(BUNDLE_SEARCH_TYPE);
+    }
+
+    @Override
+    public boolean isThemeSearch() {
+        return searchType() == TYPE_THEME;
+    }
+}

@@ -1,0 +1,21 @@
+package com.evratix.thinksnsplus.modules.settings;
+
+import com.evratix.common.mvp.i.IBasePresenter;
+import com.evratix.common.mvp.i.IBaseView;
+
+/**
+ * Contract of the settings screen.
+ */
+public interface SettingsContract {
+
+    interface View extends IBaseView<Presenter> {
+        /**
+         * The account is signed out; the screen opens the sign-in screen.
+         */
+        void loginOutSuccess();
+    }
+
+    interface Presenter extends IBasePresenter {
+        void loginOut();
+    }
+}

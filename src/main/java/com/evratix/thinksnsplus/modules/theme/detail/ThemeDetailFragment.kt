@@ -1,0 +1,140 @@
+package com.evratix.thinksnsplus.modules.theme.detail
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.RecyclerView
+import butterknife.BindView
+import com.evratix.thinksnsplus.R
+import com.evratix.thinksnsplus.attachment.AttachmentUtils
+import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean
+import com.evratix.thinksnsplus.data.beans.ThemeBean
+import com.evratix.thinksnsplus.data.source.repository.ThemeBehavior
+import com.evratix.thinksnsplus.modules.theme.SnsThemeUtils
+import com.evratix.thinksnsplus.modules.theme.ThemeDownloadFragment
+import com.zhy.adapter.recyclerview.CommonAdapter
+import com.zhy.adapter.recyclerview.base.ViewHolder
+
+/**
+ * Theme detail: the header (previews, price, download/apply buttons) above the theme's
+ * comments, with collect and comment counts in the bottom bar.
+ */
+class ThemeDetailFragment : ThemeDownloadFragment<ThemeDetailContract.Presenter, CirclePostCommentBean>(),
+        ThemeDetailContract.View, ThemeDetailHeaderListener {
+
+    @BindView(R.id.tv_toolbar_center)
+    lateinit var mTvToolbarCenter: TextView
+    @BindView(R.id.tv_toolbar_left)
+    lateinit var mTvToolbarLeft: TextView
+    @BindView(R.id.tv_toolbar_right)
+    lateinit var mTvToolbarRight: TextView
+    @BindView(R.id.toolbar)
+    lateinit var mToolbar: Toolbar
+    @BindView(R.id.cl_bottom_menu_container)
+    lateinit var mClBottomMenuContainer: ConstraintLayout
+    @BindView(R.id.tv_bottom_comment)
+    lateinit var mTvBottomComment: TextView
+    @BindView(R.id.ll_bottom_icon_comment)
+    lateinit var mRlBottomComment: RelativeLayout
+    @BindView(R.id.tv_bottom_icon_comment)
+    lateinit var mTvBottomIconComment: TextView
+    @BindView(R.id.ll_bottom_like)
+    lateinit var mRlBottomLike: RelativeLayout
+    @BindView(R.id.iv_bottom_like)
+    lateinit var mIvBottomIconLike: ImageView
+    @BindView(R.id.tv_bottom_like)
+    lateinit var mTvBottomIconLike: TextView
+    @BindView(R.id.iv_bottom_collect)
+    lateinit var mIvBottomIconCollect: ImageView
+
+    private var header: ThemeDetailHeader? = null
+    private var theme: ThemeBean? = null
+
+    override val themeId: Long
+        get() = arguments?.getLong("theme_id") ?: 0L
+
+    override fun getBodyLayoutId(): Int = R.layout.fragment_theme_font_detail
+
+    override fun showToolbar(): Boolean = false
+
+    override fun getAdapter(): RecyclerView.Adapter<*> =
+            object : CommonAdapter<CirclePostCommentBean>(mActivity, R.layout.item_theme_comment, mListDatas) {
+                override fun convert(holder: ViewHolder, comment: CirclePostCommentBean, position: Int) {
+                    holder.setText(R.id.tv_comment_name, comment.commentUser?.name ?: "")
+                    holder.setText(R.id.tv_comment_content, comment.content ?: "")
+                }
+            }
+
+    override fun initView(rootView: View?) {
+        super.initView(rootView)
+        mTvToolbarCenter.setText(R.string.theme_detail_title)
+        mTvToolbarLeft.setOnClickListener { mActivity.onBackPressed() }
+        mRlBottomLike.visibility = View.GONE
+        header = ThemeDetailHeader(mActivity).also {
+            it.listener = this
+            mHeaderAndFooterWrapper.addHeaderView(it.rootView)
+        }
+        mIvBottomIconCollect.setOnClickListener {
+            val t = theme ?: return@setOnClickListener
+            mPresenter.handleBehavior(t.id, if (t.has_collect) ThemeBehavior.UnCollect else ThemeBehavior.Collect)
+        }
+    }
+
+    override fun updateThemeInfo(theme: ThemeBean) {
+        this.theme = theme
+        header?.updateThemeHeader(theme)
+        mIvBottomIconCollect.isSelected = theme.has_collect
+        mTvBottomIconComment.text = theme.comment_count.toString()
+    }
+
+    /** The header's main button: apply a downloaded theme, else check the server and download it. */
+    override fun downloadBtnClick() {
+        val t = theme ?: return
+        if (with(SnsThemeUtils) { t.isDownloaded() }) {
+            partialApplyBtnClick()
+        } else {
+            mPresenter.checkDownload(t.id)
+        }
+    }
+
+    override fun partialApplyBtnClick() {
+        val t = theme ?: return
+        val file = SnsThemeUtils.getPackageFile(mActivity, t.id, t.package_name)
+        AttachmentUtils.confirmApplyThemeBean(this, file.absolutePath, t)
+    }
+
+    override fun checkDownloadCompleted(isDownloadEnable: Boolean) {
+        val t = theme ?: return
+        if (isDownloadEnable) {
+            mPresenter.downloadThemeV2(t)
+        }
+    }
+
+    override fun downThemeSuccess() {
+        theme?.let { header?.updateThemeDownloadStatus(it) }
+    }
+
+    override fun handleThemeDelete() {
+        showSnackErrorMessage(getString(R.string.theme_deleted))
+        mActivity.finish()
+    }
+
+    override fun notifyThemeBehaviorUpdate(behavior: ThemeBehavior) {
+        val t = theme ?: return
+        if (behavior is ThemeBehavior.Collect || behavior is ThemeBehavior.UnCollect) {
+            t.has_collect = behavior is ThemeBehavior.Collect
+            mIvBottomIconCollect.isSelected = t.has_collect
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(bundle: Bundle?): ThemeDetailFragment = ThemeDetailFragment().apply {
+            arguments = bundle ?: Bundle()
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.evratix.thinksnsplus.modules.theme.detail
+
+import com.evratix.baseproject.base.TSListFragment
+import com.evratix.common.utils.DeviceUtils
+import com.evratix.thinksnsplus.R
+import com.evratix.thinksnsplus.base.BaseSubscriber
+import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean
+import com.evratix.thinksnsplus.data.beans.ThemeBean
+import com.evratix.thinksnsplus.data.source.repository.ThemeBehavior
+import com.evratix.thinksnsplus.data.source.repository.ThemeRepository
+import com.evratix.thinksnsplus.modules.theme.ThemeDownloadPresenter
+import com.evratix.thinksnsplus.modules.theme.phone.QueryPhoneUtil
+import javax.inject.Inject
+import retrofit2.HttpException
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
+
+/**
+ * Drives the theme detail screen: the theme with its first comment page, more comments, collect
+ * and uncollect, and the download check before a download.
+ */
+class ThemeDetailPresenter @Inject constructor(rootView: ThemeDetailContract.View) :
+        ThemeDownloadPresenter<ThemeDetailContract.View>(rootView), ThemeDetailContract.Presenter {
+
+    @Inject
+    lateinit var themeRepository: ThemeRepository
+
+    override fun requestNetData(maxId: Long?, isLoadMore: Boolean) {
+        val comments = themeRepository.getThemeCommentList(mRootView.themeId, if (isLoadMore) maxId ?: 0L else 0L,
+                TSListFragment.DEFAULT_PAGE_SIZE, 0L)
+        if (isLoadMore) {
+            addSubscribe(comments.subscribe(object : BaseSubscriber<List<CirclePostCommentBean>>() {
+                override fun onSuccess(data: List<CirclePostCommentBean>?) {
+                    mRootView.onNetResponseSuccess(data, true)
+                }
+
+                override fun onException(throwable: Throwable?) {
+                    super.onException(throwable)
+                    mRootView.onResponseError(throwable, true)
+                }
+            }))
+            return
+        }
+        val theme = themeRepository.getThemeInfo(mRootView.themeId, DeviceUtils.getPhoneType(), QueryPhoneUtil.getCid())
+        addSubscribe(Observable.zip(theme, comments) { t, c -> Pair(t, c) }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : BaseSubscriber<Pair<ThemeBean, List<CirclePostCommentBean>>>() {
+                    override fun onSuccess(data: Pair<ThemeBean, List<CirclePostCommentBean>>) {
+                        mRootView.updateThemeInfo(data.first)
+                        mRootView.onNetResponseSuccess(data.second, false)
+                    }
+
+                    override fun onFailure(message: String?, code: Int) {
+                        super.onFailure(message, code)
+                        if (404 == code) mRootView.handleThemeDelete() else mRootView.loadAllError()
+                    }
+
+                    override fun onException(throwable: Throwable?) {
+                        super.onException(throwable)
+                        if (throwable is HttpException && throwable.code() == 404) {
+                            mRootView.handleThemeDelete()
+                        } else {
+                            mRootView.loadAllError()
+                        }
+                    }
+                }))
+    }
+
+    override fun requestCacheData(maxId: Long?, isLoadMore: Boolean) {
+    }
+
+    override fun insertOrUpdateData(data: MutableList<CirclePostCommentBean>, isLoadMore: Boolean): Boolean = false
+
+    override fun handleBehavior(themeId: Long, behavior: ThemeBehavior) {
+        addSubscribe(themeRepository.handleThemeBehavior(themeId, behavior)
+                .subscribe(object : BaseSubscriber<Any?>() {
+                    override fun onSuccess(data: Any?) {
+                        mRootView.notifyThemeBehaviorUpdate(behavior)
+                    }
+
+                    override fun onFailure(message: String?, code: Int) {
+                        super.onFailure(message, code)
+                        mRootView.showSnackErrorMessage(message)
+                    }
+
+                    override fun onException(throwable: Throwable?) {
+                        super.onException(throwable)
+                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work))
+                    }
+                }))
+    }
+
+    override fun checkDownload(themeId: Long) {
+        addSubscribe(themeRepository.checkThemeDownloadEnable(themeId, DeviceUtils.getPhoneType(), QueryPhoneUtil.getCid())
+                .subscribe(object : BaseSubscriber<Any?>() {
+                    override fun onSuccess(data: Any?) {
+                        mRootView.checkDownloadCompleted(true)
+                    }
+
+                    override fun onFailure(message: String?, code: Int) {
+                        super.onFailure(message, code)
+                        mRootView.showSnackErrorMessage(message)
+                        mRootView.checkDownloadCompleted(false)
+                    }
+
+                    override fun onException(throwable: Throwable?) {
+                        super.onException(throwable)
+                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work))
+                        mRootView.checkDownloadCompleted(false)
+                    }
+                }))
+    }
+}

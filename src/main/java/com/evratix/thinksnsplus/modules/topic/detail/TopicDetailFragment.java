@@ -1,0 +1,132 @@
+package com.evratix.thinksnsplus.modules.topic.detail;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evratix.baseproject.base.TSFragment;
+import com.evratix.baseproject.widget.button.CombinationButton;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.TopicDetailBean;
+import com.evratix.thinksnsplus.data.beans.TopicListBean;
+import com.evratix.thinksnsplus.modules.dynamic.send.dynamic_type.SelectDynamicTypeActivity;
+import com.evratix.thinksnsplus.modules.topic.create.CreateTopicActivity;
+import com.google.android.material.appbar.AppBarLayout;
+
+/**
+ * A topic's page: name, description, creator and counts, follow, share, edit (more) and "post in
+ * this topic". The topic id comes under "topic_to".
+ */
+public class TopicDetailFragment extends TSFragment<TopicDetailContract.Presenter> implements TopicDetailContract.View {
+
+    public static final String BUNDLE_TOPIC_TO = "topic_to";
+
+    ImageView mIvTopicBg;
+    ImageView mIvTopicBgShadow;
+    TextView mTvTopicName;
+    TextView mTvTopTopicName;
+    TextView mTvTopicCreator;
+    ImageView mIvRefresh;
+    ImageView mIvBack;
+    ImageView mIvShare;
+    ImageView mIvMore;
+    Toolbar mCircleTitleLayout;
+    TextView mTvTopicDec;
+    TextView mTvTopicDecNoBg;
+    TextView mTvCount;
+    Button mIvFollow;
+    View mBtnSendPost;
+    AppBarLayout mAppBarLayout;
+    LinearLayout mLlTopicJoinUser;
+    CombinationButton mTvTopicJoinUser;
+    RecyclerView mRvTopicJoinUser;
+
+    private TopicDetailBean mTopic;
+
+    public static TopicDetailFragment newInstance(Bundle args) {
+        TopicDetailFragment fragment = new TopicDetailFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    protected int getBodyLayoutId() {
+        return R.layout.fragment_topic_detail;
+    }
+
+    @Override
+    protected boolean showToolbar() {
+        return false;
+    }
+
+    @Override
+    protected void initData() {
+        mPresenter.getTopicDetail();
+    }
+
+    public boolean backPressed() {
+        return false;
+    }
+
+    public void onViewClicked(View view) {
+        int id = view.getId();
+        if (id == R.id.iv_back) {
+            mActivity.finish();
+        } else if (id == R.id.iv_follow) {
+            mPresenter.handleTopicFollow(mTopic);
+        } else if (id == R.id.iv_share) {
+            String url = mPresenter.getShareUrl(getTopicId());
+            if (url != null) {
+                Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url);
+                startActivity(Intent.createChooser(share, mTopic == null ? url : mTopic.getName()));
+            }
+        } else if (id == R.id.iv_more) {
+            if (mTopic != null) {
+                CreateTopicActivity.start(mActivity, mTopic);
+            }
+        } else if (id == R.id.btn_send_post) {
+            TopicListBean topic = new TopicListBean(getTopicId(), mTopic == null ? null : mTopic.getName());
+            SelectDynamicTypeActivity.start(mActivity, topic);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == android.app.Activity.RESULT_OK) {
+            mPresenter.getTopicDetail();
+        }
+    }
+
+    @Override
+    public long getTopicId() {
+        return getArguments() == null ? 0 : getArguments().getLong(BUNDLE_TOPIC_TO);
+    }
+
+    @Override
+    public void setTopicDetail(TopicDetailBean topic) {
+        mTopic = topic;
+        if (topic == null || mTvTopicName == null) {
+            return;
+        }
+        mTvTopicName.setText(topic.getName());
+        mTvTopTopicName.setText(topic.getName());
+        mTvTopicDec.setText(topic.getDesc());
+        mTvTopicDecNoBg.setText(topic.getDesc());
+        mTvCount.setText(getString(R.string.topic_detail_count, topic.getFollowers_count(), topic.getFeeds_count()));
+        mIvFollow.setText(topic.isHas_followed() ? R.string.followed : R.string.add_follow);
+        mIvFollow.setSelected(topic.isHas_followed());
+    }
+
+    @Override
+    public void onTopicError(String message) {
+        showSnackErrorMessage(message);
+    }
+}

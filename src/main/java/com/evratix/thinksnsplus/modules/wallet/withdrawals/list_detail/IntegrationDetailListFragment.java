@@ -1,0 +1,35 @@
+package com.evratix.thinksnsplus.modules.wallet.withdrawals.list_detail;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evratix.baseproject.base.TSListFragment;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.WithdrawalsListBean;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+/**
+ * The list shown by WithdrawalsDetailActivity: one row per withdrawal.
+ */
+public class IntegrationDetailListFragment extends TSListFragment<WithdrawalsDetailConstract.Presenter, WithdrawalsListBean>
+        implements WithdrawalsDetailConstract.View {
+
+    public static IntegrationDetailListFragment newInstance() {
+        return new IntegrationDetailListFragment();
+    }
+
+    @Override
+    protected String setCenterTitle() {
+        return getString(R.string.withdrawals_detail);
+    }
+
+    @Override
+    protected RecyclerView.Adapter getAdapter() {
+        return new CommonAdapter<WithdrawalsListBean>(getContext(), android.R.layout.simple_list_item_1, mListDatas) {
+            @Override
+            protected void convert(ViewHolder holder, WithdrawalsListBean item, int position) {
+                holder.setText(android.R.id.text1, getString(R.string.withdrawals_item_format, item.getId()));
+            }
+        };
+    }
+}

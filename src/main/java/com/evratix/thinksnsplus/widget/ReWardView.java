@@ -1,0 +1,90 @@
+package com.evratix.thinksnsplus.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.RewardsCountBean;
+import com.evratix.thinksnsplus.data.beans.RewardsListBean;
+import com.evratix.thinksnsplus.modules.wallet.reward.RewardType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The reward row under a post, answer or news item: how many rewarded it and how much, and the
+ * button that starts a reward.
+ */
+public class ReWardView extends LinearLayout {
+
+    public interface OnRewardsClickListener {
+        /**
+         * @return false when the reward may not go on (tourist, blacklisted)
+         */
+        boolean onRewardClick();
+    }
+
+    private final TextView mTvCount;
+    private final Button mBtReward;
+    private long mSourceId;
+    private RewardType mRewardType = RewardType.POST;
+    private List<RewardsListBean> mRewards = new ArrayList<>();
+    private OnRewardsClickListener mListener;
+
+    public ReWardView(Context context) {
+        this(context, null);
+    }
+
+    public ReWardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(HORIZONTAL);
+        mTvCount = new TextView(context);
+        addView(mTvCount, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        mBtReward = new Button(context);
+        mBtReward.setText(R.string.reward_view_button);
+        addView(mBtReward, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        mBtReward.setOnClickListener(v -> {
+            if (mListener != null) {
+                mListener.onRewardClick();
+            }
+        });
+    }
+
+    public void updateRewardType(RewardType rewardType) {
+        mRewardType = rewardType;
+    }
+
+    public RewardType getRewardType() {
+        return mRewardType;
+    }
+
+    public long getSourceId() {
+        return mSourceId;
+    }
+
+    public List<RewardsListBean> getRewards() {
+        return mRewards;
+    }
+
+    /**
+     * Shows the count and amount; quantity is the currency name ("points") used when the count
+     * bean gives none.
+     */
+    public void initData(long sourceId, List<RewardsListBean> rewards, RewardsCountBean countBean,
+                         RewardType rewardType, String quantity) {
+        mSourceId = sourceId;
+        mRewardType = rewardType;
+        mRewards = rewards == null ? new ArrayList<>() : rewards;
+        int count = countBean == null ? 0 : countBean.getCount();
+        String amount = countBean == null || countBean.getAmount() == null ? "0" : countBean.getAmount();
+        String unit = countBean == null || countBean.getUnit() == null ? quantity : countBean.getUnit();
+        mTvCount.setText(getContext().getString(R.string.circle_post_rewards, count, amount, unit == null ? "" : unit));
+    }
+
+    public void setOnRewardsClickListener(OnRewardsClickListener listener) {
+        mListener = listener;
+    }
+}
