@@ -23,6 +23,8 @@ final class Routes {
     private static final String API = "api/v2/";
     private final BackendServer s;
     private final Store st;
+    /** Verification codes of the find-password flow, by account. */
+    private final Map<String, String> codes = new LinkedHashMap<>();
 
     private Routes(BackendServer s, Store st) {
         this.s = s;
@@ -244,6 +246,28 @@ final class Routes {
             ApiError.when(!password.equals(r.str("password_confirmation", password)), 422, "The passwords do not match.");
             u.addProperty("password", password);
             return ok("Password changed.", null);
+        });
+        // find password: a code is "sent" to the account (printed here, no SMS), then resets it
+        on("POST", "verifycodes", r -> {
+            String account = r.need("account");
+            ApiError.when(st.userByLogin(account) == null, 404, "No account " + account + ".");
+            String code = String.valueOf(1000 + new java.util.Random().nextInt(9000));
+            synchronized (codes) {
+                codes.put(account, code);
+            }
+            System.out.println("verification code for " + account + ": " + code);
+            return created(ok("The code has been sent.", null));
+        });
+        on("PUT", "user/retrieve-password", r -> {
+            String account = r.need("account");
+            JsonObject u = st.userByLogin(account);
+            ApiError.when(u == null, 404, "No account " + account + ".");
+            synchronized (codes) {
+                ApiError.when(!r.need("verifiable_code").equals(codes.get(account)), 422, "The verification code is wrong.");
+                codes.remove(account);
+            }
+            u.addProperty("password", r.need("password"));
+            return ok("Password reset.", null);
         });
     }
 
@@ -527,6 +551,10 @@ final class Routes {
             String keyword = r.str("keyword");
             return p -> num(p, "group_id") == r.id("group") && (keyword == null
                     || String.valueOf(str(p, "title")).contains(keyword) || String.valueOf(str(p, "body")).contains(keyword));
+        });
+        list("plus-group/user-post-collections", "post", r -> {
+            long me = r.me();
+            return p -> st.has("collect", "post", num(p, "id"), me);
         });
         list("plus-group/group-posts", "post", r -> {
             String keyword = r.str("keyword");

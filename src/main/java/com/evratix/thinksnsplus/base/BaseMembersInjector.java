@@ -34,12 +34,17 @@ public final class BaseMembersInjector {
     }
 
     /**
-     * The generated injectors hand this slot various local stores and repositories; it keeps the
-     * value only when it is a SharedRepository.
+     * The generated injectors hand this slot various local stores and repositories: a SharedRepository
+     * is kept here, a group repository (some components name it LikeRepository) goes to its field,
+     * and anything else is left out.
      */
     public static void injectSharedRepository(AppBasePresenter instance, Provider<?> provider) {
         Object value = provider.get();
-        instance.mSharedRepository = value instanceof SharedRepository ? (SharedRepository) value : null;
+        if (value instanceof SharedRepository) {
+            instance.mSharedRepository = (SharedRepository) value;
+        } else if (value instanceof GroupRepository) {
+            instance.mSystemRepository = (GroupRepository) value;
+        }
     }
 
     public static void injectGroupRepository(AppBasePresenter instance, Provider<? extends GroupRepository> provider) {

@@ -322,7 +322,7 @@ public final class BlindBoxDetailPresenterFactory implements MyCollectComponent 
         // Every provider passed here must already be assigned. Any provider assigned later would
         // reach this factory as null.
         this.userRepositoryMembersInjector =
-                com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule_Factory
+                com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule
                         .create(application,
                                 applicationProvider,
                                 activityModuleOne,

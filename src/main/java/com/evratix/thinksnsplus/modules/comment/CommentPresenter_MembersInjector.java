@@ -12,7 +12,7 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
 import com.evratix.thinksnsplus.di.factory.local.ActivityScopedStore;
-import com.evratix.thinksnsplus.di.factory.CacheSourceModule;
+import com.evratix.thinksnsplus.data.source.local.CirclePostCommentBeanGreenDaoImpl;
 
 import dagger.MembersInjector;
 
@@ -31,7 +31,7 @@ public final class CommentPresenter_MembersInjector implements MembersInjector<C
     private final Provider<GroupRepository> messageRepositoryProvider;
     private final Provider<UserInfoRepository> searchRepositoryProvider;
     private final Provider<BaseCircleRepository> circleRepositoryProvider;
-    private final Provider<CacheSourceModule> draftRepositoryProvider;
+    private final Provider<CirclePostCommentBeanGreenDaoImpl> draftRepositoryProvider;
     private final Provider<ThemeRepository> favoriteRepositoryProvider;
 
     /**
@@ -47,7 +47,7 @@ public final class CommentPresenter_MembersInjector implements MembersInjector<C
             Provider<GroupRepository> messageRepositoryProvider,
             Provider<UserInfoRepository> searchRepositoryProvider,
             Provider<BaseCircleRepository> circleRepositoryProvider,
-            Provider<CacheSourceModule> draftRepositoryProvider,
+            Provider<CirclePostCommentBeanGreenDaoImpl> draftRepositoryProvider,
             Provider<ThemeRepository> favoriteRepositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.baseRepositoryProvider = baseRepositoryProvider;
@@ -70,7 +70,7 @@ public final class CommentPresenter_MembersInjector implements MembersInjector<C
             Provider<GroupRepository> messageRepositoryProvider,
             Provider<UserInfoRepository> searchRepositoryProvider,
             Provider<BaseCircleRepository> circleRepositoryProvider,
-            Provider<CacheSourceModule> draftRepositoryProvider,
+            Provider<CirclePostCommentBeanGreenDaoImpl> draftRepositoryProvider,
             Provider<ThemeRepository> favoriteRepositoryProvider) {
         return new CommentPresenter_MembersInjector(
                 applicationProvider,

@@ -71,6 +71,12 @@ public interface CircleClient {
             @Query("limit") Integer limit, @Query("offset") Integer offset);
 
     /**
+     * A page of the posts the user collected.
+     */
+    @GET("api/v2/plus-group/user-post-collections")
+    Observable<List<CirclePostListBean>> getCollectedPosts(@Query("limit") Integer limit, @Query("offset") Integer offset);
+
+    /**
      * A page of a circle's posts, newest first.
      */
     @GET("api/v2/plus-group/groups/{group}/posts")

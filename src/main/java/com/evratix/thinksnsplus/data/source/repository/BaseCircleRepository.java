@@ -106,6 +106,12 @@ public class BaseCircleRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
+    public Observable<List<CirclePostListBean>> getCollectedPosts(int limit, int offset) {
+        return mCircleClient.getCollectedPosts(limit, offset)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
     public Observable<List<CircleEarningListBean>> getCircleEarningList(long circleId, String type, Long after, int limit) {
         return mCircleClient.getCircleEarningList(circleId, type, after, limit)
                 .subscribeOn(Schedulers.io())

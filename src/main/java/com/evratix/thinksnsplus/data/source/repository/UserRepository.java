@@ -155,6 +155,21 @@ public class UserRepository extends BaseRepository {
     }
 
     /**
+     * Find password: sends a code to the account, then resets its password with that code.
+     */
+    public Observable<Object> sendVerifyCode(String account) {
+        return mServiceManager.getPasswordClient().sendVerifyCode(account)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<Object> findPassword(String account, String code, String password) {
+        return mServiceManager.getPasswordClient().findPassword(account, code, password)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
      * Tells the server the token is no longer used; the caller clears the stored account.
      */
     public Observable<com.evratix.common.base.BaseJsonV2> logout() {

@@ -73,7 +73,10 @@ public class CircleDetailPresenter extends AppBasePresenter<CircleDetailContract
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
         int offset = isLoadMore ? mRootView.getListDatas().size() : 0;
-        addSubscrebe(mCircleRepository.getCirclePosts(mRootView.getCircleId(), TSListFragment.DEFAULT_PAGE_SIZE, offset)
+        boolean collected = mRootView instanceof TabVisibilityFragment
+                && ((TabVisibilityFragment) mRootView).getCircleMinePostType() == BaseCircleRepository.CircleMinePostType.COLLECT;
+        addSubscrebe((collected ? mCircleRepository.getCollectedPosts(TSListFragment.DEFAULT_PAGE_SIZE, offset)
+                : mCircleRepository.getCirclePosts(mRootView.getCircleId(), TSListFragment.DEFAULT_PAGE_SIZE, offset))
                 .subscribe(new BaseSubscriber<List<CirclePostListBean>>() {
                     @Override
                     protected void onSuccess(List<CirclePostListBean> data) {

@@ -28,14 +28,14 @@ import com.evratix.thinksnsplus.di.factory.ApplicationFactory;
 import com.evratix.thinksnsplus.di.factory.ApplicationModuleFactory;
 import com.evratix.thinksnsplus.di.factory.ApplicationProvider;
 import com.evratix.thinksnsplus.di.factory.ApplicationProviderFactory;
-import com.evratix.thinksnsplus.di.factory.CacheModule;
+import com.evratix.thinksnsplus.storage.local.dao.LocalCache_Factory;
 import com.evratix.thinksnsplus.di.factory.CacheRepositoryProvider;
 import com.evratix.thinksnsplus.di.factory.CacheSourceModule;
 import com.evratix.thinksnsplus.di.factory.ChatModule;
 import com.evratix.thinksnsplus.storage.local.cache.CircleCache;
 import com.evratix.thinksnsplus.data.source.local.CircleCacheFactory;
-import com.evratix.thinksnsplus.storage.local.source.CommentRepository;
-import com.evratix.thinksnsplus.data.source.local.CommentRepositoryFactory;
+import com.evratix.thinksnsplus.storage.local.cache.CommentCache;
+import com.evratix.thinksnsplus.storage.local.cache.CommentCache_Factory;
 import com.evratix.thinksnsplus.di.factory.DeviceModule;
 import com.evratix.thinksnsplus.di.factory.FileManagerModule;
 import com.evratix.thinksnsplus.di.factory.GroupInfoCache;
@@ -64,11 +64,11 @@ import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
-import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
-import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryProvider;
+import com.evratix.thinksnsplus.data.source.repository.CommonRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.LikeRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryProviderFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
@@ -79,8 +79,13 @@ import com.evratix.thinksnsplus.data.source.repository.FeedRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.LikeRepository;
 import com.evratix.thinksnsplus.data.source.repository.NotificationRepository;
-import com.evratix.thinksnsplus.data.source.repository.NotificationRepositoryMembersInjectorFactory;
-import com.evratix.thinksnsplus.data.source.repository.NotificationRepositoryProviderFactory;
+import com.evratix.thinksnsplus.data.source.repository.NotificationRepositoryMembersInjector;
+import com.evratix.thinksnsplus.data.source.repository.NotificationRepositoryProvider;
+import com.evratix.thinksnsplus.data.source.repository.NotificationPreferences_Factory;
+import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
+import com.evratix.thinksnsplus.data.source.repository.GroupRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
 import dagger.MembersInjector;
@@ -160,7 +165,7 @@ public final class DaggerMessageComponent implements MessageComponent {
 
   private Provider<CommonRepository> commonRepositoryProvider;
 
-  private Provider<CommentRepository> commentRepositoryProvider;
+  private Provider<CommentCache> commentRepositoryProvider;
 
   private Provider<AdvertCache> advertCacheProvider;
 
@@ -239,7 +244,7 @@ public final class DaggerMessageComponent implements MessageComponent {
     this.accountFactoryProvider = AccountFactory_Factory.create(MembersInjectors.noOp(), application);
     this.userDataCacheProvider = UserDataCacheFactory.create(MembersInjectors.noOp(), application);
     this.userStateCacheProvider = UserStateCacheFactory.create(MembersInjectors.noOp(), application);
-    this.localCacheProvider = CacheModule.create(MembersInjectors.noOp(), application);
+    this.localCacheProvider = LocalCache_Factory.create(MembersInjectors.noOp(), application);
     this.secondaryCacheProvider = SecondaryCacheFactory.create(MembersInjectors.noOp(), application);
     this.groupInfoCacheProvider = GroupInfoCacheFactory.create(MembersInjectors.noOp(), application);
     this.apiModuleProvider = ApiModuleFactory.create(MembersInjectors.noOp(), application);
@@ -258,7 +263,7 @@ public final class DaggerMessageComponent implements MessageComponent {
     this.fileManagerModuleProvider = QuaternaryCacheFactory.create(MembersInjectors.noOp(), application);
     this.accountProviderProvider = AppConfigModule_Factory.create(MembersInjectors.noOp(), application);
     this.userInfoRepositoryMembersInjector =
-        CircleRemoteSourceModule.create(
+        UserInfoRepositoryMembersInjector.create(
             application,
             applicationProviderProvider,
             activityModuleOneProvider,
@@ -298,7 +303,7 @@ public final class DaggerMessageComponent implements MessageComponent {
           }
         };
     this.userInfoRepositoryProvider =
-        CircleRemoteSourceFactory.create(userInfoRepositoryMembersInjector, serviceManagerProvider);
+        UserInfoRepositoryFactory.create(userInfoRepositoryMembersInjector, serviceManagerProvider);
     this.circleSyncRepositoryProvider = CircleSyncFactory.create(serviceManagerProvider);
     this.feedRepositoryMembersInjector =
         FeedRepositoryMembersInjector.create(
@@ -311,8 +316,8 @@ public final class DaggerMessageComponent implements MessageComponent {
     this.commonRepositoryMembersInjector =
         CommonRepositoryMembersInjector.create(feedRepositoryProvider, application);
     this.commonRepositoryProvider =
-        CircleRepositoryFactory.create(commonRepositoryMembersInjector, serviceManagerProvider);
-    this.commentRepositoryProvider = CommentRepositoryFactory.create(MembersInjectors.noOp(), application);
+        CommonRepositoryFactory.create(commonRepositoryMembersInjector, serviceManagerProvider);
+    this.commentRepositoryProvider = CommentCache_Factory.create(MembersInjectors.noOp(), application);
     this.advertCacheProvider = AdvertCacheFactory.create(MembersInjectors.noOp(), application);
     this.allAdvertListBeanGreenDaoImplMembersInjector =
         AllAdvertListBeanGreenDaoImplMembersInjector.create(advertCacheProvider);
@@ -327,7 +332,7 @@ public final class DaggerMessageComponent implements MessageComponent {
             allAdvertListBeanGreenDaoImplProvider,
             sharedCacheProvider);
     this.likeRepositoryProvider =
-        CircleRepositoryProvider.create(
+        LikeRepositoryFactory.create(
             likeRepositoryMembersInjector, serviceManagerProvider, application);
     this.circleCacheProvider = CircleCacheFactory.create(MembersInjectors.noOp(), application);
     this.baseCircleRepositoryMembersInjector =
@@ -340,24 +345,24 @@ public final class DaggerMessageComponent implements MessageComponent {
     this.baseCircleRepositoryProvider =
         BaseCircleRepositoryFactory.create(baseCircleRepositoryMembersInjector, serviceManagerProvider);
     this.notificationRepositoryMembersInjector =
-        NotificationRepositoryMembersInjectorFactory.create(
+        NotificationRepositoryMembersInjector.create(
             application, feedRepositoryProvider, accountModuleProvider, likeRepositoryProvider);
     this.notificationRepositoryProvider =
-        NotificationRepositoryProviderFactory.create(
+        NotificationRepositoryProvider.create(
             notificationRepositoryMembersInjector, serviceManagerProvider);
     this.circleRepositoryProvider = CircleRepositoryProviderFactory.create(serviceManagerProvider);
     this.messagePresenterMembersInjector =
         MessageFragment_MembersInjector.create(
             application,
-            userInfoRepositoryProvider,
-            commonRepositoryProvider,
+            UserRepositoryFactory.create(MembersInjectors.<UserRepository>noOp(), serviceManagerProvider),
+            feedRepositoryProvider,
             accountModuleProvider,
             commentRepositoryProvider,
-            likeRepositoryProvider,
-            feedRepositoryProvider,
+            GroupRepositoryFactory.create(MembersInjectors.<GroupRepository>noOp(), serviceManagerProvider, application),
+            userInfoRepositoryProvider,
             baseCircleRepositoryProvider,
             notificationRepositoryProvider,
-            circleRepositoryProvider);
+            NotificationPreferences_Factory.create(serviceManagerProvider));
     // builder.messageModule is never null here, because build rejects a missing module before this
     // constructor runs.
     this.viewProvider = MessageModuleViewFactory.create(builder.messageModule);

@@ -1,11 +1,9 @@
 package com.evratix.thinksnsplus.modules.home.message;
 
-import com.evratix.thinksnsplus.modules.home.message.container.MessageContainerFragment;
-
 /**
  * The message tab of the home screen and the page of MessageContainerActivity.
  */
-public class HomeMessageFragment extends MessageContainerFragment {
+public class HomeMessageFragment extends MessageFragment {
 
     public static HomeMessageFragment newInstance() {
         return new HomeMessageFragment();

@@ -23,7 +23,7 @@ import javax.inject.Provider;
  * own three fields are set last.
  */
 public final class MessageFragment_MembersInjector
-    implements MembersInjector<MessageFragment> {
+    implements MembersInjector<MessagePresenter> {
   private final Provider<Application> applicationProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;
@@ -75,7 +75,7 @@ public final class MessageFragment_MembersInjector
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static MembersInjector<MessageFragment> create(
+  public static MembersInjector<MessagePresenter> create(
       Provider<Application> applicationProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<FeedRepository> settingsRepositoryProvider,
@@ -100,7 +100,7 @@ public final class MessageFragment_MembersInjector
   }
 
   @Override
-  public void injectMembers(MessageFragment instance) {
+  public void injectMembers(MessagePresenter instance) {
     // A null fragment fails at once, before any provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
@@ -112,7 +112,7 @@ public final class MessageFragment_MembersInjector
     BaseMembersInjector.injectSettingsRepository(instance, settingsRepositoryProvider);
     BaseMembersInjector.injectMessageRepository(instance, messageRepositoryProvider);
     BaseMembersInjector.injectCommentRepository(instance, commentRepositoryProvider);
-    BaseMembersInjector.injectCircleRepository(instance, circleRepositoryProvider);
+    BaseMembersInjector.injectGroupRepository(instance, circleRepositoryProvider);
     BaseMembersInjector.injectQaRepository(instance, qaRepositoryProvider);
     BaseMembersInjector.injectBaseCircleRepository(instance, baseCircleRepositoryProvider);
     // These assignments reach the fragment's fields directly, so those fields must stay visible
@@ -128,17 +128,17 @@ public final class MessageFragment_MembersInjector
    * Sets only this one field and leaves the fragment's other members as they are.
    */
   public static void injectRepositoryField(
-      MessageFragment instance, Provider<NotificationPreferences> repositoryProvider) {
+      MessagePresenter instance, Provider<NotificationPreferences> repositoryProvider) {
     instance.repository = repositoryProvider.get();
   }
 
   public static void injectDynamicRepositoryField(
-      MessageFragment instance, Provider<NotificationRepository> dynamicRepositoryProvider) {
+      MessagePresenter instance, Provider<NotificationRepository> dynamicRepositoryProvider) {
     instance.dynamicRepository = dynamicRepositoryProvider.get();
   }
 
   public static void injectQaField(
-      MessageFragment instance, Provider<UserInfoRepository> qaRepositoryProvider) {
+      MessagePresenter instance, Provider<UserInfoRepository> qaRepositoryProvider) {
     instance.qa = qaRepositoryProvider.get();
   }
 }

@@ -9,7 +9,7 @@ import com.evratix.thinksnsplus.di.factory.AccountModule;
 import com.evratix.thinksnsplus.di.factory.local.AccountModule_Factory;
 import com.evratix.thinksnsplus.di.factory.AccountProvider;
 import com.evratix.thinksnsplus.di.factory.ActivityModule;
-import com.evratix.thinksnsplus.di.factory.local.ActivityModuleCache;
+import com.evratix.thinksnsplus.di.factory.ActivityModuleOne;
 import com.evratix.thinksnsplus.di.factory.local.ActivityScopedSource;
 import com.evratix.thinksnsplus.di.factory.local.ActivityScopedSource_Factory;
 import com.evratix.thinksnsplus.di.factory.local.ActivityScopedStore;
@@ -19,7 +19,7 @@ import com.evratix.thinksnsplus.di.factory.AnalyticsModule;
 import com.evratix.thinksnsplus.di.factory.ApiFactory_Factory;
 import com.evratix.thinksnsplus.di.factory.ApiModule;
 import com.evratix.thinksnsplus.di.factory.local.ApiModule_Factory;
-import com.evratix.thinksnsplus.di.factory.ApiProviderCache;
+import com.evratix.thinksnsplus.storage.local.dao.ApiProvider;
 import com.evratix.thinksnsplus.di.factory.ApiProviderModule;
 import com.evratix.thinksnsplus.di.factory.ApiServiceProvider;
 import com.evratix.thinksnsplus.di.factory.AppConfigModule_Factory;
@@ -35,7 +35,7 @@ import com.evratix.thinksnsplus.di.factory.ApplicationProviderFactory;
 import com.evratix.thinksnsplus.di.factory.local.ArchiveStore;
 import com.evratix.thinksnsplus.di.factory.local.ArchiveStore_Factory;
 import com.evratix.thinksnsplus.di.factory.CacheModule;
-import com.evratix.thinksnsplus.di.factory.local.CacheModuleSource;
+import com.evratix.thinksnsplus.storage.local.source.CacheStore;
 import com.evratix.thinksnsplus.di.factory.CacheRepositoryProvider;
 import com.evratix.thinksnsplus.di.factory.CacheSourceModule;
 import com.evratix.thinksnsplus.di.factory.ChatModule;
@@ -69,7 +69,7 @@ import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryProvider;
+import com.evratix.thinksnsplus.data.source.repository.LikeRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
@@ -99,11 +99,11 @@ public final class DaggerAllCircleContainerComponent implements AllCircleContain
 
   private Provider<ApplicationProvider> applicationProviderProvider;
 
-  private Provider<ActivityModuleCache> activityModuleCacheProvider;
+  private Provider<ActivityModuleOne> activityModuleCacheProvider;
 
   private Provider<ApplicationFactory> applicationFactoryProvider;
 
-  private Provider<ApiProviderCache> apiProviderCacheProvider;
+  private Provider<ApiProvider> apiProviderCacheProvider;
 
   private Provider<AccountFactory> accountFactoryProvider;
 
@@ -111,7 +111,7 @@ public final class DaggerAllCircleContainerComponent implements AllCircleContain
 
   private Provider<EntryStore> entryStoreProvider;
 
-  private Provider<CacheModuleSource> cacheModuleSourceProvider;
+  private Provider<CacheStore> cacheModuleSourceProvider;
 
   private Provider<SecondaryCache> secondaryCacheProvider;
 
@@ -336,7 +336,7 @@ public final class DaggerAllCircleContainerComponent implements AllCircleContain
     // objectMapperProvider, which must all be set already.
     this.feedCacheLazyCreateMemberInjector = ChatRepositoryProvider.create(accountModuleProvider, secondaryCacheProvider, rxPermissionsProvider, feedCacheProvider, objectMapperProvider);
 
-    this.likeRepositoryProvider = CircleRepositoryProvider.create(feedCacheLazyCreateMemberInjector, circleCreationProvider, applicationProvider);
+    this.likeRepositoryProvider = LikeRepository_Factory.create(feedCacheLazyCreateMemberInjector, circleCreationProvider, applicationProvider);
 
     this.userManagerFactoryProvider = HistoryStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
 

@@ -6,6 +6,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.evratix.baseproject.base.TSFragment;
+import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.home.message.messageat.MessageAtActivity;
 import com.evratix.thinksnsplus.modules.home.message.messagecomment.MessageCommentActivity;
@@ -16,7 +17,7 @@ import com.evratix.thinksnsplus.modules.home.message.notifacationlist.Notificati
 /**
  * The message page: one row for each kind of message, each opening its list.
  */
-public class MessageContainerFragment extends TSFragment {
+public class MessageContainerFragment<P extends IBasePresenter> extends TSFragment<P> {
     static final int ROW_COMMENT = 0;
     static final int ROW_REPLY = 1;
     static final int ROW_LIKE = 2;

@@ -1,0 +1,39 @@
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Starts the program the way the start command does (stand-in backend, application from the
+ * manifest, launcher activity) and checks that the home screen shows the stand-in's circles and posts.
+ * Its graphics mode gives it a sandbox of its own, so the app's ApiConfig is first read here, after
+ * the runner has pointed app.domain at the stand-in.
+ */
+@RunWith(StartProgram.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LauncherTest {
+
+    @Test
+    public void launcherShowsTheStandInsCirclesAndPosts() throws Exception {
+        Intent intent = StartProgram.launchIntent(null, null);
+        assertNotNull("the manifest names a MAIN/LAUNCHER activity", intent);
+        assertEquals("com.evratix.thinksnsplus.modules.home.HomeActivity", intent.getComponent().getClassName());
+        assertEquals("com.evratix.thinksnsplus.base.AppApplication", RuntimeEnvironment.getApplication().getClass().getName());
+        StartProgram.keepHostAlive();
+
+        Activity home = StartProgram.open(intent);
+        String screen = String.join("\n", StartProgram.screenLines(home));
+        // Seeded by server.Routes: circle "Photography" with the post "Photography post 1".
+        assertTrue(screen, screen.contains("Photography"));
+        assertTrue(screen, screen.contains("post 1"));
+    }
+}
