@@ -78,7 +78,7 @@ public class StartProgram {
      * here the process is the test JVM, so such calls from the app's code are refused.
      */
     @SuppressWarnings("removal")
-    static void keepHostAlive() {
+    public static void keepHostAlive() {
         if (System.getSecurityManager() != null) {
             return;
         }
@@ -145,7 +145,7 @@ public class StartProgram {
     }
 
     /** The given activity, or the manifest's MAIN/LAUNCHER one, with extras k=v,... as strings. */
-    static Intent launchIntent(String activity, String extras) {
+    public static Intent launchIntent(String activity, String extras) {
         Intent intent;
         if (activity != null && !activity.isEmpty()) {
             intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), activity);
@@ -171,7 +171,7 @@ public class StartProgram {
 
     /** Creates, starts and resumes the activity of the intent, then lets the app settle. */
     @SuppressWarnings("unchecked")
-    static Activity open(Intent intent) throws ClassNotFoundException {
+    public static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         controller.setup();
@@ -183,7 +183,7 @@ public class StartProgram {
      * Runs the main looper until nothing new arrives for a while (background Rx work posts its
      * results to it), bounded by -Dwait seconds (default 5).
      */
-    static void settle() {
+    public static void settle() {
         long deadline = System.currentTimeMillis() + (long) (Double.parseDouble(System.getProperty("wait", "5")) * 1000);
         int quiet = 0;
         while (System.currentTimeMillis() < deadline && quiet < 8) {
@@ -209,7 +209,7 @@ public class StartProgram {
     }
 
     /** The visible texts of the screen, in view-tree order, and the item counts of its lists. */
-    static List<String> screenLines(Activity activity) {
+    public static List<String> screenLines(Activity activity) {
         List<String> lines = new ArrayList<>();
         walk(activity.getWindow().getDecorView(), 0, lines);
         return lines;

@@ -5,13 +5,13 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
  * Settings row: a text on the left, a text and an arrow image on the right.
  */
-public class CombinationButton extends LinearLayout {
+public class CombinationButton extends RelativeLayout {
 
     private final TextView mTvLeft;
     private final TextView mTvRight;
@@ -23,14 +23,23 @@ public class CombinationButton extends LinearLayout {
 
     public CombinationButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
+        // Relative rules, with the left text as view 1: callers move the right text RIGHT_OF 1.
         mTvLeft = new TextView(context);
-        addView(mTvLeft, new LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        mTvRight = new TextView(context);
-        addView(mTvRight, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        mTvLeft.setId(1);
+        addView(mTvLeft, rule(ALIGN_PARENT_LEFT, TRUE));
         mIvRight = new ImageView(context);
-        addView(mIvRight, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        mIvRight.setId(3);
+        addView(mIvRight, rule(ALIGN_PARENT_RIGHT, TRUE));
+        mTvRight = new TextView(context);
+        addView(mTvRight, rule(LEFT_OF, 3));
+    }
+
+    private static LayoutParams rule(int verb, int subject) {
+        LayoutParams params = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        params.addRule(verb, subject);
+        params.addRule(CENTER_VERTICAL);
+        return params;
     }
 
     public void setLeftText(String text) {

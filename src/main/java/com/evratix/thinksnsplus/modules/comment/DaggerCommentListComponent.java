@@ -7,6 +7,7 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.CirclePostCommentBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+import com.evratix.thinksnsplus.di.factory.local.AccountModule_Factory;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository_MembersInjector;
@@ -17,6 +18,7 @@ import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInj
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
+import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -85,6 +87,7 @@ public final class DaggerCommentListComponent implements CommentListComponent {
       BaseFragmentInjector.injectSetup(instance);
       BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
       BaseMembersInjector.injectBaseCircleRepository(instance, baseCircleRepositoryProvider);
+      BaseMembersInjector.injectAccountModule(instance, AccountModule_Factory.create(MembersInjectors.noOp(), applicationProvider));
       instance.mCircleRepository = baseCircleRepositoryProvider.get();
       instance.mPostCommentBeanGreenDaoImpl = new CirclePostCommentBeanGreenDaoImpl(applicationProvider.get());
       instance.mThemeRepository = new ThemeRepository(serviceManagerProvider.get());

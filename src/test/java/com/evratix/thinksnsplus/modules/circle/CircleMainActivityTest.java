@@ -1,0 +1,33 @@
+package com.evratix.thinksnsplus.modules.circle;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.evratix.thinksnsplus.modules.circle.main.CircleMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.StartProgram;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Opens the circles home against the backend stand-in and finds the stand-in's circles listed
+ * under the recommended title row.
+ */
+@RunWith(StartProgram.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CircleMainActivityTest {
+
+    @Test
+    public void listsTheStandInsCircles() throws Exception {
+        StartProgram.keepHostAlive();
+        Activity activity = StartProgram.open(new Intent(RuntimeEnvironment.getApplication(), CircleMainActivity.class));
+        String screen = String.join("\n", StartProgram.screenLines(activity));
+        assertTrue(screen, screen.contains("Recommended circles"));
+        assertTrue(screen, screen.contains("Photography"));
+    }
+}

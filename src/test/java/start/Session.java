@@ -1,0 +1,38 @@
+package start;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+/** For tests outside this package: signs a seed user in the way the app does and opens screens. */
+public final class Session {
+
+    private Session() {
+    }
+
+    /** UserRepository.login through the app component, as the sign-in screen calls it. */
+    public static void signIn(String user) {
+        StartProgram.keepHostAlive();
+        new UserRepository(AppApplication.AppComponentHolder.getComponent().serviceManager())
+                .login(user, "123456").subscribe(a -> { }, Throwable::printStackTrace);
+        for (int i = 0; i < 50 && AppApplication.getAuthBean() == null; i++) {
+            StartProgram.settle();
+        }
+    }
+
+    public static Activity open(Intent intent) throws ClassNotFoundException {
+        return StartProgram.open(intent);
+    }
+
+    public static void settle() {
+        StartProgram.settle();
+    }
+
+    /** Lets the background work settle and returns the screen's texts, one a line. */
+    public static String screen(Activity activity) {
+        StartProgram.settle();
+        return String.join("\n", StartProgram.screenLines(activity));
+    }
+}
