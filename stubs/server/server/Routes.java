@@ -1433,7 +1433,7 @@ final class Routes {
             for (int m = 1; m <= 2; m++) {
                 byte[] sound = new byte[64];
                 JsonObject file = st.addFile(sound, "audio/mpeg", "song.mp3");
-                JsonObject singer = obj("id", a, "name", "Singer " + a, "cover", image(0x123456 * m));
+                JsonObject singer = obj("id", a, "name", "Singer " + a, "cover", str(image(0x123456 * m), "url"));
                 st.add("music", obj("special_id", num(album, "id"), "title", "Song " + a + "." + m, "singer", singer,
                         "storage", obj("id", num(file, "id"), "url", st.fileUrl(file)), "last_time", 30, "lyric", "la la la"));
             }
@@ -1444,7 +1444,8 @@ final class Routes {
             st.add("box", obj("task_id", 1, "name", box[0], "type", box[1], "image", image(0xaa3355), "theme_id", "theme".equals(box[1]) ? 2 : 0));
         }
         for (long u = 1; u <= 2; u++) {
-            st.add("userbox", obj("user_id", u, "task_id", 1, "give_status", 0, "days", 7, "type", 2, "cover", image(0xcc9900)));
+            JsonObject ub = st.add("userbox", obj("user_id", u, "task_id", 1, "give_status", 0, "days", 7, "type", 2, "cover", image(0xcc9900)));
+            ub.addProperty("give_id", num(ub, "id"));
         }
         JsonObject lottery = st.add("lottery", obj("title", "Weekly draw"));
         webPage("lottery/" + num(lottery, "id"), str(lottery, "title"), "Drawn every Sunday.");

@@ -75,7 +75,7 @@ public final class IntegralMissionPresenter_Factory
         BaseFragmentInjector.injectSetup(instance);
         BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
         BaseMembersInjector.injectFeedRepository(instance, feedRepositoryProvider);
-        BaseMembersInjector.injectFileRepository(instance, fileRepositoryProvider);
+        BaseMembersInjector.injectAccountModule(instance, (Provider<com.evratix.thinksnsplus.di.factory.AccountModule>) fileRepositoryProvider);
         BaseMembersInjector.injectCacheBeanGreenDao(instance, cacheBeanGreenDaoProvider);
         BaseMembersInjector.injectGroupRepository(instance, groupRepositoryProvider);
         BaseMembersInjector.injectUserInfoRepository(instance, integralRepositoryProvider);

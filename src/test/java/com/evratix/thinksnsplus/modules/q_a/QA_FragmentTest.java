@@ -1,0 +1,35 @@
+package com.evratix.thinksnsplus.modules.q_a;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.home.HomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.Session;
+import start.StartProgram;
+
+/** The Q&A page's topic tab lists the stand-in's topics. */
+@RunWith(StartProgram.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QA_FragmentTest {
+
+    @Test
+    public void topicTabListsTopics() throws Exception {
+        Session.signIn("alice");
+        Activity home = Session.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
+        ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, QA_Fragment.newInstance()).commitNow();
+        Session.settle();
+        home.findViewById(R.id.rb_topic).performClick();
+        String screen = Session.screen(home);
+        assertTrue(screen, screen.contains("Daily shots"));
+    }
+}

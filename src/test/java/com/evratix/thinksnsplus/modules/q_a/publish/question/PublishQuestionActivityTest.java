@@ -1,0 +1,60 @@
+package com.evratix.thinksnsplus.modules.q_a.publish.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.cydatra.richtexteditorlib.SimpleRichEditor;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.q_a.publish.detail.EditeQuestionDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.Session;
+import start.StartProgram;
+
+/** Typing a subject lists the questions that match it; the next step publishes the question. */
+@RunWith(StartProgram.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PublishQuestionActivityTest {
+
+    @Test
+    public void listsMatchingSubjectsThenPublishes() throws Exception {
+        Session.signIn("alice");
+        Activity publish = Session.open(new Intent(RuntimeEnvironment.getApplication(), PublishQuestionActivity.class));
+        ((EditText) publish.findViewById(R.id.et_question_subject)).setText("Which theme saves");
+        String screen = Session.screen(publish);
+        assertTrue(screen, screen.contains("Which theme saves battery?"));
+
+        ((EditText) publish.findViewById(R.id.et_question_subject)).setText("Is there a night mode?");
+        publish.findViewById(R.id.tv_toolbar_right).performClick();
+        Intent next = Shadows.shadowOf(publish).getNextStartedActivity();
+        assertEquals(EditeQuestionDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity detail = Session.open(next);
+        Session.screen(detail);
+        ((SimpleRichEditor) detail.findViewById(R.id.rich_text_view)).setMarkdown("With a dark background");
+        detail.findViewById(R.id.tv_toolbar_right).performClick();
+        Session.settle();
+        assertTrue(detail.isFinishing());
+        screen = Session.screen(publish);
+        assertTrue(screen, screen.contains("Is there a night mode?"));
+    }
+
+    @Test
+    public void blankSubjectGoesNoFurther() throws Exception {
+        Session.signIn("alice");
+        Activity publish = Session.open(new Intent(RuntimeEnvironment.getApplication(), PublishQuestionActivity.class));
+        ((EditText) publish.findViewById(R.id.et_question_subject)).setText("   ");
+        Session.settle();
+        publish.findViewById(R.id.tv_toolbar_right).performClick();
+        assertNull(Shadows.shadowOf(publish).getNextStartedActivity());
+    }
+}
