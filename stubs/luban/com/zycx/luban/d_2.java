@@ -19,7 +19,6 @@ public class d_2 {
     /** Files at or under this size (KB) are left as they are. */
     protected int b;
     protected e_2 c;
-    protected f_2 d;
     protected a_2 e;
     protected List<c_2> f;
 
@@ -27,7 +26,6 @@ public class d_2 {
         this.a = builder.targetDir;
         this.b = builder.leastSize;
         this.c = builder.renameListener;
-        this.d = builder.compressListener;
         this.e = builder.predicate;
         this.f = builder.g;
     }
@@ -66,7 +64,6 @@ public class d_2 {
         protected final List<c_2> g = new ArrayList<>();
         String targetDir;
         int leastSize = 100;
-        int maxSize;
         e_2 renameListener;
         f_2 compressListener;
         a_2 predicate;
@@ -153,8 +150,8 @@ public class d_2 {
             return this;
         }
 
+        /** Outputs are bounded by their side length (1280 px), not by a file size. */
         public b_2 b(int maxSize) {
-            this.maxSize = maxSize;
             return this;
         }
 

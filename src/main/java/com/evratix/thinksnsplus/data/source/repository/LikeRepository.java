@@ -17,8 +17,15 @@ public class LikeRepository extends GroupRepository {
     protected final CommonCommentClient mCommonCommentClient;
 
     @Inject
-    public LikeRepository(ServiceManager serviceManager) {
-        super(serviceManager, (Application) BaseApplication.getContext());
+    public LikeRepository(ServiceManager serviceManager, Application application) {
+        super(serviceManager, application);
         this.mCommonCommentClient = serviceManager.getCommonCommentClient();
+    }
+
+    /**
+     * For the components that hand over no Application: the running one.
+     */
+    public LikeRepository(ServiceManager serviceManager) {
+        this(serviceManager, (Application) BaseApplication.getContext());
     }
 }

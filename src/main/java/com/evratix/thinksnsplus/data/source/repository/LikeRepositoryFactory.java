@@ -20,11 +20,9 @@ public final class LikeRepositoryFactory {
         return new InjectingFactory<>(membersInjector, serviceManagerProvider, LikeRepository::new);
     }
 
-    /**
-     * The repository needs no Application: the provider is not queried.
-     */
     public static Factory<LikeRepository> create(MembersInjector<LikeRepository> membersInjector, Provider<ServiceManager> serviceManagerProvider,
             Provider<Application> applicationProvider) {
-        return new InjectingFactory<>(membersInjector, serviceManagerProvider, LikeRepository::new);
+        return new InjectingFactory<>(membersInjector, serviceManagerProvider,
+                serviceManager -> new LikeRepository(serviceManager, applicationProvider.get()));
     }
 }

@@ -16,11 +16,9 @@ public final class LikeRepository_Factory {
     private LikeRepository_Factory() {
     }
 
-    /**
-     * The repository needs no Application: the provider is not queried.
-     */
     public static Factory<LikeRepository> create(MembersInjector<LikeRepository> membersInjector, Provider<ServiceManager> serviceManagerProvider,
             Provider<Application> applicationProvider) {
-        return new InjectingFactory<>(membersInjector, serviceManagerProvider, LikeRepository::new);
+        return new InjectingFactory<>(membersInjector, serviceManagerProvider,
+                serviceManager -> new LikeRepository(serviceManager, applicationProvider.get()));
     }
 }
