@@ -75,8 +75,8 @@ public final class BackendServer {
     }
 
     private final HttpServer http;
-    final Store store = new Store();
-    private final List<Route> routes = new ArrayList<>();
+    volatile Store store = new Store();
+    private volatile List<Route> routes = new ArrayList<>();
     final EchoSocket echo;
 
     private BackendServer(int port, int echoPort) throws IOException {
@@ -115,6 +115,15 @@ public final class BackendServer {
     /** The port of the IM channel: ws://127.0.0.1:echoPort/socket.io/?EIO=3&transport=websocket */
     public int echoPort() {
         return echo.port();
+    }
+
+    /** Back to the seed data: a fresh store with its routes (the tests call it before each test class). */
+    public synchronized void reset() {
+        Store fresh = new Store();
+        fresh.baseUrl = store.baseUrl;
+        routes = new ArrayList<>();
+        store = fresh;
+        Routes.install(this, fresh);
     }
 
     public void stop() {

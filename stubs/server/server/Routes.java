@@ -292,6 +292,13 @@ final class Routes {
             if (r.str("avatar") != null) {
                 u.add("avatar", st.avatar(st.get("file", r.num("avatar", 0))));
             }
+            for (String f : new String[]{"phone", "email"}) {
+                String v = r.str(f);
+                ApiError.when(v != null && !st.all("user", x -> x != u && v.equals(str(x, f))).isEmpty(), 422, "The " + f + " " + v + " is taken.");
+                if (v != null) {
+                    u.addProperty(f, v);
+                }
+            }
             return ok("Updated.", st.view("user", u, r.user));
         });
         on("PUT", "user/followings/{user}", r -> {
@@ -368,7 +375,7 @@ final class Routes {
         on("GET", "super-users", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject u : st.all("user", u -> u.has("is_admin") && u.get("is_admin").getAsBoolean())) {
-                out.add(obj("user_id", num(u, "id"), "permission", 1));
+                out.add(obj("user_id", num(u, "id"), "permission", 15));
             }
             return out;
         });
@@ -408,8 +415,16 @@ final class Routes {
         on("GET", "user/rewards", r -> {
             long me = r.me();
             JsonArray out = new JsonArray();
+            // The app reads award_type and the reward's own fields from one object: 2 a blind box, 1 a red packet.
             for (JsonObject b : st.all("userbox", x -> num(x, "user_id") == me && num(x, "give_status") == 1)) {
-                out.add(obj("award_type", null, "blindBoxInfo", st.view("userbox", b, me)));
+                JsonObject row = st.view("userbox", b, me);
+                row.addProperty("award_type", 2);
+                out.add(row);
+            }
+            for (JsonObject red : st.all("redreward", x -> num(x, "user_id") == me)) {
+                JsonObject row = red.deepCopy();
+                row.addProperty("award_type", 1);
+                out.add(row);
             }
             return out;
         });
@@ -714,6 +729,10 @@ final class Routes {
         list("music/specials", "album", null);
         detail("music/specials/{special}", "album", "special");
         toggle("music/specials/{special}/collection", "collect", "album", "special");
+        list("music/collections", "album", r -> {
+            long me = r.me();
+            return a -> st.has("collect", "album", num(a, "id"), me);
+        });
         comments("music/specials", "album");
         detail("music/{music}", "music", "music");
         toggle("music/{music}/like", "like", "music", "music");
@@ -860,7 +879,11 @@ final class Routes {
                 }
                 return obj("list", list, "pinned", pinned);
             });
-            on("GET", plural + "/{id}", r -> st.view(kind, st.get(kind, r.id("id")), r.user));
+            on("GET", plural + "/{id}", r -> {
+                JsonObject v = st.view(kind, st.get(kind, r.id("id")), r.user);
+                v.addProperty("has_support", supports(st.get(kind, r.id("id")), r.str("model")));
+                return v;
+            });
             on("GET", "user/" + plural, r -> {
                 long me = r.me();
                 JsonArray out = new JsonArray();
@@ -881,9 +904,9 @@ final class Routes {
             on("DELETE", plural + "/{id}/behaviors/{type}", r -> behavior(kind, r, false));
             comments(plural, kind);
             on("GET", plural + "/hot-words", r -> {
-                String type = r.str("type");
                 JsonArray out = new JsonArray();
-                for (JsonObject t : st.all(kind, x -> type == null || type.isEmpty() || type.equals(str(x, "type")))) {
+                // ?type= is where the words show ("carousel" in the search box, "hot" under it): the same names.
+                for (JsonObject t : st.all(kind, null)) {
                     if (out.size() < 8) {
                         out.add(obj("word", str(t, "name")));
                     }
@@ -893,6 +916,7 @@ final class Routes {
             on("GET", plural + "/{id}/download-enable", r -> {
                 JsonObject t = st.get(kind, r.id("id"));
                 long me = r.me();
+                ApiError.when(!supports(t, r.str("model")), 422, "This " + kind + " is not available on this phone.");
                 if (num(t, "paid") == 1 && !st.has("own", kind, num(t, "id"), me)) {
                     throw refused("This paid " + kind);
                 }
@@ -914,6 +938,15 @@ final class Routes {
             return simple(st.all("font", f -> packages.contains(str(f, "package_name"))));
         });
         on("GET", "fonts/config", r -> obj("is_auth", r.user == null ? 0 : 1));
+    }
+
+    private static final String[] FONT_APKS = {
+            "UEsDBBQAAgAIAAAAIQCAzSDzhgEAAKgDAAATAAAAQW5kcm9pZE1hbmlmZXN0LnhtbJVSu07DQBCciwkxJIEgIfEKHRVFDIgGSqCmAVEgJBQlcWKRGMt2Iko+gIJvoKLkC6j4BEq+hAKYW59JcIgEd5rb8+zs3u75LNh4tACFKk5zQAXDcTGyXyV2iXPinngg3okPoqKAI+KGuCOeiRfilXgjihighRARPFzDxyHXJplxzzHq6IlnAQ0yPQT0dMmcMOIKZz/UwMofVOlp/nfuAnc+uZAejxbYRAcxZ4B9OJwR83ao7VEZoZbR18ypDvmA5zn0tKhzxvJCTgvIN6iroy3nL5Pp8iuGS2XITAfoSwfNCbX/J2Z4h7bU75N3pb6Y3JKpvSZVtmldiYoN05cOLqnWkRH0y9jmOs11i5oEQA472JM/qO9A1+Yxs64v/TfArbJZN7CWU6pKhHmlIgKqIjyfBj45pmjzOif5pxFej1nuFzkL5jbzxmqfnTw94bQtSc+wSmm+Ed264fjUUTa6svEXpI+EKw5jMJdwEqu5mUysrncjU++8qTcdVqbXVPMbr3tVE+7mC1BLAQIXAxQAAgAIAAAAIQCAzSDzhgEAAKgDAAATAAAAAAAAAAAAIAC2gQAAAABBbmRyb2lkTWFuaWZlc3QueG1sUEsFBgAAAAABAAEAQQAAALcBAAAAAA==",
+            "UEsDBBQAAgAIAAAAIQDo1bX9hwEAAKwDAAATAAAAQW5kcm9pZE1hbmlmZXN0LnhtbJVSu07DQBCciwk2JIEgUfAIHRVFDIgGSqCmQUIIIaGQt0iMZTsRJR9AwTdQU/ANVHwCJd9BAcytz8Q4RII7ze15dnZvb30WHDxagEIFpzmgjNE4T+1XiB3ijLgnHoh34oMoK+CQuCHuiGfihXgl3ogChmgiQIguruHhgGuDzLjnCDX0xbOAOpk+fHp6ZI4ZcYWTH2pg+Q+q5DTvO7fNnUcuoKdLC2ygg4jTxx5czpB5O9T2qQxRzeir5lSXvM/zXHqa1LljeSGn+eTr1NXQlvOXyPT4FaFFZcBM+xjIDRoTav9PzKiHjtTvkW9JfVGqY1Wpsk3bkqiIu0tyA+o6uJAOBIz0JUphi+s0103qYgA5bGNX/qLug66vyyhdY/J/gFvlsHZgNadUhQjySoUEVFl4Pg98ckzR5nVO8k8pXo9Z7hc5bdPRvLHa58TPTzhti3JvWMUkX0q3Zjg+d5SMrmT8ttwj5gqjGMzFnMRqbiYTq+tdz9Q7b+pNhpW5a6L5jdd3VRN68wVQSwECFwMUAAIACAAAACEA6NW1/YcBAACsAwAAEwAAAAAAAAAAACAAtoEAAAAAQW5kcm9pZE1hbmlmZXN0LnhtbFBLBQYAAAAAAQABAEEAAAC4AQAAAAA="};
+
+    /** The phone model check: an item with a "models" list is only for those models. */
+    private static boolean supports(JsonObject t, String model) {
+        return !t.has("models") || t.getAsJsonArray("models").contains(new com.google.gson.JsonPrimitive(String.valueOf(model)));
     }
 
     private Object behavior(String kind, Req r, boolean on) {
@@ -1376,6 +1409,19 @@ final class Routes {
                 st.mark("like", "post", num(post, "id"), author % 3 + 1, true);
             }
         }
+        JsonArray circleTags = new JsonArray();
+        circleTags.add(st.view("tag", st.get("tag", 3), null));
+        st.get("circle", 3).add("tags", circleTags);
+        JsonArray options = new JsonArray();
+        options.add(obj("id", 1, "name", "Wide lens", "count", 2, "has_vote", false));
+        options.add(obj("id", 2, "name", "Tele lens", "count", 1, "has_vote", false));
+        st.get("post", 4).add("vote", obj("id", 4, "title", "Which lens?", "data", options));
+        st.get("post", 6).addProperty("custom_link", "{\"type\":0,\"name\":\"Racing\",\"desc\":\"Fan and touch settings\",\"oss\":\"profiles/racing.zip\",\"rog\":5}");
+        st.add("reward", obj("user_id", 1, "target_kind", "post", "target_id", 4, "amount", 8));
+        st.add("income", obj("group_id", 3, "user_id", 2, "type", "join", "subject", "alice joined", "amount", 10));
+        st.add("income", obj("group_id", 3, "user_id", 3, "type", "pinned", "subject", "bob pinned a post", "amount", 5));
+        st.add("report", obj("user_id", 3, "group_id", 3, "content", "Spam in Gaming post 1", "reason", "Spam",
+                "reportable_type", "posts", "reportable_id", 5, "status", 0));
         JsonObject topic = st.add("topic", obj("name", "Daily shots", "desc", "A picture a day", "user_id", 2, "logo", image(0x22aa66)));
         for (long u = 1; u <= 3; u++) {
             JsonObject f = st.add("feed", obj("user_id", u, "feed_content", "My first feed, from user " + u + ".",
@@ -1385,6 +1431,8 @@ final class Routes {
         }
         JsonObject q = st.add("question", obj("user_id", 2, "subject", "Which theme saves battery?", "body", "Dark ones?", "anonymity", 0, "amount", 0));
         st.add("answer", obj("user_id", 3, "question_id", num(q, "id"), "body", "Dark themes on an OLED screen.", "anonymity", 0));
+        st.add("reward", obj("user_id", 1, "target_kind", "answer", "target_id", 1, "amount", 5));
+        st.add("cash", obj("user_id", 2, "value", 100, "type", "alipay", "account", "alice@pay", "status", 0));
         st.add("question", obj("user_id", 3, "subject", "How do I install a font?", "body", "From the font store?", "anonymity", 0, "amount", 0));
         for (String name : new String[]{"News", "Events"}) {
             JsonObject cat = st.add("newscat", obj("name", name, "rank", 1));
@@ -1406,19 +1454,22 @@ final class Routes {
             JsonObject cover = image(0x111111 * (i + 2));
             JsonArray previews = new JsonArray();
             previews.add(obj("url", str(cover, "url"), "video", false));
-            st.add("theme", obj("name", themes[i][0], "intro", "The " + themes[i][0] + " theme.", "type", 1, "size",
+            JsonObject theme = st.add("theme", obj("name", themes[i][0], "intro", "The " + themes[i][0] + " theme.", "type", 1, "size",
                     zip.length + " B", "cover", cover, "paid", paid ? 1 : 0, "price", paid ? "30" : "0",
                     "package_name", "com.rog.theme." + themes[i][0].toLowerCase().replace(' ', '_'), "theme_file", st.fileUrl(file),
-                    "zip_hash", Store.md5(zip), "pinned", i == 0, "width", 8, "height", 8,
+                    "zip_hash", Store.md5(zip).toUpperCase(), "pinned", i == 0, "width", 8, "height", 8,
                     "theme_asset", obj("pre_views", previews), "theme_json", obj("localPreViewSize", obj("width", 8, "height", 8))));
+            if (i == 1) {
+                JsonArray models = new JsonArray();
+                models.add("ROG Phone 6");
+                theme.add("models", models);
+            }
         }
         String[][] fonts = {{"Round Sans", "0"}, {"Brush Script", "1"}};
         for (int i = 0; i < fonts.length; i++) {
-            byte[] data = ("font " + fonts[i][0] + "\n").getBytes(StandardCharsets.UTF_8);
-            Map<String, String> files = new LinkedHashMap<>();
-            files.put("font.ttf", new String(data, StandardCharsets.UTF_8));
-            byte[] zip = Store.zip(files);
-            JsonObject file = st.addFile(zip, "application/zip", "font" + (i + 1) + ".zip");
+            // A font package is an APK named by its package, version 1 (built with aapt, manifest only).
+            byte[] zip = java.util.Base64.getDecoder().decode(FONT_APKS[i]);
+            JsonObject file = st.addFile(zip, "application/vnd.android.package-archive", "font" + (i + 1) + ".apk");
             boolean paid = "1".equals(fonts[i][1]);
             JsonArray photos = new JsonArray();
             photos.add(image(0x997733 + i));
@@ -1438,15 +1489,18 @@ final class Routes {
                         "storage", obj("id", num(file, "id"), "url", st.fileUrl(file)), "last_time", 30, "lyric", "la la la"));
             }
         }
+        st.mark("own", "album", 1, 2, true);
+        st.mark("own", "music", 1, 2, true);
         st.add("task", obj("name", "Daily check-in", "alias", "checkin", "desc", "Check in once a day", "score", 5, "times", 0, "cycle_times", 1));
         st.add("task", obj("name", "Registration", "alias", "register", "desc", "Create an account", "score", 100, "times", 0, "cycle_times", 1));
         for (String[] box : new String[][]{{"Theme box", "theme"}, {"Points box", "currency"}}) {
             st.add("box", obj("task_id", 1, "name", box[0], "type", box[1], "image", image(0xaa3355), "theme_id", "theme".equals(box[1]) ? 2 : 0));
         }
-        for (long u = 1; u <= 2; u++) {
+        for (long u = 1; u <= 3; u++) {
             JsonObject ub = st.add("userbox", obj("user_id", u, "task_id", 1, "give_status", 0, "days", 7, "type", 2, "cover", image(0xcc9900)));
             ub.addProperty("give_id", num(ub, "id"));
         }
+        st.add("redreward", obj("user_id", 2, "red", obj("name", "New Year red packet", "type", "currency", "cover", image(0xdd2222))));
         JsonObject lottery = st.add("lottery", obj("title", "Weekly draw"));
         webPage("lottery/" + num(lottery, "id"), str(lottery, "title"), "Drawn every Sunday.");
         st.add("official", obj("title", "Welcome", "content", "Welcome to the ROG community."));

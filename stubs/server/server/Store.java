@@ -313,6 +313,13 @@ final class Store {
             case "circle": {
                 o.addProperty("users_count", marks("join", "circle", id));
                 o.addProperty("posts_count", count("post", p -> num(p, "group_id") == id));
+                for (String type : new String[]{"join", "pinned"}) {
+                    long income = 0;
+                    for (JsonObject x : all("income", x -> num(x, "group_id") == id && type.equals(str(x, "type")))) {
+                        income += num(x, "amount");
+                    }
+                    o.addProperty(type + "_income_count", income);
+                }
                 if (has("join", "circle", id, viewer)) {
                     JsonObject joined = new JsonObject();
                     joined.addProperty("user_id", viewer);
@@ -354,6 +361,15 @@ final class Store {
                 o.addProperty("reward_number", rewards.size());
                 o.addProperty("reward_amount", amount);
                 if ("post".equals(kind)) {
+                    if (!o.has("from")) {
+                        o.addProperty("from", "");
+                    }
+                    if (!o.has("tags")) {
+                        o.add("tags", new JsonArray());
+                    }
+                    if (o.has("test")) {
+                        o.addProperty("has_test", viewer != null && count("signup", x -> num(x, "post_id") == id && num(x, "user_id") == viewer) > 0);
+                    }
                     JsonObject g = find("circle", num(o, "group_id"));
                     if (g != null) {
                         JsonObject small = new JsonObject();
@@ -363,6 +379,14 @@ final class Store {
                         o.add("group", small);
                     }
                 }
+                break;
+            }
+            case "userbox": {
+                // The app's rows are per check-in task: id is the task, give_id the user's box to open.
+                if (!o.has("give_id")) {
+                    o.addProperty("give_id", id);
+                }
+                o.addProperty("id", num(o, "task_id"));
                 break;
             }
             case "question": {
@@ -402,7 +426,7 @@ final class Store {
             case "theme":
             case "font": {
                 boolean paid = num(o, "paid") == 1;
-                o.addProperty("has_support", has("like", kind, id, viewer));
+                o.addProperty("has_support", !o.has("models")); // items for some phone models only: see Routes.supports
                 o.addProperty("has_collect", has("collect", kind, id, viewer));
                 o.addProperty("has_paid", !paid || has("own", kind, id, viewer));
                 o.addProperty("comment_count", count("comment", c -> kind.equals(str(c, "commentable_type")) && num(c, "commentable_id") == id));

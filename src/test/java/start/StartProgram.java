@@ -61,6 +61,7 @@ public class StartProgram {
 
         static synchronized void startServer() {
             if (server != null) {
+                server.reset(); // each test class starts from the seed data
                 return;
             }
             try {
@@ -169,10 +170,26 @@ public class StartProgram {
         return intent;
     }
 
+    /**
+     * ButterKnife turns clicks back on by a task on the main looper after each click; a task dropped
+     * with an earlier test would leave every later click in this JVM ignored.
+     */
+    public static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                    .getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Creates, starts and resumes the activity of the intent, then lets the app settle. */
     @SuppressWarnings("unchecked")
     public static Activity open(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        enableClicks();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
         controller.setup();
         settle();

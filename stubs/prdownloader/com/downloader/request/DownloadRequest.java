@@ -75,7 +75,7 @@ public class DownloadRequest {
                 return;
             }
             totalBytes = Math.max(connection.getContentLength(), 0);
-            if (!dir.isDirectory() && !dir.mkdirs()) {
+            if (!dir.mkdirs() && !dir.isDirectory()) { // another download may create it meanwhile
                 throw new IOException("cannot create " + dir);
             }
             long lastReport = 0;

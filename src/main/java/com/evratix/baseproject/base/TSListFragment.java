@@ -142,6 +142,18 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T> extends T
     protected void layzLoadEmptyView() {
     }
 
+    private boolean mLayzLoaded;
+
+    /** A lazily loaded list fetches its first page when it is first shown (its pager resumes only the current page). */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isLayzLoad() && !mLayzLoaded && mRefreshlayout != null) {
+            mLayzLoaded = true;
+            startRefrsh();
+        }
+    }
+
     /**
      * Image shown when the list is empty.
      */

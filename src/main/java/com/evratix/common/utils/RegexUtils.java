@@ -39,10 +39,10 @@ public final class RegexUtils {
     }
 
     /**
-     * Whether the name does not start with a digit.
+     * Whether the name breaks the no-number-start rule, i.e. starts with a digit.
      */
     public static boolean isUsernameNoNumberStart(String name) {
-        return name != null && !name.isEmpty() && !Character.isDigit(name.charAt(0));
+        return name != null && !name.isEmpty() && Character.isDigit(name.charAt(0));
     }
 
     /**

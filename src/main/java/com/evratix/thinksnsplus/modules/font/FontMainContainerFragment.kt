@@ -52,8 +52,8 @@ class FontMainContainerFragment : TSViewPagerFragment<FontMainContainerContract.
             mFragmentList = mutableListOf()
         }
         val fragmentList: MutableList<Fragment> = mFragmentList!!
-        fragmentList.add(FontListFragment.newInstance(""))
-        fragmentList.add(FontListFragment.newInstance(""))
+        fragmentList.add(FontListFragment.newInstance(FontListFragment.NEW_TYPE))
+        fragmentList.add(FontListFragment.newInstance(FontListFragment.HOT_TYPE))
         return fragmentList
     }
 

@@ -58,6 +58,12 @@ public class GalleryPictureFragment extends TSFragment<GalleryConstract.Presente
         return false;
     }
 
+    /** Saving a picture asks for the storage permission. */
+    @Override
+    protected boolean usePermisson() {
+        return true;
+    }
+
     @Override
     protected void initView(View rootView) {
         mImageBean = getArguments() == null ? null : getArguments().getParcelable(BUNDLE_IMAGE);

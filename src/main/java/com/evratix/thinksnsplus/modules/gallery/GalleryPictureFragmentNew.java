@@ -46,6 +46,12 @@ public class GalleryPictureFragmentNew extends TSFragment<GalleryConstract.Prese
         return false;
     }
 
+    /** Saving a picture asks for the storage permission. */
+    @Override
+    protected boolean usePermisson() {
+        return true;
+    }
+
     @Override
     protected void initView(View rootView) {
         mImageBean = getArguments() == null ? null : getArguments().getParcelable(GalleryPictureFragment.BUNDLE_IMAGE);

@@ -52,6 +52,12 @@ public interface MusicClient {
     @GET("api/v2/music/specials/{special}")
     Observable<MusicAlbumListBean> getMusicAblum(@Path("special") long albumId);
 
+    /**
+     * One page of the albums the user collected, after the id given.
+     */
+    @GET("api/v2/music/collections")
+    Observable<List<MusicAlbumListBean>> getCollectMusicAlbumList(@Query("after") Long after, @Query("limit") Integer limit);
+
     @PUT("api/v2/music/specials/{special}/collection")
     Observable<Object> collectMusicAlbum(@Path("special") long albumId);
 

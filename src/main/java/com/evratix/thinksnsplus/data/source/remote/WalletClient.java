@@ -50,7 +50,7 @@ public interface WalletClient {
      * kind: "group-posts", "news", "feeds", "question-answers"; order: "amount" or "date".
      */
     @GET("api/v2/{kind}/{source}/rewards")
-    Observable<List<RewardsListBean>> rewardList(@Path("kind") String kind, @Path("source") long sourceId, @Query("limit") int limit,
+    Observable<List<RewardsListBean>> rewardList(@Path(value = "kind", encoded = true) String kind, @Path("source") long sourceId, @Query("limit") int limit,
             @Query("offset") Integer offset, @Query("order") String order, @Query("order_type") String orderType);
 
     /**

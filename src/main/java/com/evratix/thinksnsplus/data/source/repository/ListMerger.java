@@ -48,6 +48,12 @@ public class ListMerger {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
+    public Observable<List<MusicAlbumListBean>> getCollectMusicAlbumList(Long maxId) {
+        return mMusicClient.getCollectMusicAlbumList(maxId, PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
     public Observable<MusicAlbumListBean> getMusicAblum(long albumId) {
         return mMusicClient.getMusicAblum(albumId)
                 .subscribeOn(Schedulers.io())

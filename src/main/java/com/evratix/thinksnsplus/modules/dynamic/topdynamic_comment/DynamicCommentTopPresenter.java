@@ -35,6 +35,9 @@ public class DynamicCommentTopPresenter extends AppBasePresenter<DynamicCommentT
         AuthBean authBean = AppApplication.getAuthBean();
         if (authBean != null) {
             UserInfoBean userInfoBean = mUserInfoRepository.getSingleDataFromCache(authBean.getUser_id());
+            if (userInfoBean == null) {
+                userInfoBean = authBean.getUser();
+            }
             if (null != userInfoBean && null !=userInfoBean.getCurrency()) {
                 return userInfoBean.getCurrency().getSum();
             }

@@ -13,6 +13,9 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.modules.home.message.container.MessageContainerActivity;
+import com.evratix.thinksnsplus.modules.home.mine.friends.search.SearchFriendsActivity;
+import com.evratix.thinksnsplus.modules.home.mine.mycode.MyCodeActivity;
+import com.evratix.thinksnsplus.modules.home.mine.reward.RewardContainerActivity;
 import com.evratix.thinksnsplus.modules.home.mine.scan.ScanCodeActivity;
 import com.evratix.thinksnsplus.modules.wallet.integration.IntegralMissionActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -95,6 +98,12 @@ public class MineFragment extends TSFragment<MineContract.Presenter> implements 
         int id = view.getId();
         if (id == R.id.iv_scan) {
             startActivity(new Intent(getActivity(), ScanCodeActivity.class));
+        } else if (id == R.id.iv_mycode) {
+            startActivity(new Intent(getActivity(), MyCodeActivity.class));
+        } else if (id == R.id.ll_friends_container) {
+            startActivity(new Intent(getActivity(), SearchFriendsActivity.class));
+        } else if (id == R.id.bt_my_get_theme_and_reward) {
+            startActivity(new Intent(getActivity(), RewardContainerActivity.class));
         } else if (id == R.id.ll_mine_message) {
             startActivity(new Intent(getActivity(), MessageContainerActivity.class));
         } else if (id == R.id.rl_mission || id == R.id.bt_mine_integration) {

@@ -9,16 +9,30 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.baseproject.widget.button.CombinationButton;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.TopicDetailBean;
 import com.evratix.thinksnsplus.data.beans.TopicListBean;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+import com.evratix.thinksnsplus.data.source.repository.TopicListRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.modules.dynamic.send.dynamic_type.SelectDynamicTypeActivity;
 import com.evratix.thinksnsplus.modules.topic.create.CreateTopicActivity;
+import com.evratix.thinksnsplus.modules.topic.detail.joined.JoinedFragment;
+import com.evratix.thinksnsplus.modules.topic.detail.joined.JoinedFragmentMembersInjector;
 import com.google.android.material.appbar.AppBarLayout;
+import com.tbruyelle.rxpermissions.RxPermissions;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.List;
 
 /**
  * A topic's page: name, description, creator and counts, follow, share, edit (more) and "post in
@@ -49,6 +63,7 @@ public class TopicDetailFragment extends TSFragment<TopicDetailContract.Presente
     RecyclerView mRvTopicJoinUser;
 
     private TopicDetailBean mTopic;
+    private JoinedFragment mJoined;
 
     public static TopicDetailFragment newInstance(Bundle args) {
         TopicDetailFragment fragment = new TopicDetailFragment();
@@ -69,6 +84,20 @@ public class TopicDetailFragment extends TSFragment<TopicDetailContract.Presente
     @Override
     protected void initData() {
         mPresenter.getTopicDetail();
+        ServiceManager serviceManager = AppApplication.AppComponentHolder.getComponent().serviceManager();
+        mJoined = new JoinedFragment(new JoinedUsersView());
+        JoinedFragmentMembersInjector.create(() -> mActivity.getApplication(), () -> new UserRepository(serviceManager), () -> null,
+                () -> null, () -> null, () -> null, () -> new UserInfoRepository(serviceManager), () -> null,
+                () -> new TopicListRepository(serviceManager)).injectMembers(mJoined);
+        mJoined.requestJoinedUsers(0);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mJoined != null) {
+            mJoined.onDestroy();
+        }
+        super.onDestroy();
     }
 
     public boolean backPressed() {
@@ -128,5 +157,79 @@ public class TopicDetailFragment extends TSFragment<TopicDetailContract.Presente
     @Override
     public void onTopicError(String message) {
         showSnackErrorMessage(message);
+    }
+
+    /** The users who posted in the topic, one row each under the topic's details. */
+    private void showJoinedUsers(List<UserInfoBean> users) {
+        if (mRvTopicJoinUser == null || users == null) {
+            return;
+        }
+        mRvTopicJoinUser.setLayoutManager(new LinearLayoutManager(mActivity));
+        mRvTopicJoinUser.setAdapter(new CommonAdapter<UserInfoBean>(mActivity, R.layout.item_dig_list, users) {
+            @Override
+            protected void convert(ViewHolder holder, UserInfoBean user, int position) {
+                holder.setText(R.id.tv_name, user.getName());
+            }
+        });
+    }
+
+    /** The joined-users presenter's view: this screen. */
+    private class JoinedUsersView implements JoinedFragment.View {
+        @Override
+        public long getTopicId() {
+            return TopicDetailFragment.this.getTopicId();
+        }
+
+        @Override
+        public void onJoinedUsers(List<UserInfoBean> users, boolean isLoadMore) {
+            showJoinedUsers(users);
+        }
+
+        @Override
+        public void setPresenter(JoinedFragment presenter) {
+        }
+
+        @Override
+        public void showLoading() {
+        }
+
+        @Override
+        public void hideLoading() {
+        }
+
+        @Override
+        public void showMessage(String message) {
+            TopicDetailFragment.this.showMessage(message);
+        }
+
+        @Override
+        public void showSnackSuccessMessage(String message) {
+            TopicDetailFragment.this.showSnackSuccessMessage(message);
+        }
+
+        @Override
+        public void showSnackErrorMessage(String message) {
+            TopicDetailFragment.this.showSnackErrorMessage(message);
+        }
+
+        @Override
+        public void showSnackWarningMessage(String message) {
+            TopicDetailFragment.this.showSnackWarningMessage(message);
+        }
+
+        @Override
+        public void showSnackLoadingMessage(String message) {
+            TopicDetailFragment.this.showSnackLoadingMessage(message);
+        }
+
+        @Override
+        public void dismissSnackBar() {
+            TopicDetailFragment.this.dismissSnackBar();
+        }
+
+        @Override
+        public RxPermissions getRxPermission() {
+            return TopicDetailFragment.this.getRxPermission();
+        }
     }
 }

@@ -5,13 +5,23 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.evratix.thinksnsplus.modules.circle.detailv2.post.adapter.PostDetailHeaderView;
 import com.tbruyelle.rxpermissions.RxPermissions;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.attachment.AttachmentUtils;
+import com.evratix.thinksnsplus.modules.circle.all_circle.PostTestAgreementActivity;
+import com.evratix.thinksnsplus.modules.wallet.reward.RewardType;
+import com.evratix.thinksnsplus.modules.wallet.reward.list.RewardListActivity;
+import com.evratix.thinksnsplus.modules.wallet.reward.list.RewardListFragment;
+import com.google.gson.Gson;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.data.beans.RewardsCountBean;
 import com.evratix.thinksnsplus.data.beans.RewardsListBean;
@@ -19,7 +29,8 @@ import com.evratix.thinksnsplus.data.beans.RewardsListBean;
 import java.util.List;
 
 /**
- * A post: title, author, body, likes, comments and rewards; the like box likes or unlikes it.
+ * A post: title, author, body, likes, comments and rewards; the like box likes or unlikes it. Below,
+ * the post's header (PostDetailHeaderView) shows its attachment, vote or beta test and rewards.
  */
 public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContract.Presenter>
         implements CirclePostDetailContract.View {
@@ -72,12 +83,51 @@ public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContrac
         text(R.id.info_detail_content, post.getBody() == null ? post.getSummary() : post.getBody());
         text(R.id.tv_dig_count, String.valueOf(post.getLikes_count()));
         text(R.id.tv_comment_count, getString(R.string.dynamic_comment_count, String.valueOf(post.getComments_count())));
+        bindHeader(post);
+    }
+
+    /**
+     * The post's header below: its attachment, vote or beta test, likes and rewards.
+     */
+    private void bindHeader(CirclePostListBean post) {
+        if (mRootView == null || getContext() == null) {
+            return;
+        }
+        if (mHeader == null) {
+            mHeader = new PostDetailHeaderView(getContext(), null);
+            mHeader.setDetailFragment(this);
+            mHeader.setSignUpClickListener(() -> startActivity(new Intent(getContext(), PostTestAgreementActivity.class)
+                    .putExtra("data", new Gson().toJson(mPost.getTest())).putExtra("post_id", getPostId())));
+            mHeader.setRewardClickListener(isBlacklist -> {
+                if (!isBlacklist) {
+                    startActivity(new Intent(getContext(), RewardListActivity.class)
+                            .putExtra(RewardListFragment.BUNDLE_REWARD_TYPE, RewardType.POST)
+                            .putExtra(RewardListFragment.BUNDLE_SOURCE_ID, getPostId()));
+                }
+            });
+            ((ViewGroup) mRootView.findViewById(R.id.fl_post_header)).addView(mHeader.getHeaderView());
+        }
+        mHeader.bindAttachment(AttachmentUtils.parseAttachmentBean(post));
+        mHeader.bindPost(post);
+    }
+
+    /**
+     * The beta-test sign-up screen reports whether the sign-up went through.
+     */
+    @Subscriber(tag = "testin_success")
+    public void onTestSignedUp(Boolean signedUp) {
+        if (mHeader != null) {
+            mHeader.updateTestState(signedUp);
+        }
     }
 
     @Override
     public void updateReWardsView(RewardsCountBean rewardsCountBean, List<RewardsListBean> rewards) {
         text(R.id.v_reward, getString(R.string.circle_post_rewards, rewardsCountBean.getCount(), rewardsCountBean.getAmount(),
                 rewardsCountBean.getUnit()));
+        if (mHeader != null) {
+            mHeader.initRewards(getPostId(), rewards, rewardsCountBean, RewardType.POST, rewardsCountBean.getUnit());
+        }
     }
 
     private void text(int id, String value) {
@@ -102,14 +152,43 @@ public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContrac
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mRxPermissions = new RxPermissions(this);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (mHeader != null) {
+            mHeader.onResume();
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (mHeader != null) {
+            mHeader.onPause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mHeader != null) {
+            mHeader.unregisterListeners();
+            mHeader.release();
+            mHeader = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     public CirclePostDetailContract.Presenter getPresenter() {
         return mPresenter;
-    }
-
-    public void setHeader(PostDetailHeaderView header) {
-        mHeader = header;
     }
 
     /**

@@ -4,7 +4,7 @@ public class OSSConfig {
 
     /**
      * On a device the values come from native-lib. Where it is absent (this machine) they are
-     * settings: system properties oss.endpoint (default the local stand-in), oss.bucket,
+     * settings: system properties oss.endpoint (default app.domain, the backend stand-in), oss.bucket,
      * oss.accessKeyId and oss.accessKeySecret.
      */
     private static final boolean NATIVE = loadNative();
@@ -18,7 +18,7 @@ public class OSSConfig {
         }
     }
 
-    public static final String endPoint = System.getProperty("oss.endpoint", NATIVE ? getOSSEndPoint() : "http://127.0.0.1:8080/");
+    public static final String endPoint = System.getProperty("oss.endpoint", NATIVE ? getOSSEndPoint() : System.getProperty("app.domain", "http://127.0.0.1:8080/"));
     public static final String bucketName = System.getProperty("oss.bucket", NATIVE ? getBucketName() : "forum");
     public static final String accessKeyId = System.getProperty("oss.accessKeyId", NATIVE ? getOSSAccessKeyID() : "local");
     public static final String accessKeySecret = System.getProperty("oss.accessKeySecret", NATIVE ? getOSSAccessKeySecret() : "local");

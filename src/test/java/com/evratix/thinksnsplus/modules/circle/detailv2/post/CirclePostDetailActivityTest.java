@@ -2,9 +2,12 @@ package com.evratix.thinksnsplus.modules.circle.detailv2.post;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
@@ -23,8 +26,26 @@ import start.StartProgram;
 public class CirclePostDetailActivityTest {
 
     private static Activity openPost() throws Exception {
+        return openPost(2, 3);
+    }
+
+    static Activity openPost(long circle, long post) throws Exception {
         return Session.open(new Intent(RuntimeEnvironment.getApplication(), CirclePostDetailActivity.class)
-                .putExtra(CirclePostDetailActivity.KEY_CIRCLE_ID, 2L).putExtra(CirclePostDetailActivity.KEY_POST_ID, 3L));
+                .putExtra(CirclePostDetailActivity.KEY_CIRCLE_ID, circle).putExtra(CirclePostDetailActivity.KEY_POST_ID, post));
+    }
+
+    /** The view showing exactly this text, in view-tree order. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -43,5 +64,33 @@ public class CirclePostDetailActivityTest {
         activity.findViewById(R.id.cb_like).performClick();
         Session.screen(activity);
         assertEquals("2", likes.getText().toString());
+    }
+
+    @Test
+    public void theHeaderShowsTheVote() throws Exception {
+        String screen = Session.screen(openPost(2, 4));
+        assertTrue(screen, screen.contains("Which lens?\n"));
+        assertTrue(screen, screen.contains("[list: 2 items]"));
+        assertTrue(screen, screen.contains("Wide lens"));
+        assertTrue(screen, screen.contains("Tele lens"));
+    }
+
+    @Test
+    public void theHeaderShowsTheRewardsAndTheirList() throws Exception {
+        Activity activity = openPost(2, 4);
+        String screen = Session.screen(activity);
+        assertTrue(screen, screen.contains("1 rewards, 8"));
+        withText(activity.getWindow().getDecorView(), activity.getString(R.string.reward_view_button)).performClick();
+        String rewarders = Session.screen(Session.open(shadowOf(activity).getNextStartedActivity()));
+        assertTrue(rewarders, rewarders.contains("admin"));
+    }
+
+    @Test
+    public void anAttachmentNeedsAMatchingPhone() throws Exception {
+        Session.signIn("bob");
+        Activity activity = openPost(3, 6);
+        assertTrue(Session.screen(activity).contains(activity.getString(R.string.game_profile_name, "Racing")));
+        activity.findViewById(R.id.detail_download).performClick();
+        assertTrue(Session.screen(activity).contains(activity.getString(R.string.can_not_download_for_mismatch)));
     }
 }

@@ -44,7 +44,7 @@ class BlindBoxListPresenter @Inject constructor(rootView: BlindBoxListConstract.
 
     override fun openBlindBox(checkInTaskBean: CheckInTaskBean, position: Int) {
         mRootView.showLoading()
-        addSubscription(mUserInfoRepository.openBindBox(checkInTaskBean.id)
+        addSubscription(mUserInfoRepository.openBindBox(checkInTaskBean.give_id)
                 .subscribe(object : BaseSubscriber<CheckInTaskBean>() {
                     override fun onSuccess(data: CheckInTaskBean?) {
                         mRootView.hideLoading()

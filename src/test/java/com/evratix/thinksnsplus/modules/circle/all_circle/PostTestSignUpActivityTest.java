@@ -1,0 +1,57 @@
+package com.evratix.thinksnsplus.modules.circle.all_circle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailActivity;
+import com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailActivityTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.Session;
+import start.StartProgram;
+
+/** Seed post 1 holds a beta test: alice opens it from the post, agrees and signs up once; a second sign-up is refused. */
+@RunWith(StartProgram.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PostTestSignUpActivityTest {
+
+    private static Activity openPost() throws Exception {
+        return Session.open(new Intent(RuntimeEnvironment.getApplication(), CirclePostDetailActivity.class)
+                .putExtra(CirclePostDetailActivity.KEY_CIRCLE_ID, 1L).putExtra(CirclePostDetailActivity.KEY_POST_ID, 1L));
+    }
+
+    private static String signUp(Intent toAgreement) throws Exception {
+        Activity agreement = Session.open(toAgreement);
+        agreement.findViewById(R.id.btn_confirm).performClick();
+        Activity form = Session.open(shadowOf(agreement).getNextStartedActivity());
+        assertEquals("13800000002", ((EditText) form.findViewById(R.id.et_phone)).getText().toString());
+        ((EditText) form.findViewById(R.id.et_user_name)).setText("Alice");
+        ((EditText) form.findViewById(R.id.et_desc)).setText("I play every day.");
+        form.findViewById(R.id.btn_sign_up).performClick();
+        return Session.screen(form);
+    }
+
+    @Test
+    public void aUserSignsUpOnce() throws Exception {
+        Session.signIn("alice");
+        Activity post = openPost();
+        Session.screen(post);
+        CirclePostDetailActivityTest.withText(post.getWindow().getDecorView(), post.getString(R.string.post_test_sign_up)).performClick();
+        Intent toAgreement = shadowOf(post).getNextStartedActivity();
+        String screen = signUp(toAgreement);
+        assertTrue(screen, screen.contains("已提交报名"));
+        assertTrue(Session.screen(openPost()).contains(post.getString(R.string.post_test_signed_up)));
+        screen = signUp(toAgreement);
+        assertTrue(screen, screen.contains("HTTP 422"));
+    }
+}

@@ -1,0 +1,79 @@
+package com.evratix.thinksnsplus.modules.font.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.font.detail.FontDetailActivity;
+import com.evratix.thinksnsplus.modules.font.mine.MineFontActivity;
+import com.teltario.ims.fontservice.ImsService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import start.Session;
+import start.StartProgram;
+
+/**
+ * With the phone's font engine installed: a downloaded font applied from its detail screen goes through
+ * FontService to the engine, is reported applied (ImsFontBroadcasts) and becomes the current font, which the
+ * preset list of "My fonts" shows in use.
+ */
+@RunWith(StartProgram.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FontServiceTest {
+
+    @Test
+    public void appliedFontBecomesTheEnginesCurrentFont() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName engine = new ComponentName(ImsFontBroadcasts.servicePackage, ImsFontBroadcasts.serviceClassName);
+        app.getPackageManager().setComponentEnabledSetting(engine, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 0);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(ImsFontBroadcasts.bindAction).setComponent(engine),
+                engine, new ImsService().onBind(null));
+        ServiceController<FontService> fontService = Robolectric.buildService(FontService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, FontService.class),
+                new ComponentName(app, FontService.class), fontService.get().onBind(new Intent()));
+        Field instance = FontServiceManager.class.getDeclaredField("instance"); // a fresh process
+        instance.setAccessible(true);
+        instance.set(null, null);
+        FontServiceManager manager = FontServiceManager.getInstance(app);
+        List<String> events = new ArrayList<>();
+        manager.registerApplyFontStateListener((pkg, action, code) -> events.add(action + " " + pkg));
+        fontService.create();
+        Session.settle();
+        assertTrue(manager.fontServiceEnable());
+
+        Session.signIn("alice");
+        Activity detail = Session.open(new Intent(app, FontDetailActivity.class).putExtra("font_id", 1L));
+        detail.findViewById(R.id.tv_theme_apply_state).performClick();
+        Session.screen(detail);
+        Thread.sleep(1100);
+        detail.findViewById(R.id.tv_theme_apply_state).performClick();
+        Intent apply = shadowOf(app).getNextStartedService();
+        while (apply.getStringExtra(ImsFontBroadcasts.extraPkgName) == null) { // skips a start without a font
+            apply = shadowOf(app).getNextStartedService();
+        }
+        fontService.withIntent(apply).startCommand(0, 1);
+        Session.settle();
+        assertEquals("[font_apply_start com.rog.font.round_sans, font_apply_success com.rog.font.round_sans]", events.toString());
+        assertEquals("com.rog.font.round_sans", manager.getCurrentApplyFont());
+
+        String mine = Session.screen(Session.open(new Intent(app, MineFontActivity.class)));
+        assertTrue(mine, mine.contains("Round Sans") && mine.contains("In use"));
+    }
+}

@@ -1,0 +1,100 @@
+package com.evratix.thinksnsplus.modules.game;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.RemoteException;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.circle.asus.app.AppClassifierService;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import start.Session;
+import start.StartProgram;
+
+/** My games: the installed apps the launcher's category service calls games, kept up to date on uninstall. */
+@RunWith(StartProgram.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MyGameActivityTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /** The launcher's category service (a host not rebuilt): here the "com.game." packages are games. */
+    private final Messenger launcher = new Messenger(new Handler(Looper.getMainLooper()) {
+        @Override
+        public void handleMessage(Message msg) {
+            JsonObject map = new JsonObject();
+            for (String pkg : msg.getData().getStringArrayList(AppClassifierService.KEY_QUERY_APP_NAMES)) {
+                JsonObject category = new JsonObject();
+                category.addProperty("firstLevelCategoryId", pkg.startsWith("com.game.") ? -2 : 3);
+                map.add(pkg, category);
+            }
+            Message reply = Message.obtain(null, AppClassifierService.WHAT_QUERY_RESULT, msg.arg1, 0);
+            Bundle data = new Bundle();
+            data.putString(AppClassifierService.KEY_QUERY_RESULT, "{\"ret\":0,\"resultMap\":" + map + "}");
+            reply.setData(data);
+            try {
+                msg.replyTo.send(reply);
+            } catch (RemoteException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    });
+
+    private void install(String pkg, String label) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(app.getPackageManager()).installPackage(info);
+    }
+
+    @Test
+    public void listsInstalledGamesAndDropsAnUninstalledOne() throws Exception {
+        install("com.game.racer", "Racer");
+        install("com.example.notes", "Notes");
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent(AppClassifierService.ACTION_QUERY_CATEGORY).setPackage("com.teltario.launcher3"),
+                new ComponentName("com.teltario.launcher3", "CategoryService"), launcher.getBinder());
+        AppClassifierService classifier = Robolectric.setupService(AppClassifierService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, AppClassifierService.class),
+                new ComponentName(app, AppClassifierService.class), classifier.onBind(null));
+        shadowOf(app).grantPermissions("android.permission.QUERY_ALL_PACKAGES");
+
+        ActivityController<MyGameActivity> controller = Robolectric.buildActivity(MyGameActivity.class).setup();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick(); // may list the apps
+        Session.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick(); // no usage access
+        // here the launcher's link came up before the screen's classifier: the list comes on the next resume
+        Activity games = controller.pause().resume().get();
+        String screen = Session.screen(games);
+        assertTrue(screen, screen.contains("Racer"));
+        assertFalse(screen, screen.contains("Notes"));
+
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_FULLY_REMOVED, Uri.parse("package:com.game.racer")));
+        screen = Session.screen(games);
+        assertFalse(screen, screen.contains("Racer"));
+    }
+}

@@ -1,0 +1,39 @@
+package com.evratix.thinksnsplus.modules.home.message.container;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.home.message.messageat.MessageAtActivity;
+import com.evratix.thinksnsplus.modules.home.message.messageofficial.MessageOfficialActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.Session;
+import start.StartProgram;
+
+/** The message screen the mine tab opens: one row a kind of message, each opening its list. */
+@RunWith(StartProgram.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MessageContainerActivityTest {
+
+    @Test
+    public void rowsOpenTheirLists() throws Exception {
+        Session.signIn("alice");
+        Activity a = Session.open(new Intent(RuntimeEnvironment.getApplication(), MessageContainerActivity.class));
+        Session.settle();
+        ListView types = a.findViewById(R.id.lv_message_types);
+        assertEquals(6, types.getAdapter().getCount());
+        types.performItemClick(null, MessageContainerFragment.ROW_AT, 0);
+        assertEquals(MessageAtActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        types.performItemClick(null, MessageContainerFragment.ROW_OFFICIAL, 0);
+        assertEquals(MessageOfficialActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}

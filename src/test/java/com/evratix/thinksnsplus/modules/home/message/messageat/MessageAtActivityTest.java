@@ -1,0 +1,46 @@
+package com.evratix.thinksnsplus.modules.home.message.messageat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.Session;
+import start.StartProgram;
+
+/** A post of bob's that mentions alice is listed on alice's "at me" screen and opens from there. */
+@RunWith(StartProgram.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MessageAtActivityTest {
+
+    @Test
+    public void listsThePostThatMentionsMe() throws Exception {
+        UserRepository users = new UserRepository(AppApplication.AppComponentHolder.getComponent().serviceManager());
+        users.clearAuthBean();
+        Session.signIn("bob");
+        BaseCircleRepository.getInstance().publishPost(3, "For alice", "Look at this, @alice").subscribe(p -> { }, Throwable::printStackTrace);
+        Session.settle();
+        users.clearAuthBean();
+        Session.signIn("alice");
+        Activity a = Session.open(new Intent(RuntimeEnvironment.getApplication(), MessageAtActivity.class));
+        String screen = Session.screen(a);
+        assertTrue(screen, screen.contains("[list: 1 items]"));
+        ((RecyclerView) a.findViewById(R.id.swipe_target)).getChildAt(0).performClick();
+        assertEquals(CirclePostDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+}

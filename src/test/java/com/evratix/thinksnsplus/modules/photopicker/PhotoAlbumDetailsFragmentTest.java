@@ -1,0 +1,94 @@
+package com.evratix.thinksnsplus.modules.photopicker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.login.bind.BindPhoneActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Arrays;
+
+import start.Session;
+import start.StartProgram;
+
+/** Picking photos: the phone's pictures are listed, a tapped one is selected and handed back on done. */
+@RunWith(StartProgram.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PhotoAlbumDetailsFragmentTest {
+
+    /** The phone's media store with two pictures. */
+    public static class Pictures extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{"/sdcard/DCIM/a.jpg"});
+            cursor.addRow(new Object[]{"/sdcard/DCIM/b.jpg"});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    @Test
+    public void handsBackTheSelectedPicture() throws Exception {
+        Session.signIn("alice");
+        Robolectric.setupContentProvider(Pictures.class, "media");
+        FragmentActivity host = (FragmentActivity) Session.open(new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class));
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PhotoAlbumDetailsFragment()).commitNow();
+        Session.settle();
+        TextView done = host.findViewById(R.id.bt_complete);
+        assertFalse(done.isEnabled());
+        RecyclerView grid = host.findViewById(R.id.rv_album_details);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        grid.getChildAt(1).performClick();
+        Session.settle();
+        assertEquals(host.getString(R.string.photo_complete, 1), done.getText().toString());
+        done.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
+        assertEquals(Arrays.asList("/sdcard/DCIM/b.jpg"),
+                shadowOf(host).getResultIntent().getStringArrayListExtra(PhotoAlbumDetailsFragment.RESULT_PHOTOS));
+    }
+}

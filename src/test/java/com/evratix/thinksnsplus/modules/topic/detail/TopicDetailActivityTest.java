@@ -1,0 +1,42 @@
+package com.evratix.thinksnsplus.modules.topic.detail;
+
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.Button;
+
+import com.evratix.thinksnsplus.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import start.Session;
+import start.StartProgram;
+
+/** A topic's page shows the topic and the users who posted in it; the follow button toggles following. */
+@RunWith(StartProgram.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class TopicDetailActivityTest {
+
+    @Test
+    public void showsTheTopicAndItsJoinedUsers() throws Exception {
+        Session.signIn("bob");
+        Activity detail = Session.open(new Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity.class)
+                .putExtra(TopicDetailFragment.BUNDLE_TOPIC_TO, 1L));
+        String screen = Session.screen(detail);
+        assertTrue(screen, screen.contains("Daily shots") && screen.contains("A picture a day")
+                && screen.contains("admin") && screen.contains("alice") && screen.contains("bob"));
+
+        Button follow = detail.findViewById(R.id.iv_follow);
+        String before = follow.getText().toString();
+        follow.performClick();
+        for (int i = 0; i < 20 && before.equals(follow.getText().toString()); i++) {
+            Session.settle();
+        }
+        assertNotEquals(before, follow.getText().toString());
+    }
+}
