@@ -105,6 +105,7 @@ import com.evratix.thinksnsplus.modules.q_a.publish.detail.EditeQuestionDetailAc
 import com.evratix.thinksnsplus.modules.shortvideo.clipe.TrimmerActivity;
 import com.evratix.thinksnsplus.modules.shortvideo.cover.CoverActivity;
 import com.evratix.thinksnsplus.service.PushService;
+import com.evratix.thinksnsplus.service.backgroundtask.BackgroundTaskHandler;
 import com.zycx.shortvideo.media.VideoMediaInterface;
 import com.zycx.shortvideo.utils.VideoPathUtils;
 
@@ -746,6 +747,8 @@ public class AppApplication extends TSApplication {
         // stay null, which is why initThridPlatform checks authRepository for null.
         if (cpName != null && cpName.equals(getPackageName())) {
             buildAppComponent();
+            // runs the requests that screens queue through BackgroundTaskEventSender
+            new BackgroundTaskHandler();
             themeDownloadCount = ThemeApi.getInstance(this).resolveThemeStatus();
             initDownloadThemes();
             setAppFeatures();
