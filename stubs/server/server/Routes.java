@@ -880,8 +880,9 @@ final class Routes {
                 return obj("list", list, "pinned", pinned);
             });
             on("GET", plural + "/{id}", r -> {
-                JsonObject v = st.view(kind, st.get(kind, r.id("id")), r.user);
-                v.addProperty("has_support", supports(st.get(kind, r.id("id")), r.str("model")));
+                JsonObject t = st.get(kind, r.id("id"));
+                JsonObject v = st.view(kind, t, r.user);
+                v.addProperty("has_support", supports(t, r.str("model")));
                 return v;
             });
             on("GET", "user/" + plural, r -> {
@@ -1497,8 +1498,7 @@ final class Routes {
             st.add("box", obj("task_id", 1, "name", box[0], "type", box[1], "image", image(0xaa3355), "theme_id", "theme".equals(box[1]) ? 2 : 0));
         }
         for (long u = 1; u <= 3; u++) {
-            JsonObject ub = st.add("userbox", obj("user_id", u, "task_id", 1, "give_status", 0, "days", 7, "type", 2, "cover", image(0xcc9900)));
-            ub.addProperty("give_id", num(ub, "id"));
+            st.add("userbox", obj("user_id", u, "task_id", 1, "give_status", 0, "days", 7, "type", 2, "cover", image(0xcc9900)));
         }
         st.add("redreward", obj("user_id", 2, "red", obj("name", "New Year red packet", "type", "currency", "cover", image(0xdd2222))));
         JsonObject lottery = st.add("lottery", obj("title", "Weekly draw"));

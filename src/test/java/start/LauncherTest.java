@@ -28,8 +28,6 @@ public class LauncherTest {
         assertNotNull("the manifest names a MAIN/LAUNCHER activity", intent);
         assertEquals("com.evratix.thinksnsplus.modules.home.HomeActivity", intent.getComponent().getClassName());
         assertEquals("com.evratix.thinksnsplus.base.AppApplication", RuntimeEnvironment.getApplication().getClass().getName());
-        StartProgram.keepHostAlive();
-
         Activity home = StartProgram.open(intent);
         String screen = String.join("\n", StartProgram.screenLines(home));
         // Seeded by server.Routes: circle "Photography" with the post "Photography post 1".

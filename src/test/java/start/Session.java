@@ -2,6 +2,9 @@ package start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -14,7 +17,6 @@ public final class Session {
 
     /** UserRepository.login through the app component, as the sign-in screen calls it. */
     public static void signIn(String user) {
-        StartProgram.keepHostAlive();
         StartProgram.enableClicks();
         AppApplication.setAuthBean(null); // no user left from an earlier test class
         new UserRepository(AppApplication.AppComponentHolder.getComponent().serviceManager())
@@ -36,5 +38,19 @@ public final class Session {
     public static String screen(Activity activity) {
         StartProgram.settle();
         return String.join("\n", StartProgram.screenLines(activity));
+    }
+
+    /** The view showing exactly this text, in view-tree order. */
+    public static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

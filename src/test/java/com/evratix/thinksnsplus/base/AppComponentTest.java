@@ -19,7 +19,6 @@ public class AppComponentTest {
 
     /** Reads a circle the way the screens' components do: a repository on the component's ServiceManager. */
     private String circleName(long circleId) {
-        StartProgram.keepHostAlive();
         new BaseCircleRepository(AppApplication.AppComponentHolder.getComponent().serviceManager())
                 .getCircleInfo(circleId).subscribe(new BaseSubscriber<CircleInfo>() {
                     @Override

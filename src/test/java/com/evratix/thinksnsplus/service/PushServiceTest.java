@@ -20,7 +20,6 @@ public class PushServiceTest {
 
     @Test
     public void isDeclaredAndStoppedWithTheBackgroundServices() throws Exception {
-        StartProgram.keepHostAlive();
         AppApplication app = (AppApplication) RuntimeEnvironment.getApplication();
         assertNotNull(app.getPackageManager().getServiceInfo(new ComponentName(app, PushService.class), 0));
         app.stopBackgroundServices(false);

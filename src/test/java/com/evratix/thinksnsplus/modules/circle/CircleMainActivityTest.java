@@ -24,7 +24,6 @@ public class CircleMainActivityTest {
 
     @Test
     public void listsTheStandInsCircles() throws Exception {
-        StartProgram.keepHostAlive();
         Activity activity = StartProgram.open(new Intent(RuntimeEnvironment.getApplication(), CircleMainActivity.class));
         String screen = String.join("\n", StartProgram.screenLines(activity));
         assertTrue(screen, screen.contains("Recommended circles"));

@@ -33,7 +33,6 @@ public class GalleryActivityTest {
 
     /** The gallery of one stand-in picture, opened as the theme and font pages open it. */
     private static Activity openGallery() throws Exception {
-        StartProgram.keepHostAlive();
         ImageBean image = new ImageBean();
         image.setImgUrl(System.getProperty("app.domain") + "api/v2/files/1");
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();

@@ -33,7 +33,6 @@ public class GuideActivityTest {
 
     @Test
     public void fontCentreLinkOpensTheFontTabAndOtherPathsOpenHome() throws Exception {
-        StartProgram.keepHostAlive();
         Intent next = follow(FontCenterDeepLink.FONT_CENTER_PATH);
         assertEquals(ThemeAndFontMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("selectKey", 0));

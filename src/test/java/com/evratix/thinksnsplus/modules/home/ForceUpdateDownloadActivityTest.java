@@ -42,7 +42,6 @@ public class ForceUpdateDownloadActivityTest {
 
     @Test
     public void showsProgressThenRetriesAFailedDownload() throws Exception {
-        StartProgram.keepHostAlive();
         AppVersionBean version = new AppVersionBean();
         version.setVersion("2.0");
         version.setForce(true);
@@ -69,7 +68,6 @@ public class ForceUpdateDownloadActivityTest {
 
     @Test
     public void aFinishedDownloadOffersTheInstall() throws Exception {
-        StartProgram.keepHostAlive();
         AppVersionBean version = new AppVersionBean();
         version.setVersion("2.1");
         ForceUpdateDownloadActivity.start(RuntimeEnvironment.getApplication(), version);

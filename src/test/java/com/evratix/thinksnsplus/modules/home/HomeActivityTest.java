@@ -33,7 +33,6 @@ import start.StartProgram;
 public class HomeActivityTest {
 
     private static Activity openHome() throws Exception {
-        StartProgram.keepHostAlive();
         return StartProgram.open(StartProgram.launchIntent(null, null));
     }
 

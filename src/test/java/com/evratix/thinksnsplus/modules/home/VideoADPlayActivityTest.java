@@ -27,7 +27,6 @@ public class VideoADPlayActivityTest {
 
     @Test
     public void playsTheAdvertsVideo() throws Exception {
-        StartProgram.keepHostAlive();
         Activity home = Session.open(StartProgram.launchIntent(null, null));
         String url = System.getProperty("app.domain") + "api/v2/files/1";
         VideoADPlayActivity.start(home, new VideoAdvert(null, null, new Avatar(url)));

@@ -26,7 +26,6 @@ public class ThemeAndFontMainActivityTest {
 
     @Test
     public void fontTabOnlyWhenTheFontCentreIsOpenForTheUser() throws Exception {
-        StartProgram.keepHostAlive();
         new UserRepository(AppApplication.AppComponentHolder.getComponent().serviceManager()).clearAuthBean(); // signed out
         Intent fontTab = new Intent(RuntimeEnvironment.getApplication(), ThemeAndFontMainActivity.class).putExtra("selectKey", 2);
         String guest = Session.screen(Session.open(fontTab));

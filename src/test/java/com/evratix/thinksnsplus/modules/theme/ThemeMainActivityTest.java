@@ -28,7 +28,6 @@ public class ThemeMainActivityTest {
 
     @Test
     public void listsThemesKeepsTheCarouselWordsAndOpensATheme() throws Exception {
-        StartProgram.keepHostAlive();
         Activity store = Session.open(new Intent(RuntimeEnvironment.getApplication(), ThemeMainActivity.class));
         String screen = Session.screen(store);
         assertTrue(screen, screen.contains("[list: 3 items]") && screen.contains("Dark Night") && screen.contains("Neon Red"));

@@ -10,7 +10,6 @@ import android.widget.EditText;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailActivity;
-import com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,7 +45,7 @@ public class PostTestSignUpActivityTest {
         Session.signIn("alice");
         Activity post = openPost();
         Session.screen(post);
-        CirclePostDetailActivityTest.withText(post.getWindow().getDecorView(), post.getString(R.string.post_test_sign_up)).performClick();
+        Session.withText(post.getWindow().getDecorView(), post.getString(R.string.post_test_sign_up)).performClick();
         Intent toAgreement = shadowOf(post).getNextStartedActivity();
         String screen = signUp(toAgreement);
         assertTrue(screen, screen.contains("已提交报名"));

@@ -24,7 +24,6 @@ public class SearchFontMainActivityTest {
 
     @Test
     public void searchListsMatchingFontsOnly() throws Exception {
-        StartProgram.keepHostAlive();
         Activity search = Session.open(new Intent(RuntimeEnvironment.getApplication(), SearchFontMainActivity.class));
         EditText box = search.findViewById(R.id.fragment_info_search_edittext);
         box.setText("Brush");

@@ -28,7 +28,6 @@ public class LevelDetailFragmentTest {
 
     @Test
     public void listsTheCheckIn() throws Exception {
-        StartProgram.keepHostAlive();
         ServiceManager server = AppApplication.AppComponentHolder.getComponent().serviceManager();
         new UserRepository(server).register("lena", null, "lena@example.com", "123456").subscribe(a -> { }, Throwable::printStackTrace);
         for (int i = 0; i < 50 && (AppApplication.getAuthBean() == null || !"lena".equals(AppApplication.getAuthBean().getUser().getName())); i++) {

@@ -35,7 +35,6 @@ public class CompleteAccountActivityTest {
 
     @Test
     public void registersAFreeName() throws Exception {
-        StartProgram.keepHostAlive();
         ThridInfoBean qq = new Gson().fromJson("{\"provider\":\"qq\",\"access_token\":\"qq-token-1\"}", ThridInfoBean.class);
         Activity activity = Session.open(new Intent(RuntimeEnvironment.getApplication(), CompleteAccountActivity.class)
                 .putExtra(CompleteAccountFragment.BUNDLE_THIRD_INFO, qq));

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
@@ -32,20 +30,6 @@ public class CirclePostDetailActivityTest {
     static Activity openPost(long circle, long post) throws Exception {
         return Session.open(new Intent(RuntimeEnvironment.getApplication(), CirclePostDetailActivity.class)
                 .putExtra(CirclePostDetailActivity.KEY_CIRCLE_ID, circle).putExtra(CirclePostDetailActivity.KEY_POST_ID, post));
-    }
-
-    /** The view showing exactly this text, in view-tree order. */
-    public static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -80,7 +64,7 @@ public class CirclePostDetailActivityTest {
         Activity activity = openPost(2, 4);
         String screen = Session.screen(activity);
         assertTrue(screen, screen.contains("1 rewards, 8"));
-        withText(activity.getWindow().getDecorView(), activity.getString(R.string.reward_view_button)).performClick();
+        Session.withText(activity.getWindow().getDecorView(), activity.getString(R.string.reward_view_button)).performClick();
         String rewarders = Session.screen(Session.open(shadowOf(activity).getNextStartedActivity()));
         assertTrue(rewarders, rewarders.contains("admin"));
     }
