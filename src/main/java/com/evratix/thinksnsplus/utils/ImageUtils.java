@@ -11,10 +11,6 @@ import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 public class ImageUtils {
 
     /**
-     * Loads the user's avatar, cropped to a circle, into the avatar view; a user without an avatar
-     * (or no user) leaves the view empty.
-     */
-    /**
      * The url of an uploaded file (an image or a video cover) scaled to width x height at the
      * given quality (0-100).
      */
@@ -23,6 +19,10 @@ public class ImageUtils {
                 + "?w=" + width + "&h=" + height + "&q=" + quality;
     }
 
+    /**
+     * Loads the user's avatar, cropped to a circle, into the avatar view; a user without an avatar
+     * (or no user) leaves the view empty.
+     */
     public static void loadCircleUserHeadPic(UserInfoBean userInfoBean, UserAvatarView imageView) {
         if (imageView == null) {
             return;

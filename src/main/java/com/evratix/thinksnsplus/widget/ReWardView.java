@@ -11,7 +11,6 @@ import com.evratix.thinksnsplus.data.beans.RewardsCountBean;
 import com.evratix.thinksnsplus.data.beans.RewardsListBean;
 import com.evratix.thinksnsplus.modules.wallet.reward.RewardType;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,9 +28,6 @@ public class ReWardView extends LinearLayout {
 
     private final TextView mTvCount;
     private final Button mBtReward;
-    private long mSourceId;
-    private RewardType mRewardType = RewardType.POST;
-    private List<RewardsListBean> mRewards = new ArrayList<>();
     private OnRewardsClickListener mListener;
 
     public ReWardView(Context context) {
@@ -53,20 +49,10 @@ public class ReWardView extends LinearLayout {
         });
     }
 
+    /**
+     * The row shows the same for every source type.
+     */
     public void updateRewardType(RewardType rewardType) {
-        mRewardType = rewardType;
-    }
-
-    public RewardType getRewardType() {
-        return mRewardType;
-    }
-
-    public long getSourceId() {
-        return mSourceId;
-    }
-
-    public List<RewardsListBean> getRewards() {
-        return mRewards;
     }
 
     /**
@@ -75,9 +61,6 @@ public class ReWardView extends LinearLayout {
      */
     public void initData(long sourceId, List<RewardsListBean> rewards, RewardsCountBean countBean,
                          RewardType rewardType, String quantity) {
-        mSourceId = sourceId;
-        mRewardType = rewardType;
-        mRewards = rewards == null ? new ArrayList<>() : rewards;
         int count = countBean == null ? 0 : countBean.getCount();
         String amount = countBean == null || countBean.getAmount() == null ? "0" : countBean.getAmount();
         String unit = countBean == null || countBean.getUnit() == null ? quantity : countBean.getUnit();

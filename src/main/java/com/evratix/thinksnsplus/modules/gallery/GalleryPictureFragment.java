@@ -123,15 +123,20 @@ public class GalleryPictureFragment extends TSFragment<GalleryConstract.Presente
                 .subscribe(new PictureFragmentPermissionCallback(this));
     }
 
+    void onPermissionGranted() {
+        savePicture(this, mImageBean);
+    }
+
     /**
      * Copies the picture (from Glide's cache or the network) into the app's pictures folder.
      */
-    void onPermissionGranted() {
-        if (mImageBean == null || mImageBean.getImgUrl() == null) {
+    static void savePicture(TSFragment<?> fragment, ImageBean imageBean) {
+        if (imageBean == null || imageBean.getImgUrl() == null) {
             return;
         }
-        String url = mImageBean.getImgUrl();
-        android.content.Context context = mActivity.getApplicationContext();
+        String url = imageBean.getImgUrl();
+        android.app.Activity activity = fragment.getActivity();
+        android.content.Context context = activity.getApplicationContext();
         new Thread(() -> {
             boolean saved;
             try {
@@ -144,11 +149,11 @@ public class GalleryPictureFragment extends TSFragment<GalleryConstract.Presente
                 saved = false;
             }
             boolean ok = saved;
-            mActivity.runOnUiThread(() -> {
+            activity.runOnUiThread(() -> {
                 if (ok) {
-                    showSnackSuccessMessage(getString(R.string.profile_image_saved));
+                    fragment.showSnackSuccessMessage(fragment.getString(R.string.profile_image_saved));
                 } else {
-                    showSnackErrorMessage(getString(R.string.profile_image_save_failed));
+                    fragment.showSnackErrorMessage(fragment.getString(R.string.profile_image_save_failed));
                 }
             });
         }).start();

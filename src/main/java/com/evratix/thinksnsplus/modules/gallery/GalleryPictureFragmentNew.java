@@ -93,34 +93,7 @@ public class GalleryPictureFragmentNew extends TSFragment<GalleryConstract.Prese
                 .subscribe(new PictureFragmentNewPermissionCallback(this));
     }
 
-    /**
-     * Copies the picture (from Glide's cache or the network) into the app's pictures folder.
-     */
     void onPermissionGranted() {
-        if (mImageBean == null || mImageBean.getImgUrl() == null) {
-            return;
-        }
-        String url = mImageBean.getImgUrl();
-        android.content.Context context = mActivity.getApplicationContext();
-        new Thread(() -> {
-            boolean saved;
-            try {
-                java.io.File source = Glide.with(context).asFile().load(url).submit().get();
-                java.io.File target = new java.io.File(context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES),
-                        System.currentTimeMillis() + ".jpg");
-                java.nio.file.Files.copy(source.toPath(), target.toPath());
-                saved = true;
-            } catch (Exception e) {
-                saved = false;
-            }
-            boolean ok = saved;
-            mActivity.runOnUiThread(() -> {
-                if (ok) {
-                    showSnackSuccessMessage(getString(R.string.profile_image_saved));
-                } else {
-                    showSnackErrorMessage(getString(R.string.profile_image_save_failed));
-                }
-            });
-        }).start();
+        GalleryPictureFragment.savePicture(this, mImageBean);
     }
 }

@@ -14,7 +14,6 @@ import com.cydatra.richtexteditorlib.SimpleRichEditor;
 import com.cydatra.richtexteditorlib.view.BottomMenu;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.BaseDraftBean;
 import com.evratix.thinksnsplus.widget.UserInfoInroduceInputView;
 import com.zycx.shortvideo.media.VideoInfo;
 
@@ -29,7 +28,6 @@ import java.io.OutputStream;
  */
 public class MarkdownFragment<P extends MarkdownContract.Presenter> extends TSFragment<P>
         implements MarkdownContract.View<P> {
-    public static final String BUNDLE_SOURCE_DATA = "bundle_source_data";
     public static final int REQUEST_PICK_IMAGE = 0x71;
     public static final int MENU_IMAGE = 1;
     public static final int MENU_EMOJI = 2;
@@ -120,7 +118,7 @@ public class MarkdownFragment<P extends MarkdownContract.Presenter> extends TSFr
                 mEmojiKeyboard.setVisibility(mEmojiKeyboard.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
             }
         });
-        mCbSynToDynamic.setVisibility(showSynToDynamic() ? View.VISIBLE : View.GONE);
+        mCbSynToDynamic.setVisibility(View.GONE);
         mPostTitle.setVisibility(titleRequired() ? View.VISIBLE : View.GONE);
         mViewTitleDivider.setVisibility(mPostTitle.getVisibility());
         circleSelectLayout.setVisibility(View.GONE);
@@ -128,10 +126,6 @@ public class MarkdownFragment<P extends MarkdownContract.Presenter> extends TSFr
 
     protected boolean titleRequired() {
         return true;
-    }
-
-    protected boolean showSynToDynamic() {
-        return false;
     }
 
     protected String getInputTitle() {
@@ -144,13 +138,6 @@ public class MarkdownFragment<P extends MarkdownContract.Presenter> extends TSFr
     protected void onPublish(String title, String markdown) {
         mActivity.setResult(Activity.RESULT_OK, new Intent().putExtra("title", title).putExtra("markdown", markdown));
         mActivity.finish();
-    }
-
-    /**
-     * The draft to keep when the user leaves with text entered; null keeps none.
-     */
-    protected BaseDraftBean getDraftData() {
-        return null;
     }
 
     private void pickImage() {
@@ -192,10 +179,6 @@ public class MarkdownFragment<P extends MarkdownContract.Presenter> extends TSFr
 
     @Override
     public void onBackPressed() {
-        BaseDraftBean draft = getDraftData();
-        if (draft != null && mPresenter != null && !mRichTextView.isEmpty()) {
-            mPresenter.saveDraft(draft);
-        }
         mActivity.finish();
     }
 

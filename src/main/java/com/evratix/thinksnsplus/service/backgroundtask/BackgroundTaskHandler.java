@@ -35,7 +35,6 @@ import com.zycx.shortvideo.media.VideoInfo;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -68,9 +67,6 @@ public class BackgroundTaskHandler {
     NotificationRepository2 notificationRepository2;
     ChatRepository chatRepository;
 
-    private final List<BackgroundRequestTaskBean> mTasks = new ArrayList<>();
-    private boolean mStopped;
-
     public BackgroundTaskHandler() {
         AppApplication.AppComponentHolder.getComponent().inject(this);
         EventBus.getDefault().register(this);
@@ -78,20 +74,12 @@ public class BackgroundTaskHandler {
 
     @Subscriber(tag = "event_background_task")
     public void addBackgroundRequestTask(BackgroundRequestTaskBean task) {
-        if (mStopped) {
-            return;
-        }
-        mTasks.add(task);
-        while (!mTasks.isEmpty()) {
-            handleTask(mTasks.remove(0));
-        }
+        handleTask(task);
     }
 
     @Subscriber
     public void stopTask(String event) {
         if ("event_stop_background_task".equals(event)) {
-            mStopped = true;
-            mTasks.clear();
             EventBus.getDefault().unregister(this);
         }
     }
@@ -119,7 +107,7 @@ public class BackgroundTaskHandler {
         video.setHeight(sizes[1]);
     }
 
-    /** The uploaded cover's file id goes into the post's video. */
+    /** A post the step sent again takes the id of the reply. */
     static void access$11600(VideoInfo videoInfo, SendDynamicDataBeanV2 sendData, SendDynamicDataBeanV2 reply) {
         if (reply != null && reply != sendData) {
             sendData.setId(reply.getId());

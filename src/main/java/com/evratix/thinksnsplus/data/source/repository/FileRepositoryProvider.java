@@ -8,13 +8,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Another name of the generated components for FileRepository_Factory.
+ * Builds FileRepository instances for injection.
  */
 public final class FileRepositoryProvider {
     private FileRepositoryProvider() {
     }
 
     public static Factory<FileRepository> create(MembersInjector<FileRepository> membersInjector, Provider<ServiceManager> serviceManagerProvider) {
-        return FileRepository_Factory.create(membersInjector, serviceManagerProvider);
+        return new InjectingFactory<>(membersInjector, serviceManagerProvider, FileRepository::new);
     }
 }

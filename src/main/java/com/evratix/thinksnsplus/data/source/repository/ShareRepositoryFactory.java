@@ -4,7 +4,6 @@ import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 import javax.inject.Provider;
 
@@ -13,6 +12,6 @@ public final class ShareRepositoryFactory {
     }
 
     public static Factory<ShareRepository> create(MembersInjector<ShareRepository> membersInjector, Provider<ServiceManager> serviceManagerProvider) {
-        return () -> MembersInjectors.injectMembers(membersInjector, new ShareRepository(serviceManagerProvider.get()));
+        return new InjectingFactory<>(membersInjector, serviceManagerProvider, ShareRepository::new);
     }
 }

@@ -11,9 +11,6 @@ import com.evratix.thinksnsplus.data.source.repository.TopicRepository;
 
 import java.util.List;
 
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
-
 /**
  * Presenter of the find tab: loads the circles from the server.
  */
@@ -33,8 +30,6 @@ public class FindPresenter extends AppBasePresenter<FindContract.View> implement
     @Override
     public void requestCircles() {
         addSubscrebe(mBaseCircleRepository.getAllCircle(CIRCLE_LIMIT, CIRCLE_LIMIT, null, 1, null)
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<List<CircleInfo>>() {
                     @Override
                     protected void onSuccess(List<CircleInfo> data) {

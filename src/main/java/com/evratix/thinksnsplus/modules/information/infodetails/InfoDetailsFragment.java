@@ -76,7 +76,7 @@ public class InfoDetailsFragment extends TSFragment<InfoDetailsConstract.Present
         mInfo = info;
         mTvTitle.setText(info.getTitle());
         mTvFrom.setText(getString(R.string.info_from_views, info.getFrom() == null ? "" : info.getFrom(), info.getViews_count()));
-        mTvContent.setText(info.getContent() == null ? "" : RegexUtils.replaceImageId("@!\\[.*?]\\((\\d+)\\)", info.getContent()));
+        mTvContent.setText(RegexUtils.replaceImageId("@!\\[.*?]\\((\\d+)\\)", info.getContent()));
         mTvLike.setText(getString(info.isHas_like() ? R.string.info_liked : R.string.info_like, info.getLikes_count()));
         mTvCollect.setText(info.isHas_collect() ? R.string.info_collected : R.string.info_collect);
     }

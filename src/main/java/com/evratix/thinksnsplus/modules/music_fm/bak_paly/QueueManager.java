@@ -11,17 +11,8 @@ import java.util.List;
  */
 public class QueueManager {
 
-    public interface MetadataUpdateListener {
-        void onCurrentQueueIndexUpdated(int queueIndex);
-    }
-
     private final List<MusicDetaisBean> mPlayingQueue = new ArrayList<>();
     private int mCurrentIndex;
-    private MetadataUpdateListener mListener;
-
-    public void setListener(MetadataUpdateListener listener) {
-        mListener = listener;
-    }
 
     /**
      * Replaces the queue; index is clamped into it.
@@ -34,19 +25,8 @@ public class QueueManager {
         setCurrentQueueIndex(index);
     }
 
-    public List<MusicDetaisBean> getCurrentQueue() {
-        return mPlayingQueue;
-    }
-
-    public int getCurrentIndex() {
-        return mCurrentIndex;
-    }
-
     public void setCurrentQueueIndex(int index) {
         mCurrentIndex = mPlayingQueue.isEmpty() ? 0 : Math.max(0, Math.min(index, mPlayingQueue.size() - 1));
-        if (mListener != null) {
-            mListener.onCurrentQueueIndexUpdated(mCurrentIndex);
-        }
     }
 
     /**

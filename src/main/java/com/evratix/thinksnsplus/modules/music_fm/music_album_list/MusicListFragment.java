@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.modules.music_fm.music_album_list;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evratix.baseproject.base.TSListFragment;
@@ -10,6 +11,8 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.MusicAlbumListBean;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.List;
 
 /**
  * The album list (音乐FM): each album's title, intro and listen count; a tap opens its detail.
@@ -26,7 +29,15 @@ public class MusicListFragment extends TSListFragment<MusicContract.Presenter, M
 
     @Override
     protected RecyclerView.Adapter getAdapter() {
-        return new CommonAdapter<MusicAlbumListBean>(mActivity, R.layout.item_music_album, mListDatas) {
+        return albumAdapter(this, mListDatas);
+    }
+
+    /**
+     * The album rows shown by the fragment; a tap opens the album's detail. The paid albums list
+     * shows the same rows.
+     */
+    public static RecyclerView.Adapter albumAdapter(Fragment fragment, List<MusicAlbumListBean> albums) {
+        return new CommonAdapter<MusicAlbumListBean>(fragment.getActivity(), R.layout.item_music_album, albums) {
             @Override
             protected void convert(ViewHolder holder, MusicAlbumListBean album, int position) {
                 holder.setText(R.id.tv_music_album_title, album.getTitle());
@@ -35,7 +46,7 @@ public class MusicListFragment extends TSListFragment<MusicContract.Presenter, M
                 holder.getConvertView().setOnClickListener(v -> {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable(BUNDLE_MUSIC_ABLUM, album);
-                    startActivity(new Intent().setClassName(mActivity, MUSIC_DETAIL_ACTIVITY).putExtra(BUNDLE_MUSIC_ABLUM, bundle));
+                    fragment.startActivity(new Intent().setClassName(fragment.getActivity(), MUSIC_DETAIL_ACTIVITY).putExtra(BUNDLE_MUSIC_ABLUM, bundle));
                 });
             }
         };

@@ -4,7 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
+
+import com.evratix.common.utils.NetUtils;
 
 import cn.jzvd.Jzvd;
 
@@ -19,10 +20,7 @@ public class NetChangeReceiver extends BroadcastReceiver {
         if (!ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
             return;
         }
-        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        boolean onWifi = info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_WIFI;
-        if (!onWifi) {
+        if (!NetUtils.isWifiConnected(context)) {
             Jzvd.goOnPlayOnPause();
         }
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.modules.information.infosearch.InfoSearchComponentImpl;
 import com.evratix.thinksnsplus.modules.information.infosearch.InfoSearchModule;
-import com.evratix.thinksnsplus.modules.information.infosearch.InfoSearchPresenter;
 import com.evratix.thinksnsplus.modules.information.infosearch.SearchFragment;
 
 /**
@@ -13,10 +12,6 @@ import com.evratix.thinksnsplus.modules.information.infosearch.SearchFragment;
  * search graph itself.
  */
 public class InfoSearchFragment extends SearchFragment {
-    /**
-     * Set by InfoSearchMembersInjector; the same presenter the base view receives.
-     */
-    InfoSearchPresenter mPresenter;
 
     @Override
     protected void initView(View rootView) {

@@ -22,8 +22,6 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscription;
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * A list of circle posts: the posts of one circle, or, for the home tabs (circle id 0), the posts
@@ -34,14 +32,11 @@ public class PostListFragment extends TSListFragment<PostListFragment.PostListPr
     private static final String KEY_CIRCLE_ID = "circle_id";
     private static final String KEY_TAG_ID = "tag_id";
 
-    private DynamicFragment.OnCommentClickListener mCommentClickListener;
     private HomeBannerBehavior.onParentRefreshListener mParentRefreshListener;
 
     public static PostListFragment newInstance(BaseCircleRepository.CircleMinePostType type, long circleId,
                                                DynamicFragment.OnCommentClickListener listener) {
-        PostListFragment fragment = newInstance(type, circleId, 0L);
-        fragment.mCommentClickListener = listener;
-        return fragment;
+        return newInstance(type, circleId, 0L);
     }
 
     public static PostListFragment newInstance(long circleId, long tagId) {
@@ -138,25 +133,23 @@ public class PostListFragment extends TSListFragment<PostListFragment.PostListPr
                     .flatMapIterable(list -> list)
                     .toList();
             onDestroy();
-            mSubscription = posts.subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new BaseSubscriber<List<CirclePostListBean>>() {
-                        @Override
-                        protected void onSuccess(List<CirclePostListBean> data) {
-                            mView.onNetResponseSuccess(data, isLoadMore);
-                        }
+            mSubscription = posts.subscribe(new BaseSubscriber<List<CirclePostListBean>>() {
+                @Override
+                protected void onSuccess(List<CirclePostListBean> data) {
+                    mView.onNetResponseSuccess(data, isLoadMore);
+                }
 
-                        @Override
-                        protected void onFailure(String message, int code) {
-                            mView.showSnackErrorMessage(message);
-                            mView.onResponseError(null, isLoadMore);
-                        }
+                @Override
+                protected void onFailure(String message, int code) {
+                    mView.showSnackErrorMessage(message);
+                    mView.onResponseError(null, isLoadMore);
+                }
 
-                        @Override
-                        protected void onException(Throwable throwable) {
-                            mView.onResponseError(throwable, isLoadMore);
-                        }
-                    });
+                @Override
+                protected void onException(Throwable throwable) {
+                    mView.onResponseError(throwable, isLoadMore);
+                }
+            });
         }
 
         @Override

@@ -83,7 +83,6 @@ public class DynamicBannerHeader extends FrameLayout {
 
     private final Banner mBanner;
     private DynamicBannerHeadlerClickEvent mHeadlerClickEvent;
-    private DynamicBannerHeaderInfo mInfo;
 
     public DynamicBannerHeader(Context context) {
         this(context, null);
@@ -110,15 +109,10 @@ public class DynamicBannerHeader extends FrameLayout {
         mHeadlerClickEvent = headlerClickEvent;
     }
 
-    public DynamicBannerHeaderInfo getBannerInfo() {
-        return mInfo;
-    }
-
     /**
      * Shows the info's images; with autoPlay they turn every interval.
      */
     public void setBannerInfo(DynamicBannerHeaderInfo info, boolean autoPlay) {
-        mInfo = info;
         mBanner.setImages(info.getImages());
         if (info.getInterval() > 0) {
             mBanner.setDelayTime(info.getInterval());

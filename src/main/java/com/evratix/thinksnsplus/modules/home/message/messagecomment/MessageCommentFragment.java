@@ -66,11 +66,7 @@ public class MessageCommentFragment extends TSSelectDelListFragment<MessageComme
         mTvToolBarLeft.setOnClickListener(v -> mActivity.finish());
         mTvToolBarRight.setText(R.string.home_edit);
         mTvToolBarRight.setOnClickListener(v -> {
-            if (isDeleteMode() && !mSelected.isEmpty()) {
-                deleteMessageSuccess();
-            } else {
-                setDeleteMode(!isDeleteMode());
-            }
+            setRightClick();
             mTvToolBarRight.setText(isDeleteMode() ? R.string.home_delete : R.string.home_edit);
         });
     }

@@ -31,11 +31,6 @@ public class NotificationFragment extends TSSelectDelListFragment<NotificationCo
     }
 
     @Override
-    protected String setRightTitle() {
-        return getString(R.string.home_edit);
-    }
-
-    @Override
     protected boolean isLoadingMoreEnable() {
         return false;
     }
@@ -47,23 +42,6 @@ public class NotificationFragment extends TSSelectDelListFragment<NotificationCo
     }
 
     @Override
-    protected void setRightClick() {
-        if (isDeleteMode() && !mSelected.isEmpty()) {
-            StringBuilder ids = new StringBuilder();
-            for (UserNotifyMsgBean.DataBeanX data : getSelectedDatas()) {
-                if (ids.length() > 0) {
-                    ids.append(',');
-                }
-                ids.append(data.getId());
-            }
-            mPresenter.deleteMessage(ids.toString());
-        } else {
-            setDeleteMode(!isDeleteMode());
-        }
-        mToolbarRight.setText(isDeleteMode() ? R.string.home_delete : R.string.home_edit);
-    }
-
-    @Override
     protected String getMessageId(UserNotifyMsgBean.DataBeanX data) {
         return String.valueOf(data.getId());
     }
@@ -71,12 +49,6 @@ public class NotificationFragment extends TSSelectDelListFragment<NotificationCo
     @Override
     protected void deleteMessage(java.util.ArrayList<UserNotifyMsgBean.DataBeanX> selectData, String ids) {
         mPresenter.deleteMessage(ids);
-    }
-
-    @Override
-    public void deleteMessageSuccess() {
-        super.deleteMessageSuccess();
-        mToolbarRight.setText(R.string.home_edit);
     }
 
     @Override

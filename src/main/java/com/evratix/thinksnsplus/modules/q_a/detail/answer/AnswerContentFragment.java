@@ -67,7 +67,7 @@ public class AnswerContentFragment extends TSFragment<AnswerDetailsConstract.Pre
     @Override
     public void updateAnswer(AnswerInfoBean answer) {
         mAnswer = answer;
-        mTvContent.setText(answer.getBody() == null ? "" : RegexUtils.replaceImageId("@!\\[.*?]\\((\\d+)\\)", answer.getBody()));
+        mTvContent.setText(RegexUtils.replaceImageId("@!\\[.*?]\\((\\d+)\\)", answer.getBody()));
         mTvLike.setText(getString(answer.isLiked() ? R.string.info_liked : R.string.info_like, answer.getLikes_count()));
     }
 

@@ -121,10 +121,8 @@ public class QuestionDetailFragment extends TSListFragment<QuestionDetailContrac
     public void setQuestionDetail(QAListInfoBean question) {
         mQuestion = question;
         ((TextView) mHeader.findViewById(R.id.tv_question_title)).setText(question.getSubject());
-        String body = question.getBody() == null ? "" : RegexUtils.replaceImageId("@!\\[.*?]\\((\\d+)\\)", question.getBody());
+        String body = RegexUtils.replaceImageId("@!\\[.*?]\\((\\d+)\\)", question.getBody());
         ((TextView) mHeader.findViewById(R.id.tv_question_content)).setText(body);
-        ((TextView) mHeader.findViewById(R.id.tv_question_count)).setText(getString(R.string.qa_list_counts,
-                question.getAnswers_count(), question.getWatchers_count()));
         updateFollowState(question.isWatched());
     }
 
@@ -156,8 +154,7 @@ public class QuestionDetailFragment extends TSListFragment<QuestionDetailContrac
         CommonAdapter<AnswerInfoBean> adapter = new CommonAdapter<AnswerInfoBean>(mActivity, R.layout.item_question_answer, mListDatas) {
             @Override
             protected void convert(ViewHolder holder, AnswerInfoBean answer, int position) {
-                holder.setText(R.id.tv_answer_content, answer.getBody() == null ? ""
-                        : RegexUtils.replaceImageId("@!\\[.*?]\\((\\d+)\\)", answer.getBody()));
+                holder.setText(R.id.tv_answer_content, RegexUtils.replaceImageId("@!\\[.*?]\\((\\d+)\\)", answer.getBody()));
                 holder.setText(R.id.tv_answer_count, getString(R.string.qa_answer_counts,
                         answer.getLikes_count(), answer.getComments_count()));
             }

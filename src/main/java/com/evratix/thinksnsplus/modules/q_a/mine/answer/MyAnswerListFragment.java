@@ -70,8 +70,7 @@ public class MyAnswerListFragment extends TSListFragment<MyAnswerListContract.Pr
         CommonAdapter<AnswerInfoBean> adapter = new CommonAdapter<AnswerInfoBean>(mActivity, R.layout.item_question_answer, mListDatas) {
             @Override
             protected void convert(ViewHolder holder, AnswerInfoBean answer, int position) {
-                holder.setText(R.id.tv_answer_content, answer.getBody() == null ? ""
-                        : RegexUtils.replaceImageId("@!\\[.*?]\\((\\d+)\\)", answer.getBody()));
+                holder.setText(R.id.tv_answer_content, RegexUtils.replaceImageId("@!\\[.*?]\\((\\d+)\\)", answer.getBody()));
                 holder.setText(R.id.tv_answer_count, getString(R.string.qa_answer_counts,
                         answer.getLikes_count(), answer.getComments_count()));
             }

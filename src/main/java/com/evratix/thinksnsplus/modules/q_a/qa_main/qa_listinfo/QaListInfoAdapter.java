@@ -48,7 +48,7 @@ public class QaListInfoAdapter extends CommonAdapter<QAListInfoBean> {
     @Override
     protected void convert(ViewHolder holder, QAListInfoBean info, int position) {
         holder.setText(R.id.tv_question_title, info.getSubject());
-        String body = info.getBody() == null ? "" : RegexUtils.replaceImageId("@!\\[.*?]\\((\\d+)\\)", info.getBody());
+        String body = RegexUtils.replaceImageId("@!\\[.*?]\\((\\d+)\\)", info.getBody());
         holder.setText(R.id.tv_question_content, body);
         holder.setVisible(R.id.tv_question_content, body.isEmpty() ? View.GONE : View.VISIBLE);
         holder.setText(R.id.tv_question_count, mContext.getString(R.string.qa_list_counts,
