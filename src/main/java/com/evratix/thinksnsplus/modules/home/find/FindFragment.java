@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.find;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -9,6 +10,12 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.modules.circle.detailv2.CircleDetailActivity;
+import com.evratix.thinksnsplus.modules.dynamic.list.DynamicActivity;
+import com.evratix.thinksnsplus.modules.findsomeone.contacts.ContactsActivity;
+import com.evratix.thinksnsplus.modules.findsomeone.search.name.FindSomeoneSearchActivity;
+import com.evratix.thinksnsplus.modules.information.infomain.InfoActivity;
+import com.evratix.thinksnsplus.modules.music_fm.music_album_list.MusicListActivity;
+import com.evratix.thinksnsplus.modules.rank.main.container.RankIndexActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,7 +23,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * The find tab of the home screen: the circles, each opening its detail page.
+ * The find tab of the home screen: the main lists of the feed, news, music, ranks and finding
+ * people, then the circles, each opening its detail page.
  */
 public class FindFragment extends TSFragment<FindContract.Presenter> implements FindContract.View {
 
@@ -55,6 +63,16 @@ public class FindFragment extends TSFragment<FindContract.Presenter> implements 
         listView.setAdapter(mAdapter);
         listView.setOnItemClickListener((parent, view, position, id) ->
                 CircleDetailActivity.startCircleDetailActivity(getActivity(), mCircles.get(position).getId()));
+        opens(rootView, R.id.tv_find_feed, DynamicActivity.class);
+        opens(rootView, R.id.tv_find_news, InfoActivity.class);
+        opens(rootView, R.id.tv_find_music, MusicListActivity.class);
+        opens(rootView, R.id.tv_find_rank, RankIndexActivity.class);
+        opens(rootView, R.id.tv_find_someone, FindSomeoneSearchActivity.class);
+        opens(rootView, R.id.tv_find_contacts, ContactsActivity.class);
+    }
+
+    private void opens(View rootView, int entry, Class<?> screen) {
+        rootView.findViewById(entry).setOnClickListener(v -> startActivity(new Intent(getActivity(), screen)));
     }
 
     @Override
