@@ -651,7 +651,13 @@ final class Routes {
             return q -> subject == null || str(q, "subject").contains(subject);
         });
         on("POST", "questions", r -> {
+            String invited = r.str("invitations[0][user]");
+            JsonArray invitations = new JsonArray();
+            if (invited != null) {
+                invitations.add(obj("user", st.get("user", Long.parseLong(invited)).get("id").getAsLong()));
+            }
             JsonObject q = create("question", r, "subject", "body", "anonymity");
+            q.add("invitations", invitations);
             return created(ok("Asked.", st.view("question", q, r.user)));
         });
         detail("questions/{question}", "question", "question");

@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.widget;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -10,12 +11,16 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.RewardsCountBean;
 import com.evratix.thinksnsplus.data.beans.RewardsListBean;
 import com.evratix.thinksnsplus.modules.wallet.reward.RewardType;
+import com.evratix.thinksnsplus.modules.wallet.reward.list.RewardListActivity;
+import com.evratix.thinksnsplus.modules.wallet.reward.list.RewardListFragment;
+
+import java.util.ArrayList;
 
 import java.util.List;
 
 /**
- * The reward row under a post, answer or news item: how many rewarded it and how much, and the
- * button that starts a reward.
+ * The reward row under a post, answer or news item: how many rewarded it and how much (a tap lists
+ * who did), and the button that starts a reward.
  */
 public class ReWardView extends LinearLayout {
 
@@ -65,6 +70,10 @@ public class ReWardView extends LinearLayout {
         String amount = countBean == null || countBean.getAmount() == null ? "0" : countBean.getAmount();
         String unit = countBean == null || countBean.getUnit() == null ? quantity : countBean.getUnit();
         mTvCount.setText(getContext().getString(R.string.circle_post_rewards, count, amount, unit == null ? "" : unit));
+        mTvCount.setOnClickListener(v -> getContext().startActivity(new Intent(getContext(), RewardListActivity.class)
+                .putExtra(RewardListFragment.BUNDLE_REWARD_TYPE, rewardType)
+                .putExtra(RewardListFragment.BUNDLE_SOURCE_ID, sourceId)
+                .putExtra(RewardListFragment.BUNDLE_REWARD_DATA, rewards == null ? null : new ArrayList<>(rewards))));
     }
 
     public void setOnRewardsClickListener(OnRewardsClickListener listener) {

@@ -59,7 +59,7 @@ public class HomeActivityTest {
         assertEquals("Photography", circles.getAdapter().getItem(1));
 
         ListView types = tap(home, R.id.ll_message).findViewById(R.id.lv_message_types);
-        assertEquals(6, types.getAdapter().getCount());
+        assertEquals(7, types.getAdapter().getCount());
         assertTrue(String.valueOf(types.getAdapter().getItem(4)), types.getAdapter().getItem(4).toString().contains("(1)"));
 
         TextView name = tap(home, R.id.ll_mine).findViewById(R.id.tv_user_name);

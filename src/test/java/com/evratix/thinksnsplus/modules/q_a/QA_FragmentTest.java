@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.modules.home.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,9 +23,7 @@ public class QA_FragmentTest {
     @Test
     public void topicTabListsTopics() throws Exception {
         Session.signIn("alice");
-        Activity home = Session.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
-        ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, QA_Fragment.newInstance()).commitNow();
+        Activity home = Session.open(new Intent(RuntimeEnvironment.getApplication(), QA_Activity.class));
         Session.settle();
         home.findViewById(R.id.rb_topic).performClick();
         String screen = Session.screen(home);

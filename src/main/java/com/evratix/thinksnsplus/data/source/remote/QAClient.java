@@ -34,7 +34,7 @@ public interface QAClient {
     @FormUrlEncoded
     @POST("api/v2/questions")
     Observable<JsonObject> publishQuestion(@Field("subject") String subject, @Field("body") String body,
-                                           @Field("anonymity") int anonymity);
+                                           @Field("anonymity") int anonymity, @Field("invitations[0][user]") Long invitedUser);
 
     @PUT("api/v2/user/question-watches/{question}")
     Observable<JsonObject> watchQuestion(@Path("question") long questionId);

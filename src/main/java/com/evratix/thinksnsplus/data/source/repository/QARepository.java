@@ -37,8 +37,8 @@ public class QARepository {
         return io(mQAClient.getQuestion(questionId));
     }
 
-    public Observable<JsonObject> publishQuestion(String subject, String body, boolean anonymity) {
-        return io(mQAClient.publishQuestion(subject, body, anonymity ? 1 : 0));
+    public Observable<JsonObject> publishQuestion(String subject, String body, boolean anonymity, Long invitedUser) {
+        return io(mQAClient.publishQuestion(subject, body, anonymity ? 1 : 0, invitedUser));
     }
 
     public Observable<JsonObject> handleQuestionWatch(long questionId, boolean watch) {

@@ -9,13 +9,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.MusicAlbumListBean;
+import com.evratix.thinksnsplus.modules.music_fm.paided_music.PaidMusicActivity;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
 /**
- * The album list (音乐FM): each album's title, intro and listen count; a tap opens its detail.
+ * The album list (音乐FM): each album's title, intro and listen count; a tap opens its detail, the
+ * right of the bar the music the user bought.
  */
 public class MusicListFragment extends TSListFragment<MusicContract.Presenter, MusicAlbumListBean> implements MusicContract.View {
 
@@ -25,6 +27,16 @@ public class MusicListFragment extends TSListFragment<MusicContract.Presenter, M
     @Override
     protected String setCenterTitle() {
         return getString(R.string.music_fm);
+    }
+
+    @Override
+    protected String setRightTitle() {
+        return getString(R.string.music_paid);
+    }
+
+    @Override
+    protected void setRightClick() {
+        startActivity(new Intent(getActivity(), PaidMusicActivity.class));
     }
 
     @Override

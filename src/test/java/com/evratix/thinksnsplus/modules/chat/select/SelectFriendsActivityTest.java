@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.chat.select;
 
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.chat.echo_chat.list.EchoConversationListActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,5 +47,14 @@ public class SelectFriendsActivityTest {
         Intent next = shadowOf(select).getNextStartedActivity();
         assertEquals(SingleChatActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(select.isFinishing());
+    }
+
+    @Test
+    public void theConversationListStartsANewChat() throws Exception {
+        Session.signIn("alice");
+        Activity list = Session.open(new Intent(RuntimeEnvironment.getApplication(), EchoConversationListActivity.class));
+        Session.settle();
+        list.findViewById(R.id.tv_toolbar_right_left).performClick();
+        assertEquals(SelectFriendsActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 }

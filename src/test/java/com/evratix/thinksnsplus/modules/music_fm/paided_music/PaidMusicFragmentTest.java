@@ -1,13 +1,14 @@
 package com.evratix.thinksnsplus.modules.music_fm.paided_music;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.evratix.thinksnsplus.modules.home.HomeActivity;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.music_fm.music_album_list.MusicListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** My paid music: the songs and the albums the user bought, not the others. */
+/** My paid music, opened from the album list: the songs and the albums the user bought, not the others. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaidMusicFragmentTest {
@@ -25,10 +26,12 @@ public class PaidMusicFragmentTest {
     @Test
     public void listsOnlyPaidSongsAndAlbums() throws Exception {
         Session.signIn("alice");
-        Activity home = Session.open(new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class));
-        ((FragmentActivity) home).getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, PaidMusicFragment.newInstance()).commitNow();
-        String screen = Session.screen(home);
+        Activity albums = Session.open(new Intent(RuntimeEnvironment.getApplication(), MusicListActivity.class));
+        Session.settle();
+        albums.findViewById(R.id.tv_toolbar_right).performClick();
+        Intent paid = shadowOf(albums).getNextStartedActivity();
+        assertEquals(PaidMusicActivity.class.getName(), paid.getComponent().getClassName());
+        String screen = Session.screen(Session.open(paid));
         assertTrue(screen, screen.contains("Song 1.1") && !screen.contains("Song 1.2")
                 && screen.contains("Album 1") && !screen.contains("Album 2"));
     }

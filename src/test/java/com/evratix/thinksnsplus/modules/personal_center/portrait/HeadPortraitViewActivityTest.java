@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.personal_center.portrait;
 
+import static org.robolectric.Shadows.shadowOf;
+import com.evratix.thinksnsplus.modules.home.mine.mainpage.UserPageActivity;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -29,5 +31,16 @@ public class HeadPortraitViewActivityTest {
                 .putExtra(HeadPortraitViewActivity.USER_ID, AppApplication.getCurrentUserId()));
         Session.settle();
         assertEquals("alice", ((TextView) activity.findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
+    public void theUserPagesAvatarOpensIt() throws Exception {
+        Session.signIn("alice");
+        Activity page = Session.open(new Intent(RuntimeEnvironment.getApplication(), UserPageActivity.class));
+        Session.settle();
+        page.findViewById(R.id.iv_headpic).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(HeadPortraitViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(AppApplication.getCurrentUserId(), next.getLongExtra(HeadPortraitViewActivity.USER_ID, 0));
     }
 }

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.chat.echo_chat.list
 
+import android.content.Intent
 import android.view.View
 import android.widget.CheckedTextView
 
@@ -12,6 +13,7 @@ import com.evratix.common.utils.TimeUtils
 import com.evratix.thinksnsplus.R
 import com.evratix.thinksnsplus.data.beans.eco_chat.EchoConversation
 import com.evratix.thinksnsplus.modules.chat.echo_chat.SingleChatFragment
+import com.evratix.thinksnsplus.modules.chat.select.SelectFriendsActivity
 import com.evratix.thinksnsplus.modules.home.message.messageofficial.TSSelectDelListFragment
 import com.evratix.thinksnsplus.utils.ImageUtils
 import com.zhy.adapter.recyclerview.CommonAdapter
@@ -83,6 +85,10 @@ class EchoConversationListFragment : TSSelectDelListFragment<EchoConversationLis
     }
 
     private fun initListener() {
+        // Left of the edit button: a new chat, with a friend picked from the mutual follows.
+        mToolbarRightLeft.setText(R.string.chat_new)
+        mToolbarRightLeft.visibility = View.VISIBLE
+        mToolbarRightLeft.setOnClickListener { startActivity(Intent(mActivity, SelectFriendsActivity::class.java)) }
     }
 
     override fun getBodyLayoutId(): Int {

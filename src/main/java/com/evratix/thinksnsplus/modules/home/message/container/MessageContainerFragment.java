@@ -8,6 +8,7 @@ import android.widget.ListView;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.chat.echo_chat.list.EchoConversationListActivity;
 import com.evratix.thinksnsplus.modules.home.message.messageat.MessageAtActivity;
 import com.evratix.thinksnsplus.modules.home.message.messagecomment.MessageCommentActivity;
 import com.evratix.thinksnsplus.modules.home.message.messagelike.MessageLikeActivity;
@@ -24,6 +25,7 @@ public class MessageContainerFragment<P extends IBasePresenter> extends TSFragme
     static final int ROW_AT = 3;
     static final int ROW_NOTIFICATION = 4;
     static final int ROW_OFFICIAL = 5;
+    static final int ROW_CHAT = 6;
 
     View mStatusBarPlaceholder;
 
@@ -67,6 +69,9 @@ public class MessageContainerFragment<P extends IBasePresenter> extends TSFragme
                 break;
             case ROW_NOTIFICATION:
                 startActivity(new Intent(getActivity(), NotificationActivity.class));
+                break;
+            case ROW_CHAT:
+                startActivity(new Intent(getActivity(), EchoConversationListActivity.class));
                 break;
             default:
                 startActivity(new Intent(getActivity(), MessageOfficialActivity.class));

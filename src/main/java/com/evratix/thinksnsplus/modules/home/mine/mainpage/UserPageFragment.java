@@ -11,11 +11,12 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
+import com.evratix.thinksnsplus.modules.personal_center.portrait.HeadPortraitViewActivity;
 import com.evratix.thinksnsplus.utils.ImageUtils;
 
 /**
- * A user's profile: avatar, name, intro, tags, counts, the admin's mark, and (for another user)
- * follow / unfollow and a chat with them.
+ * A user's profile: avatar (a tap shows the head portrait), name, intro, tags, counts, the admin's
+ * mark, and (for another user) follow / unfollow and a chat with them.
  */
 public class UserPageFragment extends TSFragment<UserPageContract.Presenter> implements UserPageContract.View {
     public static final String BUNDLE_PAGE_TYPE = "page_type";
@@ -79,6 +80,11 @@ public class UserPageFragment extends TSFragment<UserPageContract.Presenter> imp
         });
         mTvChat.setOnClickListener(v -> mPresenter.createConversation(mUserInfoBean));
         mTvMarkLabel.setOnClickListener(v -> mPresenter.cancelMark(mUserInfoBean));
+        mIvHeadpic.setOnClickListener(v -> {
+            if (mUserInfoBean.getUser_id() != null) {
+                HeadPortraitViewActivity.startHeadPortraitView(mActivity, mUserInfoBean.getUser_id());
+            }
+        });
         bindUser();
     }
 

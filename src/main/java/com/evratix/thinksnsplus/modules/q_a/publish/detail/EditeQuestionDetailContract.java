@@ -14,6 +14,9 @@ public interface EditeQuestionDetailContract {
     }
 
     interface Presenter extends MarkdownContract.Presenter {
-        void publishQuestion(String subject, String body, boolean anonymity);
+        /**
+         * @param invitedUser the expert invited to answer, or null
+         */
+        void publishQuestion(String subject, String body, boolean anonymity, Long invitedUser);
     }
 }

@@ -1,19 +1,28 @@
 package com.evratix.thinksnsplus.modules.q_a.publish.detail;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.modules.q_a.reward.expert_search.ExpertSearchActivity;
+import com.evratix.thinksnsplus.modules.q_a.reward.expert_search.ExpertSearchFragment;
 import com.evratix.thinksnsplus.modules.markdown_editor.MarkdownFragment;
 
 /**
- * Writes the question's description; the subject comes from the arguments.
+ * Writes the question's description; the subject comes from the arguments. "Invite" beside the
+ * publish button picks an expert (QAPublishBean.Invitations), who is invited with the question.
  */
 public class EditeQuestionDetailFragment extends MarkdownFragment<EditeQuestionDetailContract.Presenter>
         implements EditeQuestionDetailContract.View {
     public static final String BUNDLE_QUESTION_SUBJECT = "bundle_question_subject";
     public static final String BUNDLE_QUESTION_ANONYMITY = "bundle_question_anonymity";
+    static final int REQUEST_EXPERT = 0x52;
+
+    private UserInfoBean mInvitedUser;
 
     public static EditeQuestionDetailFragment newInstance(Bundle args) {
         EditeQuestionDetailFragment fragment = new EditeQuestionDetailFragment();
@@ -24,6 +33,25 @@ public class EditeQuestionDetailFragment extends MarkdownFragment<EditeQuestionD
     @Override
     protected String setCenterTitle() {
         return getString(R.string.qa_publish_question);
+    }
+
+    @Override
+    protected void initView(View rootView) {
+        super.initView(rootView);
+        mToolbarRightLeft.setText(R.string.qa_invite_expert);
+        mToolbarRightLeft.setVisibility(View.VISIBLE);
+        mToolbarRightLeft.setOnClickListener(v ->
+                startActivityForResult(new Intent(mActivity, ExpertSearchActivity.class), REQUEST_EXPERT));
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_EXPERT && resultCode == Activity.RESULT_OK && data != null
+                && data.getParcelableExtra(ExpertSearchFragment.BUNDLE_RESULT) != null) {
+            mInvitedUser = data.getParcelableExtra(ExpertSearchFragment.BUNDLE_RESULT);
+            mToolbarRightLeft.setText(getString(R.string.qa_invited_expert, mInvitedUser.getName()));
+        }
     }
 
     @Override
@@ -43,7 +71,8 @@ public class EditeQuestionDetailFragment extends MarkdownFragment<EditeQuestionD
             return;
         }
         showSnackLoadingMessage(getString(R.string.markdown_publish));
-        mPresenter.publishQuestion(title, markdown, getArguments().getBoolean(BUNDLE_QUESTION_ANONYMITY));
+        mPresenter.publishQuestion(title, markdown, getArguments().getBoolean(BUNDLE_QUESTION_ANONYMITY),
+                mInvitedUser == null ? null : mInvitedUser.getUser_id());
     }
 
     @Override

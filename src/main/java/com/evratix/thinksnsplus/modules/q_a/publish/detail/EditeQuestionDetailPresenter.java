@@ -21,7 +21,7 @@ public class EditeQuestionDetailPresenter extends MarkdownPresenter<EditeQuestio
     }
 
     @Override
-    public void publishQuestion(String subject, String body, boolean anonymity) {
+    public void publishQuestion(String subject, String body, boolean anonymity, Long invitedUser) {
         if (handleTouristControl()) {
             return;
         }
@@ -29,7 +29,7 @@ public class EditeQuestionDetailPresenter extends MarkdownPresenter<EditeQuestio
             mRootView.publishFailed(null);
             return;
         }
-        addSubscrebe(mQARepository.publishQuestion(subject.trim(), body, anonymity)
+        addSubscrebe(mQARepository.publishQuestion(subject.trim(), body, anonymity, invitedUser)
                 .subscribe(new BaseSubscriber<JsonObject>() {
                     @Override
                     protected void onSuccess(JsonObject data) {

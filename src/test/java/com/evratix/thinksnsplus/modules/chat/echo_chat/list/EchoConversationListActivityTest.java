@@ -1,5 +1,10 @@
 package com.evratix.thinksnsplus.modules.chat.echo_chat.list;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import android.app.Activity;
+import android.widget.ListView;
+import com.evratix.thinksnsplus.R;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -30,5 +35,16 @@ public class EchoConversationListActivityTest {
 
         String screen = Session.screen(Session.open(new Intent(RuntimeEnvironment.getApplication(), EchoConversationListActivity.class)));
         assertTrue(screen, screen.contains("see you at noon") && !screen.contains("lunch?"));
+    }
+
+    @Test
+    public void theMessageTabsChatsRowOpensTheList() throws Exception {
+        Session.signIn("alice");
+        Activity home = Session.open(StartProgram.launchIntent(null, null));
+        home.findViewById(R.id.ll_message).performClick();
+        Session.settle();
+        ListView rows = home.findViewById(R.id.lv_message_types);
+        rows.performItemClick(null, rows.getCount() - 1, 0);
+        assertEquals(EchoConversationListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,5 +1,12 @@
 package com.evratix.thinksnsplus.modules.q_a.reward.expert_search;
 
+import com.evratix.thinksnsplus.modules.q_a.publish.detail.EditeQuestionDetailActivity;
+import com.evratix.thinksnsplus.modules.q_a.publish.detail.EditeQuestionDetailFragment;
+import com.cydatra.richtexteditorlib.SimpleRichEditor;
+import android.widget.TextView;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,5 +44,28 @@ public class ExpertSearchActivityTest {
         ((RecyclerView) a.findViewById(R.id.swipe_target)).getChildAt(0).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("bob", ((UserInfoBean) shadowOf(a).getResultIntent().getParcelableExtra(ExpertSearchFragment.BUNDLE_RESULT)).getName());
+    }
+
+    @Test
+    public void theQuestionEditorInvitesThePickedExpert() throws Exception {
+        Session.signIn("alice");
+        Activity editor = Session.open(new Intent(RuntimeEnvironment.getApplication(), EditeQuestionDetailActivity.class)
+                .putExtra(EditeQuestionDetailFragment.BUNDLE_QUESTION_SUBJECT, "Who knows lenses?"));
+        Session.settle();
+        TextView invite = editor.findViewById(R.id.tv_toolbar_right_left);
+        invite.performClick();
+        Intent search = shadowOf(editor).getNextStartedActivity();
+        assertEquals(ExpertSearchActivity.class.getName(), search.getComponent().getClassName());
+        UserInfoBean bob = new UserInfoBean(3L);
+        bob.setName("bob");
+        shadowOf(editor).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra(ExpertSearchFragment.BUNDLE_RESULT, bob));
+        assertEquals(editor.getString(R.string.qa_invited_expert, "bob"), invite.getText().toString());
+        ((SimpleRichEditor) editor.findViewById(R.id.rich_text_view)).setMarkdown("Wide or tele?");
+        editor.findViewById(R.id.tv_toolbar_right).performClick();
+        Session.settle();
+        try (InputStream in = new URL(System.getProperty("app.domain") + "api/v2/questions?subject=lenses").openStream()) {
+            String stored = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(stored, stored.contains("\"invitations\":[{\"user\":3}]"));
+        }
     }
 }

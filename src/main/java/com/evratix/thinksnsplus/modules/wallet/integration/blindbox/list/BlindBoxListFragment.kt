@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.wallet.integration.blindbox.list
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -12,6 +13,7 @@ import com.evratix.thinksnsplus.R
 import com.evratix.thinksnsplus.base.AppApplication
 import com.evratix.thinksnsplus.data.beans.integration.CheckInTaskBean
 import com.evratix.thinksnsplus.data.beans.toGiftInfo
+import com.evratix.thinksnsplus.modules.wallet.integration.blindbox.BlindBoxContainerActivity
 import com.evratix.thinksnsplus.modules.wallet.integration.blindbox.detail.BlindBoxDetailActivity2
 import com.evratix.thinksnsplus.modules.wallet.integration.blindbox.detail.gift.GiftDetailFragment
 import com.evratix.thinksnsplus.utils.ImageUtils
@@ -96,6 +98,17 @@ class BlindBoxListFragment: TSListFragment<BlindBoxListConstract.Presenter, Chec
 
     override fun setCenterTitle(): String {
         return "盲盒列表"
+    }
+
+    /**
+     * The bar's right opens all the rewards, the unclaimed and the claimed ones.
+     */
+    override fun setRightTitle(): String {
+        return getString(R.string.blind_box_all_reward)
+    }
+
+    override fun setRightClick() {
+        startActivity(Intent(mActivity, BlindBoxContainerActivity::class.java))
     }
 
     override fun setListBackColor(): Int {
