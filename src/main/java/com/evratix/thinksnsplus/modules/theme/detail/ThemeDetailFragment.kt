@@ -18,6 +18,7 @@ import com.evratix.thinksnsplus.modules.theme.SnsThemeUtils
 import com.evratix.thinksnsplus.modules.theme.ThemeDownloadFragment
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
+import org.simple.eventbus.EventBus
 
 /**
  * Theme detail: the header (previews, price, download/apply buttons) above the theme's
@@ -128,6 +129,8 @@ class ThemeDetailFragment : ThemeDownloadFragment<ThemeDetailContract.Presenter,
         if (behavior is ThemeBehavior.Collect || behavior is ThemeBehavior.UnCollect) {
             t.has_collect = behavior is ThemeBehavior.Collect
             mIvBottomIconCollect.isSelected = t.has_collect
+            // The collected-themes list (CollectThemeListFragment) drops an uncollected theme.
+            EventBus.getDefault().post(t, "event_collect_theme")
         }
     }
 

@@ -4,25 +4,25 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-
-import androidx.fragment.app.FragmentActivity;
+import android.view.View;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.ThemeBean;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.modules.collect.CollectListActivity;
 import com.evratix.thinksnsplus.modules.theme.detail.ThemeDetailActivity;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.simple.eventbus.EventBus;
 
 import start.Session;
 import start.StartProgram;
 
-/** Collected themes: a theme collected on its detail screen is listed; an uncollect event takes it off the list. */
+/**
+ * Collected themes: a theme collected on its detail screen is listed on the themes tab of my collections;
+ * uncollecting it there takes it off the open list and off the stand-in's collections.
+ */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CollectThemeListFragmentTest {
@@ -31,17 +31,21 @@ public class CollectThemeListFragmentTest {
     public void listsCollectedThemesUntilUncollected() throws Exception {
         Session.signIn("bob");
         Activity detail = Session.open(new Intent(RuntimeEnvironment.getApplication(), ThemeDetailActivity.class).putExtra("theme_id", 3L));
-        detail.findViewById(R.id.iv_bottom_collect).performClick();
+        View collect = detail.findViewById(R.id.iv_bottom_collect);
+        collect.performClick();
         Session.settle();
 
-        // No screen of the app holds this list; it is shown here in a plain activity.
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, CollectThemeListFragment.newInstance()).commitNow();
-        String screen = Session.screen(host);
+        // the Me tab's row opens this screen (issue 26); opened here as that row does
+        Activity collections = Session.open(new Intent(RuntimeEnvironment.getApplication(), CollectListActivity.class));
+        Session.settle();
+        Session.withText(collections.getWindow().getDecorView(), "Themes").performClick();
+        String screen = Session.screen(collections);
         assertTrue(screen, screen.contains("Gold Edition") && !screen.contains("Dark Night"));
 
-        EventBus.getDefault().post(new Gson().fromJson("{'id':3,'has_collect':false}", ThemeBean.class), "event_collect_theme");
-        screen = Session.screen(host);
+        collect.performClick();
+        screen = Session.screen(collections);
         assertTrue(screen, !screen.contains("Gold Edition"));
+        assertTrue(AppApplication.AppComponentHolder.getComponent().serviceManager().getThemeClient()
+                .getThemeCollectList(0, 20).toBlocking().first().isEmpty());
     }
 }
