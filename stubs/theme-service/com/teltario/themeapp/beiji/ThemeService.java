@@ -1,6 +1,6 @@
 // Stand-in for the phone maker's theme service (com.teltario.themeapp/.beiji.ThemeService), a
 // host program that is not rebuilt here. It answers IThemeService in memory: applying a theme
-// zip records it as installed and current; wallpapers and previews are not rendered.
+// (its package name) records it as installed and current; wallpapers and previews are not rendered.
 package com.teltario.themeapp.beiji;
 
 import android.app.Service;
@@ -21,10 +21,9 @@ public class ThemeService extends Service {
 
     private final IThemeService.IThemeServiceStub binder = new IThemeService.IThemeServiceStub() {
         @Override
-        public void applyTheme(String filePath) {
-            String name = new File(filePath).getName();
-            int dot = name.lastIndexOf('.');
-            current = dot > 0 ? name.substring(0, dot) : name;
+        public void applyTheme(String packageName) {
+            // The app passes the theme's package name; a theme zip's name counts without ".zip".
+            current = packageName.endsWith(".zip") ? packageName.substring(0, packageName.length() - 4) : packageName;
             installed.put(current, System.currentTimeMillis());
         }
 

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcelable;
 
@@ -17,6 +18,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.evratix.thinksnsplus.data.beans.ThemeBean;
 import com.google.gson.Gson;
+import com.teltario.themeapp.beiji.IThemeService;
 import com.teltario.themeapp.beiji.ThemeService;
 
 import org.junit.Test;
@@ -78,28 +80,32 @@ public class ApplyThemeServiceTest {
         return events.get(events.size() - 1);
     }
 
-    private void installThemeService() {
+    /** Returns the theme service stand-in the app binds to. */
+    private IThemeService installThemeService() {
         app.getPackageManager().setComponentEnabledSetting(THEME_SERVICE, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 0);
+        IBinder binder = new ThemeService().onBind(null);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent().setPackage(THEME_SERVICE.getPackageName()).setComponent(THEME_SERVICE), THEME_SERVICE,
-                new ThemeService().onBind(null));
+                new Intent().setPackage(THEME_SERVICE.getPackageName()).setComponent(THEME_SERVICE), THEME_SERVICE, binder);
+        return (IThemeService) binder;
     }
 
     @Test
     public void appliesThroughTheThemeService() throws Exception {
-        installThemeService();
+        IThemeService themeService = installThemeService();
         assertEquals("theme_applied com.rog.dark", apply());
         assertEquals("theme_service_state_change true", events.get(0));
+        assertEquals("com.rog.dark", themeService.getCurrentTheme());
     }
 
     /** A store theme, as AttachmentUtils.startApplyThemeService sends it (SnsThemeInstallTask). */
     @Test
     public void appliesAStoreTheme() throws Exception {
-        installThemeService();
+        IThemeService themeService = installThemeService();
         ThemeBean theme = new Gson().fromJson("{'id':1,'name':'Dark','intro':'A dark theme','package_name':'com.rog.dark',"
                 + "'theme_asset':{'pre_views':[]}}", ThemeBean.class);
         assertEquals("theme_applied_new com.rog.dark", apply("1_com.rog.dark.zip", new Intent()
                 .putExtra(ApplyThemeService.EXTRA_IS_POST_THEME, false).putExtra(ApplyThemeService.EXTRA_SNS_THEME_INFO, (Parcelable) theme)));
+        assertEquals("com.rog.dark", themeService.getCurrentTheme());
     }
 
     @Test
