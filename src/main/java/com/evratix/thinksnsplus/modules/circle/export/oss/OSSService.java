@@ -163,7 +163,8 @@ public class OSSService {
             Log.e(TAG, "invalid type " + params.fileType);
             return;
         }
-        objectName += "/" + OSSUtils.buildFileKey(localFile, params.fileType);
+        // a type-1 key sits at the bucket root: no separator before it
+        objectName += (objectName.isEmpty() ? "" : "/") + OSSUtils.buildFileKey(localFile, params.fileType);
         Log.d(TAG, "upload objectName is " + objectName);
         PutObjectRequest put = new PutObjectRequest(OSSConfig.bucketName, objectName, localFile.getAbsolutePath());
 

@@ -41,13 +41,13 @@ public class DownloadServiceTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> events = new ArrayList<>();
 
-    private String upload(File file) {
+    private String upload(File file, int fileType) {
         OSSService oss = new OSSService(app);
         oss.start();
         String[] key = new String[1];
         OSSContract.OssTaskParams task = new OSSContract.OssTaskParams();
         task.action = 1;
-        task.fileType = 0;
+        task.fileType = fileType;
         task.file = file;
         task.callback.handler = new Handler(Looper.getMainLooper());
         task.callback.listener = new OSSContract.Notify() {
@@ -84,8 +84,12 @@ public class DownloadServiceTest {
         Session.signIn("alice");
         File profile = new File(app.getFilesDir(), "Racer.gcprofile");
         Files.write(profile.toPath(), "profile bytes".getBytes());
-        String key = upload(profile);
+        String key = upload(profile, 0);
         assertTrue(key, key.startsWith(AttachmentUtils.getDeviceType() + "/"));
+        File theme = new File(app.getFilesDir(), "Dark_ROG5_v1_com.teltario.themes.dark.zip");
+        Files.write(theme.toPath(), "theme bytes".getBytes());
+        String themeKey = upload(theme, 1); // a theme zip's key sits at the bucket root
+        assertTrue(themeKey, themeKey.startsWith(theme.getName() + "_"));
 
         IntentFilter filter = new IntentFilter(DownloadConstants.ACTION_DOWNLOADED);
         filter.addAction(DownloadConstants.ACTION_DOWNLOAD_FAILED);
