@@ -1,6 +1,7 @@
 package start;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -26,6 +27,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.teltario.launcher3.CategoryService;
 
 import server.BackendServer;
 
@@ -115,6 +118,7 @@ public class StartProgram {
         if (RuntimeEnvironment.getApplication().getClass() != android.app.Application.class) {
             keepHostAlive();
         }
+        installHosts();
         Intent intent = launchIntent(System.getProperty("activity"), System.getProperty("extras"));
         if (intent == null) {
             System.out.println("no launcher activity in the manifest");
@@ -143,6 +147,17 @@ public class StartProgram {
                 intent = null;
             }
         }
+    }
+
+    /**
+     * The phone's host programs that the app binds to and that are not rebuilt (stubs/): here the
+     * launcher's app-category service, answering as the phone's launcher does.
+     */
+    public static void installHosts() {
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.teltario.zenlife.action.app.category.query").setPackage("com.teltario.launcher3"),
+                new ComponentName("com.teltario.launcher3", CategoryService.class.getName()),
+                Robolectric.setupService(CategoryService.class).onBind(null));
     }
 
     /** The given activity, or the manifest's MAIN/LAUNCHER one, with extras k=v,... as strings. */

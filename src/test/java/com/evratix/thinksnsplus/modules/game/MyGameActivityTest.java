@@ -11,16 +11,9 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
-import android.os.Messenger;
-import android.os.RemoteException;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.circle.asus.app.AppClassifierService;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,51 +26,31 @@ import org.robolectric.shadows.ShadowDialog;
 import start.Session;
 import start.StartProgram;
 
-/** My games: the installed apps the launcher's category service calls games, kept up to date on uninstall. */
+/**
+ * My games: the installed apps the launcher's category service (its stand-in, stubs/launcher-category,
+ * installed as the start command does) calls games, kept up to date on uninstall.
+ */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyGameActivityTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The launcher's category service (a host not rebuilt): here the "com.game." packages are games. */
-    private final Messenger launcher = new Messenger(new Handler(Looper.getMainLooper()) {
-        @Override
-        public void handleMessage(Message msg) {
-            JsonObject map = new JsonObject();
-            for (String pkg : msg.getData().getStringArrayList(AppClassifierService.KEY_QUERY_APP_NAMES)) {
-                JsonObject category = new JsonObject();
-                category.addProperty("firstLevelCategoryId", pkg.startsWith("com.game.") ? -2 : 3);
-                map.add(pkg, category);
-            }
-            Message reply = Message.obtain(null, AppClassifierService.WHAT_QUERY_RESULT, msg.arg1, 0);
-            Bundle data = new Bundle();
-            data.putString(AppClassifierService.KEY_QUERY_RESULT, "{\"ret\":0,\"resultMap\":" + map + "}");
-            reply.setData(data);
-            try {
-                msg.replyTo.send(reply);
-            } catch (RemoteException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    });
-
-    private void install(String pkg, String label) {
+    private void install(String pkg, String label, int category) {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = pkg;
         info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.category = category;
         shadowOf(app.getPackageManager()).installPackage(info);
     }
 
     @Test
     public void listsInstalledGamesAndDropsAnUninstalledOne() throws Exception {
-        install("com.game.racer", "Racer");
-        install("com.example.notes", "Notes");
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(AppClassifierService.ACTION_QUERY_CATEGORY).setPackage("com.teltario.launcher3"),
-                new ComponentName("com.teltario.launcher3", "CategoryService"), launcher.getBinder());
+        install("com.game.racer", "Racer", ApplicationInfo.CATEGORY_GAME);
+        install("com.example.notes", "Notes", ApplicationInfo.CATEGORY_PRODUCTIVITY);
+        StartProgram.installHosts();
         AppClassifierService classifier = Robolectric.setupService(AppClassifierService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, AppClassifierService.class),
                 new ComponentName(app, AppClassifierService.class), classifier.onBind(null));
