@@ -347,8 +347,14 @@ final class Routes {
             return out;
         });
         toggle("user/tags/{tag}", "has", "tag", "tag");
-        on("GET", "user/bind-status", r -> obj("setPwd", str(st.get("user", r.me()), "password") != null,
-                "socialite", new JsonArray()));
+        on("GET", "user/bind-status", r -> {
+            JsonObject u = st.get("user", r.me());
+            JsonArray socialite = new JsonArray(); // the provider of a third-party sign-up ("provider:token")
+            if (str(u, "access_token") != null) {
+                socialite.add(str(u, "access_token").split(":")[0]);
+            }
+            return obj("setPwd", str(u, "password") != null, "socialite", socialite);
+        });
         on("GET", "user/checkin", r -> {
             long me = r.me();
             List<JsonObject> mine = st.all("checkin", c -> num(c, "user_id") == me);
@@ -371,7 +377,13 @@ final class Routes {
             }
         });
         on("GET", "user/score", r -> st.balance(r.me()));
-        on("GET", "restricted-devices", r -> obj("code", 0, "device_name", new JsonArray()));
+        on("GET", "restricted-devices", r -> {
+            JsonArray models = new JsonArray();
+            for (JsonObject d : st.all("restricted_device", null)) {
+                models.add(str(d, "model"));
+            }
+            return obj("code", 0, "device_name", models);
+        });
         on("GET", "super-users", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject u : st.all("user", u -> u.has("is_admin") && u.get("is_admin").getAsBoolean())) {
@@ -578,7 +590,7 @@ final class Routes {
         });
         on("POST", "plus-group/groups/{group}/posts", r -> {
             st.get("circle", r.id("group"));
-            JsonObject p = create("post", r, "title", "body", "summary");
+            JsonObject p = create("post", r, "title", "body", "summary", "custom_link");
             p.addProperty("group_id", r.id("group"));
             if (!p.has("summary")) {
                 String body = r.str("body", "");
@@ -938,12 +950,28 @@ final class Routes {
             List<String> packages = r.list("packages");
             return simple(st.all("font", f -> packages.contains(str(f, "package_name"))));
         });
-        on("GET", "fonts/config", r -> obj("is_auth", r.user == null ? 0 : 1));
+        // the font centre is open to a signed-in user whose phone model some font supports
+        on("GET", "fonts/config", r -> obj("is_auth", r.user != null && st.count("font", f -> supports(f, r.str("model"))) > 0 ? 1 : 0));
     }
 
     private static final String[] FONT_APKS = {
             "UEsDBBQAAgAIAAAAIQCAzSDzhgEAAKgDAAATAAAAQW5kcm9pZE1hbmlmZXN0LnhtbJVSu07DQBCciwkxJIEgIfEKHRVFDIgGSqCmAVEgJBQlcWKRGMt2Iko+gIJvoKLkC6j4BEq+hAKYW59JcIgEd5rb8+zs3u75LNh4tACFKk5zQAXDcTGyXyV2iXPinngg3okPoqKAI+KGuCOeiRfilXgjihighRARPFzDxyHXJplxzzHq6IlnAQ0yPQT0dMmcMOIKZz/UwMofVOlp/nfuAnc+uZAejxbYRAcxZ4B9OJwR83ao7VEZoZbR18ypDvmA5zn0tKhzxvJCTgvIN6iroy3nL5Pp8iuGS2XITAfoSwfNCbX/J2Z4h7bU75N3pb6Y3JKpvSZVtmldiYoN05cOLqnWkRH0y9jmOs11i5oEQA472JM/qO9A1+Yxs64v/TfArbJZN7CWU6pKhHmlIgKqIjyfBj45pmjzOif5pxFej1nuFzkL5jbzxmqfnTw94bQtSc+wSmm+Ed264fjUUTa6svEXpI+EKw5jMJdwEqu5mUysrncjU++8qTcdVqbXVPMbr3tVE+7mC1BLAQIXAxQAAgAIAAAAIQCAzSDzhgEAAKgDAAATAAAAAAAAAAAAIAC2gQAAAABBbmRyb2lkTWFuaWZlc3QueG1sUEsFBgAAAAABAAEAQQAAALcBAAAAAA==",
             "UEsDBBQAAgAIAAAAIQDo1bX9hwEAAKwDAAATAAAAQW5kcm9pZE1hbmlmZXN0LnhtbJVSu07DQBCciwk2JIEgUfAIHRVFDIgGSqCmQUIIIaGQt0iMZTsRJR9AwTdQU/ANVHwCJd9BAcytz8Q4RII7ze15dnZvb30WHDxagEIFpzmgjNE4T+1XiB3ijLgnHoh34oMoK+CQuCHuiGfihXgl3ogChmgiQIguruHhgGuDzLjnCDX0xbOAOpk+fHp6ZI4ZcYWTH2pg+Q+q5DTvO7fNnUcuoKdLC2ygg4jTxx5czpB5O9T2qQxRzeir5lSXvM/zXHqa1LljeSGn+eTr1NXQlvOXyPT4FaFFZcBM+xjIDRoTav9PzKiHjtTvkW9JfVGqY1Wpsk3bkqiIu0tyA+o6uJAOBIz0JUphi+s0103qYgA5bGNX/qLug66vyyhdY/J/gFvlsHZgNadUhQjySoUEVFl4Pg98ckzR5nVO8k8pXo9Z7hc5bdPRvLHa58TPTzhti3JvWMUkX0q3Zjg+d5SMrmT8ttwj5gqjGMzFnMRqbiYTq+tdz9Q7b+pNhpW5a6L5jdd3VRN68wVQSwECFwMUAAIACAAAACEA6NW1/YcBAACsAwAAEwAAAAAAAAAAACAAtoEAAAAAQW5kcm9pZE1hbmlmZXN0LnhtbFBLBQYAAAAAAQABAEEAAAC4AQAAAAA="};
+
+    /**
+     * A game center profile file: a 512-byte header (the format's 16-byte mark, the body length as a
+     * big-endian int, a 128-byte title, a 256-byte remark) and then the settings.
+     */
+    private static byte[] gameProfile(String name, String settings) {
+        byte[] body = settings.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.nio.ByteBuffer file = java.nio.ByteBuffer.allocate(512 + body.length);
+        file.put(new byte[]{82, 79, 71, 32, 47, 32, 65, 108, 98, 105, 110, 95, 84, 101, 110, 103}).putInt(body.length);
+        file.put(name.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        file.position(148);
+        file.put(name.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        file.position(512);
+        return file.put(body).array();
+    }
 
     /** The phone model check: an item with a "models" list is only for those models. */
     private static boolean supports(JsonObject t, String model) {
@@ -1418,6 +1446,8 @@ final class Routes {
         options.add(obj("id", 2, "name", "Tele lens", "count", 1, "has_vote", false));
         st.get("post", 4).add("vote", obj("id", 4, "title", "Which lens?", "data", options));
         st.get("post", 6).addProperty("custom_link", "{\"type\":0,\"name\":\"Racing\",\"desc\":\"Fan and touch settings\",\"oss\":\"profiles/racing.zip\",\"rog\":5}");
+        st.objects.put("forum/profiles/racing.zip", gameProfile("Racing", "fan=max\ntouch=high\n")); // in the app's default bucket
+        st.add("restricted_device", obj("model", "ASUS_I003DD")); // a phone model kept from game profiles
         st.add("reward", obj("user_id", 1, "target_kind", "post", "target_id", 4, "amount", 8));
         st.add("income", obj("group_id", 3, "user_id", 2, "type", "join", "subject", "alice joined", "amount", 10));
         st.add("income", obj("group_id", 3, "user_id", 3, "type", "pinned", "subject", "bob pinned a post", "amount", 5));

@@ -1,13 +1,23 @@
 package start;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.evratix.thinksnsplus.attachment.AttachmentUtils;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+
+import java.lang.reflect.Field;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** For tests outside this package: signs a seed user in the way the app does and opens screens. */
 public final class Session {
@@ -23,6 +33,28 @@ public final class Session {
                 .login(user, "123456").subscribe(a -> { }, Throwable::printStackTrace);
         for (int i = 0; i < 50 && AppApplication.getAuthBean() == null; i++) {
             StartProgram.settle();
+        }
+    }
+
+    /**
+     * Makes this machine a phone of the model for the app's device checks (AttachmentUtils): that
+     * model, the CN software SKU and the game center app. The checks keep their answers for the
+     * process, so they are cleared here; phone(null) only clears them (call it after the test).
+     */
+    public static void phone(String model) throws ReflectiveOperationException {
+        for (String cache : new String[]{"deviceTypeCache", "cnSkuCache", "gameCenterCache", "deviceRestrictedCache", "restrictedDevices"}) {
+            Field field = AttachmentUtils.class.getDeclaredField(cache);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Field overridden = AttachmentUtils.class.getDeclaredField("restrictedListOverridden");
+        overridden.setAccessible(true);
+        overridden.set(null, false);
+        if (model != null) {
+            ShadowBuild.setModel(model);
+            PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+            shadowOf(pm).setSystemFeature("asus.software.sku.CN", true);
+            shadowOf(pm).addActivityIfNotPresent(new ComponentName("com.teltario.gamecenter", "com.teltario.gamecenter.GameProfileSelectionActivity"));
         }
     }
 

@@ -21,6 +21,7 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.CurrencyPacketBean;
 import com.evratix.thinksnsplus.modules.circle.publish.PublishPostActivity;
+import com.evratix.thinksnsplus.modules.markdown_editor.BaseMarkdownActivity;
 import com.evratix.thinksnsplus.modules.home.find.FindFragment;
 import com.evratix.thinksnsplus.modules.home.main.MainFragment;
 import com.evratix.thinksnsplus.modules.home.message.HomeMessageFragment;
@@ -226,13 +227,12 @@ public class HomeFragment extends TSFragment<HomeContract.Presenter> implements 
     }
 
     /**
-     * A game-profile picture or GIF shared from another app: it is posted through the publish
-     * screen, which gets the file path.
+     * A game profile or GIF shared from another app: it is posted through the publish screen, which
+     * gets the file path.
      */
     public void handleSharedPath(String path) {
         hasPendingJump = false;
-        runAfterLogin(() -> startActivity(new Intent(mActivity, PublishPostActivity.class)
-                .putExtra("shared_path", path)), null);
+        runAfterLogin(() -> BaseMarkdownActivity.startPublishPostWithAttachment(mActivity, path), null);
     }
 
     public void setHasPendingJump(boolean hasPendingJump) {

@@ -150,12 +150,12 @@ public interface CircleClient {
      */
     /**
      * Publishes a post into a circle; the server derives the summary from the body when none is
-     * sent.
+     * sent. customLink: the post's attachment (JSON), left out when null.
      */
     @FormUrlEncoded
     @POST("api/v2/plus-group/groups/{group}/posts")
     Observable<BaseJsonV2<CirclePostListBean>> publishPost(@Path("group") long circleId, @Field("title") String title,
-            @Field("body") String body);
+            @Field("body") String body, @Field("custom_link") String customLink);
 
     @FormUrlEncoded
     @POST("api/v2/plus-group/groups")

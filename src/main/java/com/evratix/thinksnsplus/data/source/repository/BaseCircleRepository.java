@@ -183,8 +183,8 @@ public class BaseCircleRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseJsonV2<CirclePostListBean>> publishPost(long circleId, String title, String body) {
-        return mCircleClient.publishPost(circleId, title, body)
+    public Observable<BaseJsonV2<CirclePostListBean>> publishPost(long circleId, String title, String body, String customLink) {
+        return mCircleClient.publishPost(circleId, title, body, customLink)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

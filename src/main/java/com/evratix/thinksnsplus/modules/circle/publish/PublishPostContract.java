@@ -22,7 +22,10 @@ public interface PublishPostContract {
     }
 
     interface Presenter extends MarkdownContract.Presenter {
-        void publishPost(long circleId, String title, String body);
+        /**
+         * customLink: the attachment the post carries (JSON), or null.
+         */
+        void publishPost(long circleId, String title, String body, String customLink);
 
         /**
          * Loads the circles the user joined, for chooseCircle.

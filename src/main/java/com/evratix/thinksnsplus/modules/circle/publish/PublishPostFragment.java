@@ -1,15 +1,27 @@
 package com.evratix.thinksnsplus.modules.circle.publish;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.attachment.AsusAttachmentBean;
+import com.evratix.thinksnsplus.attachment.AttachmentUtils;
+import com.evratix.thinksnsplus.attachment.GoodsBean;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.data.beans.PostDraftBean;
+import com.evratix.thinksnsplus.modules.circle.asus.goods.GoodsEditActivity;
+import com.evratix.thinksnsplus.modules.circle.asus.publish_ui.PublishView;
+import com.evratix.thinksnsplus.modules.circle.export.oss.OSSContract;
+import com.evratix.thinksnsplus.modules.circle.export.oss.OSSService;
 import com.evratix.thinksnsplus.modules.markdown_editor.MarkdownFragment;
+import com.google.gson.Gson;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -18,11 +30,23 @@ import java.util.List;
 
 /**
  * The post editor. The circle comes from the "sourceId" extra (or the draft); a post started
- * outside a circle ("isout") without one cannot be sent. A picture or game profile shared from
- * another app ("gif_path", "game_profile_path", "shared_path") is uploaded into the body at once.
+ * outside a circle ("isout") without one cannot be sent. A picture shared from another app
+ * ("gif_path") is uploaded into the body at once; a shared game profile ("game_profile_path") is
+ * uploaded to the file store (OSSService) and shown in the attachment area (PublishView), where
+ * goods can be added instead (GoodsEditActivity). The post carries its attachment as custom_link.
  */
 public class PublishPostFragment extends MarkdownFragment<PublishPostContract.Presenter>
         implements PublishPostContract.View {
+    private static final int REQUEST_GOODS = 0x72;
+    /** PublishView's attachment types. */
+    private static final int TYPE_GAME_PROFILE = 0;
+    private static final int TYPE_GOODS = 2;
+
+    private PublishView mPublishView;
+    private OSSService mOssService;
+    /** The uploaded game profile, or the goods, that the post will carry; null for none. */
+    private AsusAttachmentBean mAttachment;
+    private GoodsBean mGoods;
 
     public static PublishPostFragment newInstance(Bundle bundle) {
         PublishPostFragment fragment = new PublishPostFragment();
@@ -38,24 +62,108 @@ public class PublishPostFragment extends MarkdownFragment<PublishPostContract.Pr
     @Override
     protected void initView(View rootView) {
         super.initView(rootView);
-        String shared = getSharedPath();
-        if (shared != null && new File(shared).isFile() && mPresenter != null) {
+        rootView.findViewById(R.id.rl_publish_attachment).setVisibility(View.VISIBLE);
+        ViewGroup area = rootView.findViewById(R.id.ll_publish_attachment);
+        mPublishView = new PublishView(mActivity, PublishView.FLAG_GOODS, area, area, mBottomMenu, mPostTitle)
+                .setRequestGoodsData(() -> startActivityForResult(new Intent(mActivity, GoodsEditActivity.class), REQUEST_GOODS))
+                .setDeleteGoodsData(() -> {
+                    mGoods = null;
+                    mPublishView.reset();
+                })
+                .setDeleteOSSData(() -> {
+                    AttachmentUtils.deleteAttachment(mActivity, mAttachment);
+                    mAttachment = null;
+                    mPublishView.reset();
+                });
+        mPublishView.initListeners();
+        Bundle args = getArguments() == null ? new Bundle() : getArguments();
+        String profile = args.getString("game_profile_path");
+        String picture = args.getString("gif_path");
+        if (!TextUtils.isEmpty(profile) && new File(profile).isFile()) {
+            if (AttachmentUtils.canUseGameProfile(mActivity)) {
+                uploadGameProfile(new File(profile));
+            } else {
+                showSnackErrorMessage(getString(R.string.can_not_download_for_mismatch));
+            }
+        } else if (!TextUtils.isEmpty(picture) && new File(picture).isFile() && mPresenter != null) {
             mUploadingCount++;
-            mPresenter.uploadPic(shared, false, System.currentTimeMillis());
+            mPresenter.uploadPic(picture, false, System.currentTimeMillis());
         }
     }
 
-    private String getSharedPath() {
-        Bundle args = getArguments();
-        if (args == null) {
-            return null;
-        }
-        for (String key : new String[]{"game_profile_path", "gif_path", "shared_path"}) {
-            if (!TextUtils.isEmpty(args.getString(key))) {
-                return args.getString(key);
+    /**
+     * Uploads the profile under this phone's type (OSSService, upload type 0) and keeps it as the
+     * post's attachment once the file store has it.
+     */
+    private void uploadGameProfile(File profile) {
+        String name = AttachmentUtils.getGameProfileName(profile.getAbsolutePath());
+        mPublishView.showUploading(name, TYPE_GAME_PROFILE);
+        mUploadingCount++;
+        mOssService = new OSSService(mActivity.getApplicationContext());
+        mOssService.start();
+        OSSContract.OssTaskParams task = new OSSContract.OssTaskParams();
+        task.action = 1;
+        task.type = AttachmentUtils.KIND_GAME_PROFILE;
+        task.fileType = 0;
+        task.file = profile;
+        task.callback.handler = new Handler(Looper.getMainLooper());
+        task.callback.listener = new OSSContract.Notify() {
+            @Override
+            public void onProgressed(long current, long total) {
             }
+
+            @Override
+            public void onSucceeded(String key) {
+                mUploadingCount = Math.max(0, mUploadingCount - 1);
+                mAttachment = new AsusAttachmentBean(TYPE_GAME_PROFILE);
+                mAttachment.setName(name);
+                mAttachment.setOssPath(key);
+                mAttachment.setPhoneGeneration(AttachmentUtils.getDeviceType());
+                mAttachment.setSysVersion(AttachmentUtils.getDeviceFingerprint());
+                mPublishView.finishUploading();
+            }
+
+            @Override
+            public void onFailed(String errMsg) {
+                mUploadingCount = Math.max(0, mUploadingCount - 1);
+                mPublishView.reset();
+                showSnackErrorMessage(getString(R.string.markdown_upload_failed));
+            }
+        };
+        mOssService.enqueue(task);
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_GOODS && resultCode == Activity.RESULT_OK && data != null) {
+            mGoods = new GoodsBean(data.getStringExtra(GoodsEditActivity.EXTRA_NAME), data.getIntExtra(GoodsEditActivity.EXTRA_PRICE, 0),
+                    data.getIntExtra(GoodsEditActivity.EXTRA_STOCK, 0), data.getIntExtra(GoodsEditActivity.EXTRA_LIMIT, 0),
+                    data.getStringExtra(GoodsEditActivity.EXTRA_SN));
+            mGoods.setSysVersion(AttachmentUtils.getDeviceFingerprint());
+            mPublishView.setGoodsBean(mGoods);
+            mPublishView.showUploading(mGoods.getName(), TYPE_GOODS);
+            mPublishView.finishUploading();
         }
-        return null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mOssService != null) {
+            mOssService.stop();
+        }
+        super.onDestroyView();
+    }
+
+    /**
+     * The attachment the post carries, as the post detail parses it (custom_link); null for none.
+     */
+    private String getCustomLink() {
+        if (mAttachment != null) {
+            mAttachment.setDescription(mPublishView.getEditDescription());
+            return new Gson().toJson(mAttachment);
+        }
+        return mGoods == null ? null : new Gson().toJson(mGoods);
     }
 
     /**
@@ -91,7 +199,7 @@ public class PublishPostFragment extends MarkdownFragment<PublishPostContract.Pr
             return;
         }
         long circleId = circle.getId() == null ? 0 : circle.getId();
-        mPresenter.publishPost(circleId, title, markdown);
+        mPresenter.publishPost(circleId, title, markdown, getCustomLink());
     }
 
     @Override

@@ -24,12 +24,12 @@ public class PublishPostPresenter extends MarkdownPresenter<PublishPostContract.
     }
 
     @Override
-    public void publishPost(long circleId, String title, String body) {
+    public void publishPost(long circleId, String title, String body, String customLink) {
         if (circleId <= 0) {
             mRootView.onPublishFailed(mContext.getString(R.string.publish_post_choose_circle));
             return;
         }
-        addSubscrebe(mBaseCircleRepository.publishPost(circleId, title, body)
+        addSubscrebe(mBaseCircleRepository.publishPost(circleId, title, body, customLink)
                 .subscribe(new BaseSubscriber<BaseJsonV2<CirclePostListBean>>() {
                     @Override
                     protected void onSuccess(BaseJsonV2<CirclePostListBean> data) {

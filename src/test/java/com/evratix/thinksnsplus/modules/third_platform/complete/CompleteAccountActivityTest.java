@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.modules.third_platform.complete;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,10 +19,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
+
 import start.Session;
 import start.StartProgram;
 
-/** A third-party sign-in gets a user name: checked locally, then by the server, then registered. */
+/** A third-party sign-in gets a user name: checked locally, then by the server, then registered and bound. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CompleteAccountActivityTest {
@@ -43,5 +49,12 @@ public class CompleteAccountActivityTest {
         tryName(activity, "carol");
         assertEquals(CompleteAccountFragment.HOME_ACTIVITY, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("carol", AppApplication.getAuthBean().getUser().getName());
+        // the stand-in keeps the account bound to its provider
+        URLConnection bindStatus = new URL(System.getProperty("app.domain") + "api/v2/user/bind-status").openConnection();
+        bindStatus.setRequestProperty("Authorization", "Bearer " + AppApplication.getAuthBean().getToken());
+        try (InputStream in = bindStatus.getInputStream()) {
+            String status = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            assertTrue(status, status.contains("\"socialite\":[\"qq\"]"));
+        }
     }
 }

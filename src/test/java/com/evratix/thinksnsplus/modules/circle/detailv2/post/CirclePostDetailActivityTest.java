@@ -4,16 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.attachment.GameProfileHeaderUtils;
+import com.evratix.thinksnsplus.modules.circle.export.download.DownloadService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import start.Session;
 import start.StartProgram;
@@ -67,6 +75,32 @@ public class CirclePostDetailActivityTest {
         Session.withText(activity.getWindow().getDecorView(), activity.getString(R.string.reward_view_button)).performClick();
         String rewarders = Session.screen(Session.open(shadowOf(activity).getNextStartedActivity()));
         assertTrue(rewarders, rewarders.contains("admin"));
+    }
+
+    @After
+    public void phoneBack() throws Exception {
+        Session.phone(null);
+    }
+
+    /** On a ROG Phone 5, post 6's game profile comes from the stand-in's file store. */
+    @Test
+    public void onAMatchingPhoneTheAttachmentDownloads() throws Exception {
+        Session.phone("ASUS_I005DA");
+        Session.signIn("bob");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity activity = openPost(3, 6);
+        Session.screen(activity);
+        activity.findViewById(R.id.detail_download).performClick();
+        Session.settle();
+        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+        File profile = new File(download.getStringExtra(DownloadService.EXTRA_LOCAL_PATH));
+        for (int i = 0; i < 20 && !profile.exists(); i++) {
+            Session.settle();
+        }
+        GameProfileHeaderUtils.ProfileHeader header = GameProfileHeaderUtils.parseHeader(Files.readAllBytes(profile.toPath()));
+        assertTrue(header.valid);
+        assertEquals("Racing", header.remark);
     }
 
     @Test

@@ -33,7 +33,7 @@ public class MessageAtActivityTest {
         UserRepository users = new UserRepository(AppApplication.AppComponentHolder.getComponent().serviceManager());
         users.clearAuthBean();
         Session.signIn("bob");
-        BaseCircleRepository.getInstance().publishPost(3, "For alice", "Look at this, @alice").subscribe(p -> { }, Throwable::printStackTrace);
+        BaseCircleRepository.getInstance().publishPost(3, "For alice", "Look at this, @alice", null).subscribe(p -> { }, Throwable::printStackTrace);
         Session.settle();
         users.clearAuthBean();
         Session.signIn("alice");
