@@ -90,6 +90,8 @@ class ThemeMainContainerFragment : TSViewPagerFragment<ThemeMainContainerContrac
         // Bundle.getBoolean without a default gives false for a missing key, so the back button
         // shows only when arguments are null or "show_back" is true.
         tvLeft.visibleIf(arguments?.getBoolean("show_back") ?: true)
+        // the layout is the font page's too; here the button opens my themes and rewards
+        tvMine.setText(R.string.third_theme)
         // throttleFirst drops repeat taps within one second, so a double tap starts only one
         // activity. The empty error handler keeps a stream error from crashing.
         RxView.clicks(tvMine)

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,5 +40,21 @@ public class ThemeMainActivityTest {
         Intent detail = shadowOf(store).getNextStartedActivity();
         assertEquals(ThemeDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(1L, detail.getLongExtra("theme_id", 0));
+    }
+
+    /** The store's own button reads "My themes"; its search lists the store's hot words, and a tapped word searches. */
+    @Test
+    public void theSearchOffersTheHotWords() throws Exception {
+        Activity store = Session.open(new Intent(RuntimeEnvironment.getApplication(), ThemeMainActivity.class));
+        String screen = Session.screen(store);
+        assertTrue(screen, screen.contains(store.getString(R.string.third_theme)) && !screen.contains(store.getString(R.string.third_font)));
+        store.findViewById(R.id.tsv_search_container).performClick();
+        Activity search = Session.open(shadowOf(store).getNextStartedActivity());
+        String words = Session.screen(search);
+        assertTrue(words, words.contains("Dark Night") && words.contains("Gold Edition"));
+
+        ((View) Session.withText(search.getWindow().getDecorView(), "Gold Edition").getParent()).performClick(); // its row
+        String found = Session.screen(search);
+        assertTrue(found, found.contains("[list: 1 items]") && !found.contains("Dark Night"));
     }
 }

@@ -1,11 +1,16 @@
 package com.evratix.thinksnsplus.modules.search.history;
 
+import android.text.TextUtils;
+
+import com.evratix.common.base.BaseApplication;
 import com.evratix.common.dagger.scope.ActivityScope;
+import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.data.beans.SearchHistoryBean;
 import com.evratix.thinksnsplus.data.source.local.SearchHistoryBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.storage.local.cache.SearchHistoryCache;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -28,12 +33,30 @@ public class BlindBoxDetailPresenter extends AppBasePresenter<SearchHistoryContr
 
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
-        mRootView.onNetResponseSuccess(mSearchHistoryDao.getSearchHistory(mRootView.searchType()), isLoadMore);
+        mRootView.onNetResponseSuccess(words(), isLoadMore);
     }
 
     @Override
     public void requestCacheData(Long maxId, boolean isLoadMore) {
-        mRootView.onCacheResponseSuccess(mSearchHistoryDao.getSearchHistory(mRootView.searchType()), isLoadMore);
+        mRootView.onCacheResponseSuccess(words(), isLoadMore);
+    }
+
+    /**
+     * The stored words of the view's search type; a theme search lists the theme store's hot
+     * words, cached by ThemeMainContainerPresenter (SaveHotWordsFunc).
+     */
+    private List<SearchHistoryBean> words() {
+        if (!mRootView.isThemeSearch()) {
+            return mSearchHistoryDao.getSearchHistory(mRootView.searchType());
+        }
+        List<SearchHistoryBean> words = new ArrayList<>();
+        String cached = SharePreferenceUtils.getString(BaseApplication.getContext(), "theme_hot_search_words");
+        if (!TextUtils.isEmpty(cached)) {
+            for (String word : cached.split(", ")) {
+                words.add(new SearchHistoryBean(null, word, 0, mRootView.searchType()));
+            }
+        }
+        return words;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.modules.search.history;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,17 +14,21 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
- * The stored search words of one search type; tapping one hands it to the listener, the cross
- * deletes it.
+ * The stored search words of one search type (the hot words, for a theme search); tapping one
+ * hands it to the listener, the cross deletes it.
  */
 public class SearchHistoryFragment extends TSListFragment<SearchHistoryContract.Presenter, SearchHistoryBean>
         implements SearchHistoryContract.View {
 
     public static final String BUNDLE_SEARCH_TYPE = "search_type";
     /**
-     * Search type of the theme and font store.
+     * Search type of the font store: SearchFontListFragment stores its words under it.
      */
-    public static final int TYPE_THEME = 3;
+    public static final int TYPE_FONT = 3;
+    /**
+     * The theme store's search: it lists the store's cached hot search words.
+     */
+    public static final int TYPE_THEME = 4;
 
     /**
      * Set by SearchHistoryFragment_MembersInjector; the same presenter as the base class's.
@@ -81,6 +86,7 @@ public class SearchHistoryFragment extends TSListFragment<SearchHistoryContract.
                     }
                 });
                 holder.getView(R.id.iv_delete).setOnClickListener(v -> mPresenter.deleteSearchHistory(bean.getContent()));
+                holder.setVisible(R.id.iv_delete, isThemeSearch() ? View.GONE : View.VISIBLE); // hot words are not the user's to delete
             }
         };
     }

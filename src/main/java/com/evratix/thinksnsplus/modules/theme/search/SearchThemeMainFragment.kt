@@ -9,22 +9,30 @@ import com.evratix.common.mvp.i.IBasePresenter
 import com.evratix.common.utils.ActivityUtils
 import com.evratix.common.utils.DeviceUtils
 import com.evratix.thinksnsplus.R
+import com.evratix.thinksnsplus.modules.q_a.search.list.IHistoryCententClickListener
+import com.evratix.thinksnsplus.modules.search.history.SearchHistoryFragment
 
 /**
- * Theme search: a search box; the keyboard's search action shows the themes matching the text,
+ * Theme search: a search box over the theme store's hot words (shown as the font search shows its
+ * words); the keyboard's search action or a tapped word shows the themes matching the text,
  * cancel closes the screen.
  */
-class SearchThemeMainFragment : TSFragment<IBasePresenter>() {
+class SearchThemeMainFragment : TSFragment<IBasePresenter>(), IHistoryCententClickListener {
 
     private var searchListFragment: SearchThemeListFragment? = null
+
+    private lateinit var editText: EditText
 
     override fun getBodyLayoutId(): Int = R.layout.fragment_search_contaner
 
     override fun showToolbar(): Boolean = false
 
     override fun initView(rootView: View) {
-        val editText = rootView.findViewById<EditText>(R.id.fragment_info_search_edittext)
+        editText = rootView.findViewById(R.id.fragment_info_search_edittext)
         rootView.findViewById<View>(R.id.fragment_info_search_cancle).setOnClickListener { mActivity.finish() }
+        ActivityUtils.addFragmentToActivity(childFragmentManager,
+                SearchHistoryFragment.newInstance(SearchHistoryFragment.TYPE_THEME).also { it.setHistoryCententClickListener(this) },
+                R.id.fragment_container)
         editText.setOnEditorActionListener { _, actionId, _ ->
             val content = editText.text.toString()
             if (actionId == EditorInfo.IME_ACTION_SEARCH && !TextUtils.isEmpty(content)) {
@@ -38,6 +46,13 @@ class SearchThemeMainFragment : TSFragment<IBasePresenter>() {
     }
 
     override fun initData() {
+    }
+
+    override fun onContentClick(content: String?) {
+        content ?: return
+        editText.setText(content)
+        editText.setSelection(content.length)
+        doSearch(content)
     }
 
     private fun doSearch(content: String) {
