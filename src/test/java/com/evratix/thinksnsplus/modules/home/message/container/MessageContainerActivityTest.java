@@ -30,7 +30,7 @@ public class MessageContainerActivityTest {
         Activity a = Session.open(new Intent(RuntimeEnvironment.getApplication(), MessageContainerActivity.class));
         Session.settle();
         ListView types = a.findViewById(R.id.lv_message_types);
-        assertEquals(6, types.getAdapter().getCount());
+        assertEquals(7, types.getAdapter().getCount());
         types.performItemClick(null, MessageContainerFragment.ROW_AT, 0);
         assertEquals(MessageAtActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         types.performItemClick(null, MessageContainerFragment.ROW_OFFICIAL, 0);
