@@ -2,10 +2,14 @@ package com.evratix.thinksnsplus.modules.personal_center;
 
 import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.common.mvp.i.IBaseView;
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 
+import java.util.List;
+
 /**
- * A user's personal centre: the user's information and tags, following and unfollowing.
+ * A user's personal centre: the user's information, tags and posts, following and unfollowing, a
+ * chat with the user.
  */
 public interface PersonalCenterContract {
 
@@ -25,6 +29,11 @@ public interface PersonalCenterContract {
          * Follow state changed: following or not.
          */
         void setFollowState(UserInfoBean userInfoBean);
+
+        /**
+         * The user's posts, newest first.
+         */
+        void setUserDynamics(List<DynamicDetailBeanV2> dynamics);
     }
 
     interface Presenter extends IBasePresenter {
@@ -33,6 +42,16 @@ public interface PersonalCenterContract {
          * Requests the user's information and tags.
          */
         void requestUserInfo(long userId);
+
+        /**
+         * Requests the user's posts.
+         */
+        void requestUserDynamics(long userId);
+
+        /**
+         * Opens the chat with the user (the server makes the conversation).
+         */
+        void createConversation(UserInfoBean userInfoBean);
 
         /**
          * Follows or unfollows the user.

@@ -9,17 +9,33 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
+import com.evratix.thinksnsplus.data.beans.report.ReportResourceBean;
+import com.evratix.thinksnsplus.modules.report.ReportActivity;
+import com.evratix.thinksnsplus.modules.report.ReportType;
+import com.evratix.thinksnsplus.modules.wallet.reward.RewardType;
+import com.evratix.thinksnsplus.modules.wallet.reward.list.RewardListActivity;
+import com.evratix.thinksnsplus.modules.wallet.reward.list.RewardListFragment;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * A user's personal centre: name, intro and tags of the user, follow, reward and chat at the
- * bottom (not for the signed-in user's own page), back, more and refresh in its own tool bar.
+ * A user's personal centre: name, intro, tags and posts of the user, follow, reward and chat at
+ * the bottom (not for the signed-in user's own page), back, more (a report of the user) and
+ * refresh in its own tool bar.
  */
 public class PersonalCenterFragment extends TSFragment<PersonalCenterContract.Presenter>
         implements PersonalCenterContract.View {
@@ -50,6 +66,8 @@ public class PersonalCenterFragment extends TSFragment<PersonalCenterContract.Pr
     ImageView mIvRefresh;
 
     private UserInfoBean mUserInfoBean;
+    private final List<DynamicDetailBeanV2> mDynamics = new ArrayList<>();
+    private RecyclerView.Adapter mDynamicsAdapter;
 
     public static PersonalCenterFragment newInstance(Bundle bundle) {
         PersonalCenterFragment fragment = new PersonalCenterFragment();
@@ -89,6 +107,15 @@ public class PersonalCenterFragment extends TSFragment<PersonalCenterContract.Pr
         if (getArguments() != null) {
             mUserInfoBean = getArguments().getParcelable(PERSONAL_CENTER_DATA);
         }
+        RecyclerView dynamics = rootView.findViewById(R.id.rv_user_dynamics);
+        dynamics.setLayoutManager(new LinearLayoutManager(getContext()));
+        mDynamicsAdapter = new CommonAdapter<DynamicDetailBeanV2>(getContext(), android.R.layout.simple_list_item_1, mDynamics) {
+            @Override
+            protected void convert(ViewHolder holder, DynamicDetailBeanV2 dynamic, int position) {
+                holder.setText(android.R.id.text1, dynamic.getFeed_content());
+            }
+        };
+        dynamics.setAdapter(mDynamicsAdapter);
         if (mUserInfoBean != null) {
             setUserInfo(mUserInfoBean);
         }
@@ -98,7 +125,15 @@ public class PersonalCenterFragment extends TSFragment<PersonalCenterContract.Pr
     protected void initData() {
         if (mUserInfoBean != null && mPresenter != null) {
             mPresenter.requestUserInfo(mUserInfoBean.getUser_id());
+            mPresenter.requestUserDynamics(mUserInfoBean.getUser_id());
         }
+    }
+
+    @Override
+    public void setUserDynamics(List<DynamicDetailBeanV2> dynamics) {
+        mDynamics.clear();
+        mDynamics.addAll(dynamics);
+        mDynamicsAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -126,6 +161,7 @@ public class PersonalCenterFragment extends TSFragment<PersonalCenterContract.Pr
         ((TextView) mRootView.findViewById(R.id.tv_user_tags)).setText(tags);
         boolean mine = mPresenter != null && mPresenter.isMine(userInfoBean.getUser_id());
         mLlBottomContainer.setVisibility(mine ? View.GONE : View.VISIBLE);
+        mIvMore.setVisibility(mine ? View.GONE : View.VISIBLE);
         setFollowState(userInfoBean);
     }
 
@@ -140,8 +176,10 @@ public class PersonalCenterFragment extends TSFragment<PersonalCenterContract.Pr
     public void onClick(View view) {
         if (view.getId() == R.id.iv_back) {
             onBackPressed();
-        } else if (view.getId() == R.id.iv_more && mUserInfoBean != null && mPresenter != null) {
-            mPresenter.requestUserInfo(mUserInfoBean.getUser_id());
+        } else if (view.getId() == R.id.iv_more && mUserInfoBean != null) {
+            String avatar = mUserInfoBean.getAvatar() == null ? null : mUserInfoBean.getAvatar().getUrl();
+            ReportActivity.startReportActivity(getContext(), new ReportResourceBean(mUserInfoBean,
+                    String.valueOf(mUserInfoBean.getUser_id()), mUserInfoBean.getName(), avatar, mUserInfoBean.getIntro(), ReportType.USER));
         }
     }
 
@@ -150,6 +188,10 @@ public class PersonalCenterFragment extends TSFragment<PersonalCenterContract.Pr
         super.onViewCreated(view, savedInstanceState);
         mLlFollowContainer.setOnClickListener(v -> mPresenter.handleFollow(mUserInfoBean));
         mIvRefresh.setOnClickListener(v -> initData());
+        mLLRewardContainer.setOnClickListener(v -> startActivity(new Intent(getContext(), RewardListActivity.class)
+                .putExtra(RewardListFragment.BUNDLE_REWARD_TYPE, RewardType.USER)
+                .putExtra(RewardListFragment.BUNDLE_SOURCE_ID, mUserInfoBean.getUser_id())));
+        mLlChatContainer.setOnClickListener(v -> mPresenter.createConversation(mUserInfoBean));
     }
 
     /**

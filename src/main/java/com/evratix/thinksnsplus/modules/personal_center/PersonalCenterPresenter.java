@@ -1,12 +1,18 @@
 package com.evratix.thinksnsplus.modules.personal_center;
 
+import com.evratix.baseproject.base.TSFragment;
 import com.evratix.baseproject.share.SharePolicy;
 import com.evratix.common.dagger.scope.ActivityScope;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
+import com.evratix.thinksnsplus.data.beans.eco_chat.EchoRoomInfo;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
+import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
+import com.evratix.thinksnsplus.modules.chat.echo_chat.SingleChatFragment;
 
 import java.util.Collections;
 import java.util.List;
@@ -17,7 +23,7 @@ import rx.Observable;
 
 /**
  * Loads the user of the personal centre with the user's tags (merged by {@link UserInfoMergeFunc})
- * and follows or unfollows the user.
+ * and the user's posts, follows or unfollows the user and opens a chat with the user.
  */
 @ActivityScope
 public class PersonalCenterPresenter extends AppBasePresenter<PersonalCenterContract.View>
@@ -25,6 +31,14 @@ public class PersonalCenterPresenter extends AppBasePresenter<PersonalCenterCont
 
     @Inject
     SharePolicy mSharePolicy;
+
+    @Inject
+    BaseDynamicRepository mDynamicRepository;
+
+    /**
+     * Made when a chat is first opened; the component holds no chat repository.
+     */
+    private ChatRepository mChatRepository;
 
     @Inject
     public PersonalCenterPresenter(PersonalCenterContract.View rootView) {
@@ -74,8 +88,62 @@ public class PersonalCenterPresenter extends AppBasePresenter<PersonalCenterCont
         if (handleTouristControl() || userInfoBean == null) {
             return;
         }
-        mUserInfoRepository.handleFollow(userInfoBean);
+        addSubscrebe(mUserInfoRepository.handleFollow(userInfoBean).subscribe(new BaseSubscriber<Object>() {
+            @Override
+            protected void onSuccess(Object data) {
+            }
+
+            @Override
+            protected void onFailure(String message, int code) {
+                mRootView.setFollowState(userInfoBean);
+                mRootView.showSnackErrorMessage(message);
+            }
+
+            @Override
+            protected void onException(Throwable throwable) {
+                mRootView.setFollowState(userInfoBean);
+                mRootView.showSnackErrorMessage(throwable.getMessage());
+            }
+        }));
         mRootView.setFollowState(userInfoBean);
+    }
+
+    @Override
+    public void requestUserDynamics(long userId) {
+        addSubscrebe(mDynamicRepository.getDynamicListV2("new", null, userId)
+                .subscribe(new BaseSubscriber<List<DynamicDetailBeanV2>>() {
+                    @Override
+                    protected void onSuccess(List<DynamicDetailBeanV2> data) {
+                        mRootView.setUserDynamics(data == null ? Collections.emptyList() : data);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.showSnackErrorMessage(message);
+                    }
+                }));
+    }
+
+    @Override
+    public void createConversation(UserInfoBean userInfoBean) {
+        if (handleTouristControl() || userInfoBean == null) {
+            return;
+        }
+        if (mChatRepository == null) {
+            mChatRepository = new ChatRepository(AppApplication.AppComponentHolder.getComponent().serviceManager());
+        }
+        addSubscrebe(mChatRepository.createConversation(userInfoBean.getUser_id())
+                .subscribe(new BaseSubscriber<EchoRoomInfo>() {
+                    @Override
+                    protected void onSuccess(EchoRoomInfo data) {
+                        SingleChatFragment.Companion.start(((TSFragment) mRootView).getContext(), data.getId(), userInfoBean);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.showSnackErrorMessage(message);
+                    }
+                }));
     }
 
     @Override

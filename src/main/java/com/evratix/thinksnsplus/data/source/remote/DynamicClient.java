@@ -64,10 +64,12 @@ public interface DynamicClient {
     Observable<MessageCountBean> getReplyCount(@Query("page") int page);
 
     /**
-     * One page of the feed of a type (new, hot, follow), after the id given.
+     * One page of the feed of a type (new, hot, follow), after the id given; with a user, only that
+     * user's posts.
      */
     @GET("api/v2/feeds")
-    Observable<List<DynamicDetailBeanV2>> getDynamicListV2(@Query("type") String type, @Query("after") Long after, @Query("limit") Integer limit);
+    Observable<List<DynamicDetailBeanV2>> getDynamicListV2(@Query("type") String type, @Query("after") Long after, @Query("limit") Integer limit,
+            @Query("user") Long user);
 
     @PUT("api/v2/feeds/{feed}/like")
     Observable<Object> likeDynamic(@Path("feed") long feedId);

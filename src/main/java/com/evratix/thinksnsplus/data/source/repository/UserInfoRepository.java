@@ -134,21 +134,31 @@ public class UserInfoRepository extends BaseRepository {
 
     /**
      * Follows the user, or unfollows one already followed; the bean and the local table change at
-     * once, the request runs in the background.
+     * once, the request runs in the background and a refusal puts the old state back. The answer
+     * is returned for callers that show it.
      */
-    public void handleFollow(UserInfoBean userInfoBean) {
+    public Observable<Object> handleFollow(UserInfoBean userInfoBean) {
         boolean follow = !userInfoBean.getFollowing();
         userInfoBean.setFollowing(follow);
         if (mUserInfoBeanGreenDao != null) {
             mUserInfoBeanGreenDao.insertOrReplace(userInfoBean);
         }
         long userId = userInfoBean.getUser_id();
-        Observable<Object> request = follow
+        Observable<Object> request = (follow
                 ? mServiceManager.getFollowFansClient().followUser(userId)
-                : mServiceManager.getFollowFansClient().cancelFollowUser(userId);
-        request.subscribeOn(Schedulers.io())
-                .subscribe(result -> {
-                }, Throwable::printStackTrace);
+                : mServiceManager.getFollowFansClient().cancelFollowUser(userId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(e -> {
+                    userInfoBean.setFollowing(!follow);
+                    if (mUserInfoBeanGreenDao != null) {
+                        mUserInfoBeanGreenDao.insertOrReplace(userInfoBean);
+                    }
+                })
+                .cache();
+        request.subscribe(result -> {
+        }, Throwable::printStackTrace);
+        return request;
     }
 
     /**
