@@ -17,6 +17,11 @@ public interface HeadPortraitViewContract {
          * Upload state of the new head portrait: -1 failed, 0 uploading, 1 done; taskId of the upload.
          */
         void setUpLoadHeadIconState(int upLoadState, int taskId);
+
+        /**
+         * The user as the server returned it: name and head portrait.
+         */
+        void setUser(UserInfoBean user);
     }
 
     interface Presenter extends IBasePresenter {
@@ -27,6 +32,11 @@ public interface HeadPortraitViewContract {
          * The user from the local user table, or null.
          */
         UserInfoBean getCurrentUser(long userId);
+
+        /**
+         * Fetches the user from the server (and stores it locally).
+         */
+        void requestUser(long userId);
 
         void changeUserHeadIcon(String path);
     }

@@ -2,14 +2,17 @@ package com.evratix.thinksnsplus.modules.personal_center.portrait;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.utils.ImageUtils;
 
 /**
- * The head portrait of a user, with the user's name under it.
+ * The head portrait of a user, with the user's name under it: the stored user at once, then the
+ * user from the server.
  */
 public class HeadPortraitViewFragment extends TSFragment<HeadPortraitViewContract.Presenter>
         implements HeadPortraitViewContract.View {
@@ -43,6 +46,15 @@ public class HeadPortraitViewFragment extends TSFragment<HeadPortraitViewContrac
     protected void initData() {
         UserInfoBean user = mPresenter == null ? null : mPresenter.getCurrentUser(mUserId);
         ((TextView) mRootView.findViewById(R.id.tv_user_name)).setText(user == null ? "" : user.getName());
+        if (mPresenter != null) {
+            mPresenter.requestUser(mUserId);
+        }
+    }
+
+    @Override
+    public void setUser(UserInfoBean user) {
+        ((TextView) mRootView.findViewById(R.id.tv_user_name)).setText(user.getName());
+        ImageUtils.loadUserHead(user, (ImageView) mRootView.findViewById(R.id.iv_portrait), false);
     }
 
     @Override

@@ -3,10 +3,12 @@ package com.evratix.thinksnsplus.modules.personal_center.portrait;
 import com.evratix.common.dagger.scope.ActivityScope;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -66,6 +68,26 @@ public class HeadPortraitViewPresenter extends AppBasePresenter<HeadPortraitView
     @Override
     public UserInfoBean getCurrentUser(long userId) {
         return mUserInfoBeanGreenDao.getSingleDataFromCache(userId);
+    }
+
+    @Override
+    public void requestUser(long userId) {
+        addSubscrebe(mUserInfoRepository.getUserInfo(Collections.singletonList(userId))
+                .subscribe(new BaseSubscriber<List<UserInfoBean>>() {
+                    @Override
+                    protected void onSuccess(List<UserInfoBean> users) {
+                        if (users == null || users.isEmpty()) {
+                            mRootView.showSnackErrorMessage("user not found");
+                        } else {
+                            mRootView.setUser(users.get(0));
+                        }
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.showSnackErrorMessage(message);
+                    }
+                }));
     }
 
     @Override
