@@ -850,6 +850,9 @@ final class Routes {
     }
 
     private static String kindOfType(String type) {
+        if ("posts".equals(type) || "comments".equals(type)) {
+            return type.substring(0, type.length() - 1); // the reportable_type of reports
+        }
         for (String k : new String[]{"post", "feed", "answer", "question", "album", "news", "theme", "font"}) {
             if (Store.commentableType(k).equals(type)) {
                 return k;
@@ -998,19 +1001,29 @@ final class Routes {
         on("GET", "user/experience", r -> {
             long me = r.me();
             JsonArray levels = new JsonArray();
-            long exp = st.view("user", st.get("user", me), me).getAsJsonObject("experience").get("sum").getAsLong();
-            for (int i = 1; i <= 5; i++) {
-                levels.add(obj("level", i, "name", "Lv" + i, "exp", (i - 1) * 50, "reached", exp >= (i - 1) * 50L,
-                        "image", st.baseUrl + "/api/v2/files/1"));
+            long exp = st.experience(st.get("user", me).get("id").getAsLong());
+            for (JsonObject l : st.levels()) {
+                JsonObject level = l.deepCopy();
+                level.addProperty("reached", exp >= num(l, "exp"));
+                levels.add(level);
             }
             return obj("levels", levels, "experience", exp);
         });
-        on("GET", "experience/rules", r -> obj("rule", "Check in every day: +10 experience.", "checkin", 10));
+        on("GET", "experience/rules", r -> {
+            StringBuilder rule = new StringBuilder();
+            for (JsonObject x : st.all("exprule", null)) {
+                rule.append(str(x, "title")).append(": +").append(num(x, "experience")).append(" experience. ");
+            }
+            for (JsonObject l : st.levels()) {
+                rule.append(str(l, "name")).append(" from ").append(num(l, "exp")).append(". ");
+            }
+            return obj("rule", rule.toString().trim());
+        });
         on("GET", "user/experience/orders", r -> {
             long me = r.me();
             JsonArray out = new JsonArray();
             for (JsonObject c : BackendServer.page(st.all("checkin", c -> num(c, "user_id") == me), r, c -> num(c, "id"))) {
-                out.add(obj("id", num(c, "id"), "title", "Check-in", "amount", 10, "type", 2, "created_at", str(c, "created_at")));
+                out.add(obj("id", num(c, "id"), "title", "Check-in", "amount", st.experienceOf("checkin"), "type", 2, "created_at", str(c, "created_at")));
             }
             return out;
         });
@@ -1020,7 +1033,7 @@ final class Routes {
             if ("2".equals(r.str("type"))) {
                 JsonArray out = new JsonArray();
                 for (JsonObject c : BackendServer.page(st.all("checkin", c -> num(c, "user_id") == me), r, c -> num(c, "id"))) {
-                    out.add(obj("id", num(c, "id"), "title", "Check-in", "amount", 10, "type", 2, "created_at", str(c, "created_at")));
+                    out.add(obj("id", num(c, "id"), "title", "Check-in", "amount", st.experienceOf("checkin"), "type", 2, "created_at", str(c, "created_at")));
                 }
                 return out;
             }
@@ -1152,14 +1165,7 @@ final class Routes {
             list.sort((a, b) -> Long.compare(rankScore(type, b), rankScore(type, a)));
             return s.views("user", list, r);
         });
-        on("GET", "feedback/categories", r -> {
-            JsonArray out = new JsonArray();
-            String[] names = {"Bug", "Suggestion", "Account", "Other"};
-            for (int i = 0; i < names.length; i++) {
-                out.add(obj("id", i + 1, "name", names[i]));
-            }
-            return out;
-        });
+        list("feedback/categories", "feedbackcat", null);
         for (String[] target : new String[][]{{"users", "user"}, {"comments", "comment"}}) {
             on("POST", "report/" + target[0] + "/{id}", r -> {
                 JsonObject reported = st.get(target[1], r.id("id"));
@@ -1168,6 +1174,7 @@ final class Routes {
                 report.addProperty("reportable_type", target[0]);
                 report.addProperty("reportable_id", r.id("id"));
                 report.addProperty("target_user_id", "user".equals(target[1]) ? r.id("id") : num(reported, "user_id"));
+                report.addProperty("group_id", num(reported, "circle_id"));
                 report.addProperty("status", 0);
                 return created(ok("Reported.", st.view("report", report, r.user)));
             });
@@ -1190,7 +1197,14 @@ final class Routes {
         on("PATCH", "reports/{report}/{action}", r -> {
             JsonObject report = st.get("report", r.id("report"));
             String action = r.params.get("action");
+            JsonObject me = st.get("user", r.me());
+            JsonObject circle = st.find("circle", num(report, "group_id"));
+            ApiError.when(!(me.has("is_admin") && me.get("is_admin").getAsBoolean()) && (circle == null || num(circle, "user_id") != r.me()),
+                    403, "Only the circle's manager or an admin handles reports.");
             if ("delete".equals(action)) {
+                String kind = kindOfType(str(report, "reportable_type"));
+                ApiError.when(kind == null, 422, "A reported " + str(report, "reportable_type") + " can't be deleted.");
+                st.remove(kind, num(report, "reportable_id"));
                 report.addProperty("deleted", true);
             } else {
                 int status = "pass".equals(action) ? 1 : "reject".equals(action) ? 2 : "warning".equals(action) ? 3 : -1;
@@ -1395,6 +1409,13 @@ final class Routes {
             }
         }
         st.mark("has", "tag", 1, 2, true);
+        st.add("exprule", obj("action", "checkin", "title", "Daily check-in", "experience", 10));
+        for (int i = 1; i <= 5; i++) {
+            st.add("level", obj("level", i, "name", "Lv" + i, "exp", (i - 1) * 50, "image", st.baseUrl + "/api/v2/files/1"));
+        }
+        for (String name : new String[]{"Other", "Account", "Suggestion", "Bug"}) {
+            st.add("feedbackcat", obj("name", name));
+        }
         String[][] circles = {{"ROG主题", "Themes for ROG phones"}, {"Photography", "Pictures taken with the phone"}, {"Gaming", "Games and settings"}};
         for (int i = 0; i < circles.length; i++) {
             JsonObject c = st.add("circle", obj("name", circles[i][0], "summary", circles[i][1], "notice", "Be kind.",

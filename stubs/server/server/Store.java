@@ -165,6 +165,37 @@ final class Store {
         return sum;
     }
 
+    /** The experience an action earns ("exprule" rows; check-ins are the only action counted). */
+    long experienceOf(String action) {
+        long each = 0;
+        for (JsonObject x : all("exprule", x -> action.equals(str(x, "action")))) {
+            each = num(x, "experience");
+        }
+        return each;
+    }
+
+    long experience(long user) {
+        return count("checkin", c -> num(c, "user_id") == user) * experienceOf("checkin");
+    }
+
+    /** The levels, lowest first. */
+    List<JsonObject> levels() {
+        List<JsonObject> levels = all("level", null);
+        levels.sort((a, b) -> Long.compare(num(a, "exp"), num(b, "exp")));
+        return levels;
+    }
+
+    /** The highest level the experience reaches, or null. */
+    JsonObject level(long experience) {
+        JsonObject reached = null;
+        for (JsonObject l : levels()) {
+            if (num(l, "exp") <= experience) {
+                reached = l.deepCopy();
+            }
+        }
+        return reached;
+    }
+
     /** A points order: positive amount earns, negative spends. */
     JsonObject order(long user, String title, long amount, String action) {
         JsonObject o = new JsonObject();
@@ -294,7 +325,9 @@ final class Store {
                 }
                 o.addProperty("friends_count", friends);
                 o.add("currency", sum(balance(id)));
-                o.add("experience", sum(count("checkin", c -> num(c, "user_id") == id) * 10L));
+                long experience = experience(id);
+                o.add("experience", sum(experience));
+                o.add("level", level(experience));
                 JsonObject extra = new JsonObject();
                 extra.addProperty("user_id", id);
                 extra.addProperty("likes_count", 0);

@@ -34,6 +34,17 @@ public class FeedBackTypeListBean implements Parcelable {
         this.name = name;
     }
 
+    /** Two beans of the same id are the same type (a choice handed back to the type list). */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof FeedBackTypeListBean && java.util.Objects.equals(id, ((FeedBackTypeListBean) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(id);
+    }
+
     /** Parcels the bean as its JSON form. */
     @Override
     public int describeContents() {

@@ -40,7 +40,8 @@ public class LevelRuleFragment extends TSFragment<IBasePresenter> {
     @Subscriber(tag = "event_experience_rule_set")
     public void onRules(LevelRuleBean rules) {
         if (mRootView != null) {
-            ((TextView) mRootView.findViewById(R.id.tv_content)).setText(getString(R.string.level_rule_tip));
+            ((TextView) mRootView.findViewById(R.id.tv_content)).setText(rules.getRule() == null || rules.getRule().isEmpty()
+                    ? getString(R.string.level_rule_tip) : rules.getRule());
         }
     }
 

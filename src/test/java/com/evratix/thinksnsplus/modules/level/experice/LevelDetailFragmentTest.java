@@ -1,9 +1,11 @@
 package com.evratix.thinksnsplus.modules.level.experice;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** The level detail page of my level lists the experience a new account earned (a check-in). */
+/** The level detail page of my level lists the experience a new account earned (a check-in), and its sum. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LevelDetailFragmentTest {
@@ -38,5 +40,6 @@ public class LevelDetailFragmentTest {
         ((ViewPager) activity.findViewById(R.id.vp_fragment)).setCurrentItem(2);
         String screen = Session.screen(activity);
         assertTrue(screen, screen.contains("Check-in") && screen.contains("+10"));
+        assertEquals("10", ((TextView) activity.findViewById(R.id.tv_exper)).getText().toString());
     }
 }
