@@ -1050,6 +1050,10 @@ final class Routes {
                 throw refused(path.contains("cash") || path.contains("withdraw") ? "Withdrawal" : "Recharge");
             });
         }
+        on("POST", "paid-nodes/{node}/purchase", r -> {
+            r.me();
+            throw refused("Buying paid node " + r.id("node"));
+        });
     }
 
     // ---- chat ----

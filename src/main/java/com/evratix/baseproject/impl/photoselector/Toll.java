@@ -39,6 +39,10 @@ public class Toll implements Parcelable {
         this.toll_type_string = toll_type_string;
     }
 
+    public int getPaid_node() {
+        return paid_node;
+    }
+
     public void setPaid_node(int paid_node) {
         this.paid_node = paid_node;
     }

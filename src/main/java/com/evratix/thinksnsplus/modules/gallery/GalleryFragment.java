@@ -17,8 +17,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import java.util.ArrayList;
 
 /**
- * The pager of the gallery: one {@link GalleryPictureFragment} per picture, starting at the
- * position given; the indicator follows the pager.
+ * The pager of the gallery: one page per picture, starting at the position given; a picture still
+ * to be paid for gets a {@link GalleryPictureFragment} (with its pay buttons), any other a
+ * {@link GalleryPictureFragmentNew}; the indicator follows the pager.
  */
 public class GalleryFragment extends TSFragment<IBasePresenter> {
 
@@ -59,7 +60,9 @@ public class GalleryFragment extends TSFragment<IBasePresenter> {
         mVpPhotos.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int i) {
-                return GalleryPictureFragment.newInstance(mImageBeans.get(i));
+                ImageBean image = mImageBeans.get(i);
+                return image.getToll() != null && !image.getToll().isPaid()
+                        ? GalleryPictureFragment.newInstance(image) : GalleryPictureFragmentNew.newInstance(image);
             }
 
             @Override

@@ -54,6 +54,12 @@ public interface WalletClient {
             @Query("offset") Integer offset, @Query("order") String order, @Query("order_type") String orderType);
 
     /**
+     * Pays for a paid node (a picture still to be paid for, its Toll's paid_node).
+     */
+    @POST("api/v2/paid-nodes/{node}/purchase")
+    Observable<Object> payNote(@Path("node") long node);
+
+    /**
      * Buys points; type names the payment channel. The billing stand-in leaves every order unpaid.
      */
     @FormUrlEncoded

@@ -70,6 +70,10 @@ public class BillRepository extends BaseRepository {
         return onMain(mWalletClient.recharge(amount, type));
     }
 
+    public Observable<Object> payNote(long node) {
+        return onMain(mWalletClient.payNote(node));
+    }
+
     public static <T> void mergeList(List<T> shown, List<T> page) {
         ListMerger.mergeList(shown, page);
     }
