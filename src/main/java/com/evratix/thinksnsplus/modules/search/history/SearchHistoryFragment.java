@@ -1,6 +1,8 @@
 package com.evratix.thinksnsplus.modules.search.history;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +16,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
  * The stored search words of one search type; tapping one hands it to the listener, the cross
- * deletes it.
+ * deletes it, "clear all" under the list deletes them all.
  */
 public class SearchHistoryFragment extends TSListFragment<SearchHistoryContract.Presenter, SearchHistoryBean>
         implements SearchHistoryContract.View {
@@ -52,6 +54,16 @@ public class SearchHistoryFragment extends TSListFragment<SearchHistoryContract.
                 .searchHistoryModule(new SearchHistoryModule(this))
                 .build()
                 .inject(this);
+    }
+
+    @Override
+    protected void initView(View rootView) {
+        super.initView(rootView);
+        TextView clearAll = new TextView(mActivity);
+        clearAll.setText(R.string.search_history_clear_all);
+        clearAll.setPadding(32, 24, 32, 24);
+        clearAll.setOnClickListener(v -> mPresenter.deleteHistory());
+        mHeaderAndFooterWrapper.addFootView(clearAll);
     }
 
     @Override
