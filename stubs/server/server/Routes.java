@@ -276,9 +276,16 @@ final class Routes {
     private void users() {
         on("GET", "users", r -> {
             List<String> ids = r.list("id");
+            List<String> phones = r.list("phone");
             String keyword = r.str("keyword");
-            return s.views("user", st.all("user", u -> (ids.isEmpty() || ids.contains(str(u, "id")))
+            JsonArray out = s.views("user", st.all("user", u -> (ids.isEmpty() || ids.contains(str(u, "id")))
+                    && (phones.isEmpty() || phones.contains(str(u, "phone")))
                     && (keyword == null || str(u, "name").contains(keyword))), r);
+            for (JsonElement u : phones.isEmpty() ? new JsonArray() : out) {
+                // found by number: the asker knows the number already
+                u.getAsJsonObject().addProperty("phone", str(st.get("user", num(u.getAsJsonObject(), "id")), "phone"));
+            }
+            return out;
         });
         detail("users/{user}", "user", "user");
         on("GET", "user", r -> st.view("user", st.get("user", r.me()), r.user));

@@ -52,6 +52,12 @@ public interface UserInfoClient {
     Observable<List<UserInfoBean>> searchUsers(@Query("keyword") String keyword, @Query("offset") Long offset,
                                                @Query("limit") Integer limit);
 
+    /**
+     * The users registered with these phone numbers (comma-separated).
+     */
+    @GET("api/v2/users")
+    Observable<List<UserInfoBean>> getUsersByPhones(@Query("phone") String phones);
+
     @GET("api/v2/user")
     Observable<UserInfoBean> getCurrentLoginUserInfo();
 

@@ -162,6 +162,13 @@ public class UserInfoRepository extends BaseRepository {
     }
 
     /**
+     * The users registered with the phone numbers (the phone's contacts matched to users).
+     */
+    public Observable<List<UserInfoBean>> getUsersByPhones(List<String> phones) {
+        return onMain(mUserInfoClient.getUsersByPhones(android.text.TextUtils.join(",", phones)));
+    }
+
+    /**
      * The users of one rank, best first, from offset.
      */
     /**

@@ -2,9 +2,11 @@ package com.evratix.thinksnsplus.modules.findsomeone.contacts;
 
 import com.evratix.baseproject.base.ITSListPresenter;
 import com.evratix.baseproject.base.ITSListView;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 
 /**
- * Finding people from the phone's contacts: each contact's name and number.
+ * Finding people from the phone's contacts: each contact's name and number, and the user the
+ * number belongs to, who can be followed.
  */
 public interface ContactsContract {
 
@@ -12,6 +14,10 @@ public interface ContactsContract {
     }
 
     interface Presenter extends ITSListPresenter<ContactsContract.Contact> {
+        /**
+         * Follows the contact's user, or unfollows one already followed.
+         */
+        void handleFollow(Contact contact);
     }
 
     /**
@@ -20,6 +26,10 @@ public interface ContactsContract {
     class Contact {
         public final String name;
         public final String phone;
+        /**
+         * The user registered with the number, or null.
+         */
+        public UserInfoBean user;
 
         public Contact(String name, String phone) {
             this.name = name;

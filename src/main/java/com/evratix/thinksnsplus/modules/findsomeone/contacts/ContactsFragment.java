@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.findsomeone.contacts;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evratix.baseproject.base.TSListFragment;
@@ -8,7 +10,8 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
- * The phone's contacts, name and number.
+ * The phone's contacts, name and number; a contact who is a user shows the user's name and a
+ * follow button.
  */
 public class ContactsFragment extends TSListFragment<ContactsContract.Presenter, ContactsContract.Contact>
         implements ContactsContract.View {
@@ -35,6 +38,14 @@ public class ContactsFragment extends TSListFragment<ContactsContract.Presenter,
             protected void convert(ViewHolder holder, ContactsContract.Contact contact, int position) {
                 holder.setText(R.id.tv_name, contact.name);
                 holder.setText(R.id.tv_phone, contact.phone);
+                boolean user = contact.user != null;
+                holder.setVisible(R.id.tv_user, user ? View.VISIBLE : View.GONE);
+                holder.setVisible(R.id.tv_follow, user ? View.VISIBLE : View.GONE);
+                if (user) {
+                    holder.setText(R.id.tv_user, contact.user.getName());
+                    holder.setText(R.id.tv_follow, getString(contact.user.getFollowing() ? R.string.followed : R.string.follow));
+                    holder.getView(R.id.tv_follow).setOnClickListener(v -> mPresenter.handleFollow(contact));
+                }
             }
         };
     }

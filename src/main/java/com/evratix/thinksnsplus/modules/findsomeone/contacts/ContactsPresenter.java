@@ -5,6 +5,8 @@ import android.provider.ContactsContract.CommonDataKinds.Phone;
 
 import com.evratix.common.dagger.scope.ActivityScope;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
 import java.util.ArrayList;
@@ -13,8 +15,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Reads the phone's contacts (names and numbers); a phone without the contacts permission gives
- * an error.
+ * Reads the phone's contacts (names and numbers) and matches the numbers to users on the server;
+ * a phone without the contacts permission gives an error. A matched user can be followed.
  */
 @ActivityScope
 public class ContactsPresenter extends AppBasePresenter<ContactsContract.View> implements ContactsContract.Presenter {
@@ -39,7 +41,67 @@ public class ContactsPresenter extends AppBasePresenter<ContactsContract.View> i
             mRootView.onResponseError(e, isLoadMore);
             return;
         }
-        mRootView.onNetResponseSuccess(contacts, isLoadMore);
+        List<String> phones = new ArrayList<>();
+        for (ContactsContract.Contact contact : contacts) {
+            if (contact.phone != null) {
+                phones.add(number(contact.phone));
+            }
+        }
+        if (phones.isEmpty()) {
+            mRootView.onNetResponseSuccess(contacts, isLoadMore);
+            return;
+        }
+        addSubscrebe(contactsRepository.getUsersByPhones(phones).subscribe(new BaseSubscriber<List<UserInfoBean>>() {
+            @Override
+            protected void onSuccess(List<UserInfoBean> users) {
+                for (ContactsContract.Contact contact : contacts) {
+                    for (UserInfoBean user : users) {
+                        if (contact.phone != null && number(contact.phone).equals(user.getPhone())) {
+                            contact.user = user;
+                        }
+                    }
+                }
+                mRootView.onNetResponseSuccess(contacts, isLoadMore);
+            }
+
+            @Override
+            protected void onFailure(String message, int code) {
+                mRootView.showMessage(message);
+                mRootView.onNetResponseSuccess(contacts, isLoadMore);
+            }
+
+            @Override
+            protected void onException(Throwable throwable) {
+                mRootView.onResponseError(throwable, isLoadMore);
+            }
+        }));
+    }
+
+    /**
+     * The number as the server keeps it: no spaces or dashes.
+     */
+    private static String number(String phone) {
+        return phone.replaceAll("[\\s-]", "");
+    }
+
+    @Override
+    public void handleFollow(ContactsContract.Contact contact) {
+        if (handleTouristControl() || contact.user == null) {
+            return;
+        }
+        addSubscrebe(contactsRepository.handleFollow(contact.user).subscribe(new BaseSubscriber<Object>() {
+            @Override
+            protected void onSuccess(Object data) {
+                mRootView.refreshData();
+            }
+
+            @Override
+            protected void onFailure(String message, int code) {
+                mRootView.showMessage(message);
+                mRootView.refreshData();
+            }
+        }));
+        mRootView.refreshData();
     }
 
     @Override
