@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.search.history;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +16,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
  * The stored search words of one search type (the hot words, for a theme search); tapping one
- * hands it to the listener, the cross deletes it.
+ * hands it to the listener, the cross deletes it, "clear all" under the list deletes them all.
  */
 public class SearchHistoryFragment extends TSListFragment<SearchHistoryContract.Presenter, SearchHistoryBean>
         implements SearchHistoryContract.View {
@@ -57,6 +58,17 @@ public class SearchHistoryFragment extends TSListFragment<SearchHistoryContract.
                 .searchHistoryModule(new SearchHistoryModule(this))
                 .build()
                 .inject(this);
+    }
+
+    @Override
+    protected void initView(View rootView) {
+        super.initView(rootView);
+        TextView clearAll = new TextView(mActivity);
+        clearAll.setText(R.string.search_history_clear_all);
+        clearAll.setPadding(32, 24, 32, 24);
+        clearAll.setOnClickListener(v -> mPresenter.deleteHistory());
+        clearAll.setVisibility(isThemeSearch() ? View.GONE : View.VISIBLE);
+        mHeaderAndFooterWrapper.addFootView(clearAll);
     }
 
     @Override
