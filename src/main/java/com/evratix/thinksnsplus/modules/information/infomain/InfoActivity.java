@@ -1,14 +1,20 @@
 package com.evratix.thinksnsplus.modules.information.infomain;
 
 import com.evratix.baseproject.base.TSActivity;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.modules.information.infomain.container.DaggerInfoContainerComponent;
+import com.evratix.thinksnsplus.modules.information.infomain.container.InfoContainerFragment;
+import com.evratix.thinksnsplus.modules.information.infomain.container.InfoContainerModule;
 import com.evratix.thinksnsplus.modules.information.infomain.container.InfoContainerPresenter;
-import com.evratix.thinksnsplus.modules.information.infomain.list.InfoListFragment;
 
-public class InfoActivity extends TSActivity<InfoContainerPresenter, InfoListFragment> {
+public class InfoActivity extends TSActivity<InfoContainerPresenter, InfoContainerFragment> {
 
     @Override
     protected void componentInject() {
-
+        DaggerInfoContainerComponent.builder()
+                .appComponent(AppApplication.AppComponentHolder.getComponent())
+                .infoContainerModule(new InfoContainerModule(mContanierFragment))
+                .build().inject(this);
     }
 
     /**
@@ -21,7 +27,7 @@ public class InfoActivity extends TSActivity<InfoContainerPresenter, InfoListFra
     }
 
     @Override
-    protected InfoListFragment getFragment() {
-        return InfoListFragment.newInstance(null);
+    protected InfoContainerFragment getFragment() {
+        return new InfoContainerFragment();
     }
 }

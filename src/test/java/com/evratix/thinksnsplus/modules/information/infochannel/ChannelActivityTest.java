@@ -39,7 +39,7 @@ public class ChannelActivityTest {
         Session.signIn("alice");
         InfoMainClient client = AppApplication.AppComponentHolder.getComponent().serviceManager().getInfoMainClient();
         Activity news = Session.open(new Intent(RuntimeEnvironment.getApplication(), InfoActivity.class));
-        ChannelActivity.start(news, client.getInfoType().toBlocking().first());
+        news.findViewById(R.id.tv_tab_right).performClick();
         Activity channels = Session.open(Shadows.shadowOf(news).getNextStartedActivity());
 
         click(channels, R.id.fragment_channel_editor);

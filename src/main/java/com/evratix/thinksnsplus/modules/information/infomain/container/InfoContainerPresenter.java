@@ -1,7 +1,11 @@
 package com.evratix.thinksnsplus.modules.information.infomain.container;
 
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.InfoTypeBean;
 import com.evratix.thinksnsplus.data.source.repository.BannerRepository;
+import com.evratix.thinksnsplus.data.source.repository.InfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
 import com.evratix.thinksnsplus.di.factory.local.ChatModuleTwo;
@@ -21,5 +25,21 @@ public class InfoContainerPresenter extends AppBasePresenter<InfoMainContract.In
 
     public InfoContainerPresenter(InfoMainContract.InfoContainerView rootView) {
         super(rootView);
+    }
+
+    @Override
+    public void getInfoType() {
+        addSubscrebe(new InfoRepository(AppApplication.AppComponentHolder.getComponent().serviceManager()).getInfoType()
+                .subscribe(new BaseSubscriber<InfoTypeBean>() {
+                    @Override
+                    protected void onSuccess(InfoTypeBean data) {
+                        mRootView.setInfoType(data);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.showMessage(message);
+                    }
+                }));
     }
 }

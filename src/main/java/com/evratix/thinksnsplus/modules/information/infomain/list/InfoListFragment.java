@@ -34,19 +34,12 @@ public class InfoListFragment extends TSListFragment<InfoMainContract.ListPresen
         return fragment;
     }
 
+    /**
+     * A page of the news home (InfoContainerFragment), under its tool bar.
+     */
     @Override
-    protected String setCenterTitle() {
-        return getString(R.string.info_title);
-    }
-
-    @Override
-    protected void setLeftClick() {
-        mActivity.finish();
-    }
-
-    @Override
-    public void onBackPressed() {
-        mActivity.finish();
+    protected boolean showToolbar() {
+        return false;
     }
 
     @Override
