@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.data.beans.InfoCommentListBean;
 import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
 import com.evratix.thinksnsplus.data.beans.InfoTypeBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
@@ -52,6 +53,16 @@ public interface InfoMainClient {
 
     @DELETE("api/v2/news/{news}/collections")
     Observable<JsonObject> uncollectNews(@Path("news") long newsId);
+
+    /**
+     * The article's comments, newest first.
+     */
+    @GET("api/v2/news/{news}/comments")
+    Observable<List<InfoCommentListBean>> getNewsCommentList(@Path("news") long newsId, @Query("limit") Integer limit);
+
+    @FormUrlEncoded
+    @retrofit2.http.POST("api/v2/news/{news}/comments")
+    Observable<JsonObject> sendNewsComment(@Path("news") long newsId, @Field("body") String body);
 
     /**
      * The users who liked the article, a page after the offset.

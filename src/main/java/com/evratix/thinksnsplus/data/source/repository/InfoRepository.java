@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 import com.evratix.thinksnsplus.data.source.remote.InfoMainClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
+import com.evratix.thinksnsplus.data.beans.InfoCommentListBean;
 import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.google.gson.JsonObject;
@@ -45,6 +46,14 @@ public class InfoRepository {
 
     public Observable<JsonObject> handleCollect(long newsId, boolean collect) {
         return io(collect ? mInfoMainClient.collectNews(newsId) : mInfoMainClient.uncollectNews(newsId));
+    }
+
+    public Observable<List<InfoCommentListBean>> getInfoCommentList(long newsId, int limit) {
+        return io(mInfoMainClient.getNewsCommentList(newsId, limit));
+    }
+
+    public Observable<JsonObject> sendInfoComment(long newsId, String body) {
+        return io(mInfoMainClient.sendNewsComment(newsId, body));
     }
 
     public Observable<List<UserInfoBean>> getInfoDigList(long newsId, long offset, int limit) {

@@ -2,16 +2,23 @@ package com.evratix.thinksnsplus.modules.information.infodetails;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.common.utils.RegexUtils;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.InfoCommentListBean;
 import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
 
+import java.util.List;
+
 /**
- * The article: title, source, text and counts; like, collect and the list of who liked it.
+ * The article: title, source, text and counts; like, collect and the list of who liked it; its
+ * comments under it and an input to add one.
  */
 public class InfoDetailsFragment extends TSFragment<InfoDetailsConstract.Presenter> implements InfoDetailsConstract.View {
     static final String DIG_LIST = "com.evratix.thinksnsplus.modules.information.dig.InfoDigListActivity";
@@ -22,6 +29,8 @@ public class InfoDetailsFragment extends TSFragment<InfoDetailsConstract.Present
     private TextView mTvContent;
     private TextView mTvLike;
     private TextView mTvCollect;
+    private LinearLayout mLlComments;
+    private EditText mEtComment;
 
     public static InfoDetailsFragment newInstance(Bundle args) {
         InfoDetailsFragment fragment = new InfoDetailsFragment();
@@ -54,6 +63,9 @@ public class InfoDetailsFragment extends TSFragment<InfoDetailsConstract.Present
         mTvCollect = rootView.findViewById(R.id.tv_info_collect);
         mTvLike.setOnClickListener(v -> mPresenter.handleLike(mInfo));
         mTvCollect.setOnClickListener(v -> mPresenter.handleCollect(mInfo));
+        mLlComments = rootView.findViewById(R.id.ll_info_comments);
+        mEtComment = rootView.findViewById(R.id.et_info_comment);
+        rootView.findViewById(R.id.tv_info_comment_send).setOnClickListener(v -> mPresenter.sendComment(mEtComment.getText().toString()));
         rootView.findViewById(R.id.tv_info_dig_list).setOnClickListener(v -> {
             Bundle bundle = new Bundle();
             bundle.putLong("source_id", getNewsId());
@@ -69,6 +81,7 @@ public class InfoDetailsFragment extends TSFragment<InfoDetailsConstract.Present
     protected void initData() {
         super.initData();
         mPresenter.getInfoDetail();
+        mPresenter.getInfoComments();
     }
 
     @Override
@@ -79,6 +92,23 @@ public class InfoDetailsFragment extends TSFragment<InfoDetailsConstract.Present
         mTvContent.setText(RegexUtils.replaceImageId("@!\\[.*?]\\((\\d+)\\)", info.getContent()));
         mTvLike.setText(getString(info.isHas_like() ? R.string.info_liked : R.string.info_like, info.getLikes_count()));
         mTvCollect.setText(info.isHas_collect() ? R.string.info_collected : R.string.info_collect);
+    }
+
+    @Override
+    public void setInfoComments(List<InfoCommentListBean> comments) {
+        mLlComments.removeAllViews();
+        for (InfoCommentListBean comment : comments) {
+            View row = LayoutInflater.from(mActivity).inflate(R.layout.item_info_comment, mLlComments, false);
+            ((TextView) row.findViewById(R.id.tv_info_comment_user)).setText(comment.getUser() == null ? "" : comment.getUser().getName());
+            ((TextView) row.findViewById(R.id.tv_info_comment_content)).setText(comment.getBody());
+            mLlComments.addView(row);
+        }
+    }
+
+    @Override
+    public void onCommentSent() {
+        mEtComment.setText("");
+        mPresenter.getInfoComments();
     }
 
     @Override

@@ -1,9 +1,13 @@
 package com.evratix.thinksnsplus.modules.information.infodetails;
 
+import android.text.TextUtils;
+
+import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.baseproject.share.SharePolicy;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.InfoCommentListBean;
 import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.InfoRepository;
@@ -13,8 +17,10 @@ import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.di.factory.CircleDetailModule;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 /**
- * Loads the article and likes or collects it, flipping the state at once and restoring it when
+ * Loads the article and its comments, sends comments, and likes or collects it, flipping the state at once and restoring it when
  * the server refuses.
  */
 public class InfoDetailsPresenter extends AppBasePresenter<InfoDetailsConstract.View>
@@ -79,6 +85,44 @@ public class InfoDetailsPresenter extends AppBasePresenter<InfoDetailsConstract.
             info.setHas_collect(!collect);
             mRootView.updateInfoDetail(info);
         })));
+    }
+
+    @Override
+    public void getInfoComments() {
+        addSubscrebe(infoRepository.getInfoCommentList(mRootView.getNewsId(), TSListFragment.DEFAULT_PAGE_SIZE)
+                .subscribe(new BaseSubscriber<List<InfoCommentListBean>>() {
+                    @Override
+                    protected void onSuccess(List<InfoCommentListBean> data) {
+                        mRootView.setInfoComments(data);
+                    }
+                }));
+    }
+
+    @Override
+    public void sendComment(String content) {
+        if (handleTouristControl()) {
+            return;
+        }
+        if (TextUtils.isEmpty(content == null ? null : content.trim())) {
+            mRootView.showSnackErrorMessage(mContext.getString(R.string.info_comment_empty));
+            return;
+        }
+        addSubscrebe(infoRepository.sendInfoComment(mRootView.getNewsId(), content).subscribe(new BaseSubscriber<JsonObject>() {
+            @Override
+            protected void onSuccess(JsonObject data) {
+                mRootView.onCommentSent();
+            }
+
+            @Override
+            protected void onFailure(String message, int code) {
+                mRootView.showSnackErrorMessage(message);
+            }
+
+            @Override
+            protected void onException(Throwable throwable) {
+                mRootView.showSnackErrorMessage(mContext.getString(R.string.qa_load_failed));
+            }
+        }));
     }
 
     /**
