@@ -17,6 +17,8 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.MusicAlbumListBean;
 import com.evratix.thinksnsplus.data.beans.MusicDetaisBean;
 import com.evratix.thinksnsplus.modules.music_fm.music_album_list.MusicListFragment;
+import com.evratix.thinksnsplus.modules.music_fm.music_comment.MusicCommentFragment;
+import com.evratix.thinksnsplus.modules.music_fm.music_comment.MusicCommentHeader;
 import com.evratix.thinksnsplus.modules.music_fm.music_play.MusicPlayActivity;
 import com.evratix.thinksnsplus.modules.music_fm.music_play.MusicPlayFragment;
 import com.evratix.thinksnsplus.widget.IconTextView;
@@ -111,6 +113,13 @@ public class MusicDetailFragment extends TSFragment<MusicDetailContract.Presente
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "album");
                 bundle.putLong("id", mAlbum.getId());
+                MusicCommentHeader.HeaderInfo header = new MusicCommentHeader.HeaderInfo();
+                header.setId(mAlbum.getId().intValue());
+                header.setTitle(mAlbum.getTitle());
+                header.setListenText(mAlbum.getIntro());
+                header.setImageUrl(mAlbum.getStorage() == null ? null : mAlbum.getStorage().getUrl());
+                header.setCommentCount(mAlbum.getComment_count());
+                bundle.putSerializable(MusicCommentFragment.BUNDLE_HEADER, header);
                 startActivity(new Intent().setClassName(mActivity, MUSIC_COMMENT_ACTIVITY).putExtra("current_comment", bundle));
             }
         } else if (id == R.id.fragment_music_detail_share) {

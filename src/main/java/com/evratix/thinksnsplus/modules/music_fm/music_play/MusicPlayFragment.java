@@ -17,6 +17,8 @@ import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.MusicDetaisBean;
 import com.evratix.thinksnsplus.modules.music_fm.bak_paly.PlaybackManager;
 import com.evratix.thinksnsplus.modules.music_fm.bak_paly.QueueManager;
+import com.evratix.thinksnsplus.modules.music_fm.music_comment.MusicCommentFragment;
+import com.evratix.thinksnsplus.modules.music_fm.music_comment.MusicCommentHeader;
 import com.evratix.thinksnsplus.widget.PlayerSeekBar;
 import com.evratix.thinksnsplus.widget.pager_recyclerview.LoopPagerRecyclerView;
 
@@ -166,7 +168,17 @@ public class MusicPlayFragment extends TSFragment<MusicPlayContract.Presenter> i
         } else if (id == R.id.fragment_music_paly_comment) {
             MusicDetaisBean music = currentMusic();
             if (music != null && music.getId() != null) {
-                startActivity(new Intent().setClassName(mActivity, MUSIC_COMMENT_ACTIVITY).putExtra("music_id", music.getId()));
+                Bundle bundle = new Bundle();
+                bundle.putString(MusicCommentFragment.BUNDLE_TYPE, "music");
+                bundle.putLong(MusicCommentFragment.BUNDLE_ID, music.getId());
+                MusicCommentHeader.HeaderInfo header = new MusicCommentHeader.HeaderInfo();
+                header.setId(music.getId().intValue());
+                header.setTitle(music.getTitle());
+                header.setListenText(music.getSinger() == null ? "" : music.getSinger().getName());
+                header.setImageUrl(music.getSinger() == null ? null : music.getSinger().getCover());
+                header.setCommentCount(music.getComment_count());
+                bundle.putSerializable(MusicCommentFragment.BUNDLE_HEADER, header);
+                startActivity(new Intent().setClassName(mActivity, MUSIC_COMMENT_ACTIVITY).putExtra("current_comment", bundle));
             }
         } else if (id == R.id.fragment_music_paly_share) {
             MusicDetaisBean music = currentMusic();
