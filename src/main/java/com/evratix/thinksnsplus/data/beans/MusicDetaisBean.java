@@ -9,6 +9,10 @@ public class MusicDetaisBean extends BaseListBean {
     private static final long serialVersionUID = 1L;
 
     private Long id;
+    /**
+     * The album (music special) the song belongs to.
+     */
+    private Long special_id;
     private String title;
     private String lyric;
     private boolean has_like;
@@ -23,6 +27,10 @@ public class MusicDetaisBean extends BaseListBean {
 
     public void setId(Long id) {
         this.id = id;
+    }
+
+    public Long getSpecial_id() {
+        return special_id;
     }
 
     public String getTitle() {

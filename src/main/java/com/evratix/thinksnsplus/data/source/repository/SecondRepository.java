@@ -34,6 +34,15 @@ public class SecondRepository extends BaseRepository implements MusicDetailContr
         return new ListMerger(mServiceManager).getMusicAblum(albumId);
     }
 
+    /**
+     * The album of a song, with its songs.
+     */
+    @Override
+    public Observable<MusicAlbumListBean> getMusicAblumOfMusic(long musicId) {
+        ListMerger merger = new ListMerger(mServiceManager);
+        return merger.getMusicDetails(musicId).flatMap(music -> merger.getMusicAblum(music.getSpecial_id()));
+    }
+
     @Override
     public Observable<Object> handleCollect(boolean isCollect, long albumId) {
         return new ListMerger(mServiceManager).handleCollect(isCollect, albumId);

@@ -26,6 +26,11 @@ public interface MusicDetailContract {
         void getMusicAblum(long albumId);
 
         /**
+         * Loads the album the song belongs to.
+         */
+        void getMusicAblumOfMusic(long musicId);
+
+        /**
          * Collects the album, or takes it out of the collection; visitors are sent to sign in.
          */
         void handleCollect(MusicAlbumListBean album);
@@ -33,6 +38,8 @@ public interface MusicDetailContract {
 
     interface Repository {
         Observable<MusicAlbumListBean> getMusicAblum(long albumId);
+
+        Observable<MusicAlbumListBean> getMusicAblumOfMusic(long musicId);
 
         Observable<Object> handleCollect(boolean isCollect, long albumId);
     }

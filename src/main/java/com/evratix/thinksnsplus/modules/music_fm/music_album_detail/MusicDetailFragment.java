@@ -88,6 +88,8 @@ public class MusicDetailFragment extends TSFragment<MusicDetailContract.Presente
         if (getArguments() != null && getArguments().getSerializable(MusicListFragment.BUNDLE_MUSIC_ABLUM) instanceof MusicAlbumListBean) {
             mAlbum = (MusicAlbumListBean) getArguments().getSerializable(MusicListFragment.BUNDLE_MUSIC_ABLUM);
             showAlbum();
+        } else if (getArguments() != null && "special".equals(getArguments().getString("type"))) {
+            mAlbum = new MusicAlbumListBean(getArguments().getLong("source_id"));
         }
     }
 
@@ -95,6 +97,8 @@ public class MusicDetailFragment extends TSFragment<MusicDetailContract.Presente
     protected void initData() {
         if (mAlbum != null && mAlbum.getId() != null) {
             mPresenter.getMusicAblum(mAlbum.getId());
+        } else if (getArguments() != null && "music".equals(getArguments().getString("type"))) {
+            mPresenter.getMusicAblumOfMusic(getArguments().getLong("source_id"));
         } else {
             mFragmentMusicDetailEmpty.setVisibility(View.VISIBLE);
         }

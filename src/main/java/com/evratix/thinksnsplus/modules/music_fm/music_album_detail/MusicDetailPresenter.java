@@ -9,6 +9,8 @@ import com.evratix.thinksnsplus.di.factory.ShareModuleProvider_Factory;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+
 /**
  * Loads an album with its songs and toggles its collection.
  */
@@ -28,7 +30,16 @@ public class MusicDetailPresenter extends AppBasePresenter<MusicDetailContract.V
 
     @Override
     public void getMusicAblum(long albumId) {
-        addSubscrebe(secondRepository.getMusicAblum(albumId).subscribe(new BaseSubscriber<MusicAlbumListBean>() {
+        showAlbum(secondRepository.getMusicAblum(albumId));
+    }
+
+    @Override
+    public void getMusicAblumOfMusic(long musicId) {
+        showAlbum(secondRepository.getMusicAblumOfMusic(musicId));
+    }
+
+    private void showAlbum(Observable<MusicAlbumListBean> album) {
+        addSubscrebe(album.subscribe(new BaseSubscriber<MusicAlbumListBean>() {
             @Override
             protected void onSuccess(MusicAlbumListBean data) {
                 mRootView.setMusicAblum(data);
