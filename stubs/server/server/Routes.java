@@ -1074,7 +1074,12 @@ final class Routes {
         on("GET", "im/conversations/{room}/messages", r -> {
             long me = r.me();
             long id = myRoom(r, me);
-            return s.views("message", st.all("message", m -> num(m, "room_id") == id), r);
+            JsonArray page = s.views("message", st.all("message", m -> num(m, "room_id") == id), r);
+            JsonArray oldestFirst = new JsonArray(); // the newest page before max_id, in the order the chat shows it
+            for (int i = page.size() - 1; i >= 0; i--) {
+                oldestFirst.add(page.get(i));
+            }
+            return oldestFirst;
         });
         on("POST", "im/conversations/{room}/messages", r -> {
             long me = r.me();
