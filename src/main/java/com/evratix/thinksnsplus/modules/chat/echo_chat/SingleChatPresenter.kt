@@ -68,6 +68,10 @@ class SingleChatPresenter @Inject constructor(view: SingleChatContract.View) : A
                 .subscribe(object : BaseSubscriber<List<EchoMessage>>() {
                     override fun onSuccess(data: List<EchoMessage>?) {
                         mRootView.onNetResponseSuccess(data ?: ArrayList(), isLoadMore)
+                        if (!isLoadMore) {
+                            // The history is on screen: the room is read while the screen lives.
+                            clearUnreadMsg(mRootView.getRoomId())
+                        }
                     }
 
                     override fun onFailure(message: String?, code: Int) {
@@ -124,7 +128,8 @@ class SingleChatPresenter @Inject constructor(view: SingleChatContract.View) : A
     }
 
     /**
-     * A message the IM channel delivered: shown when it belongs to this room.
+     * A message the IM channel delivered: shown, and the room marked read, when it belongs to this
+     * room.
      */
     @Subscriber(tag = "onMessageReceived")
     fun onMessageReceived(msg: EchoMessage) {
@@ -134,5 +139,6 @@ class SingleChatPresenter @Inject constructor(view: SingleChatContract.View) : A
         mRootView.getListDatas().add(msg)
         mRootView.refreshData()
         mRootView.scrollToPosition(mRootView.getListDatas().size - 1)
+        clearUnreadMsg(msg.room_id)
     }
 }

@@ -3,7 +3,9 @@ package com.evratix.thinksnsplus.modules.chat.echo_chat.list
 import android.view.View
 
 import com.evratix.common.base.BaseJsonV2
+import com.evratix.imsdk.manage.EchoIMManager
 import com.evratix.thinksnsplus.R
+import com.evratix.thinksnsplus.base.AppApplication
 import com.evratix.thinksnsplus.base.AppBasePresenter
 import com.evratix.thinksnsplus.base.BaseSubscriber
 import com.evratix.thinksnsplus.data.beans.eco_chat.EchoConversation
@@ -100,6 +102,10 @@ class EchoConversationListPresenter @Inject constructor(view: EchoConversationLi
             val roomInfo=it.room
             if(it.room_id==msg.room_id){
                 roomInfo.last_message=msg
+                // Another user's message is unread unless its room is open on screen.
+                if (msg.user_id != AppApplication.getCurrentUserId() && msg.room_id != EchoIMManager.getInstance().currentRoomId) {
+                    it.newNum++
+                }
                 mRootView.refreshData()
                 return
             }
