@@ -23,7 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** "Play" on an album plays its first listed song from the stand-in; next skips, the player button pauses. */
+/** "Play" on an album plays its first listed song from the stand-in; next skips, the player button pauses and resumes. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MusicPlayActivityTest {
@@ -49,5 +49,8 @@ public class MusicPlayActivityTest {
         play.findViewById(R.id.fragment_music_paly_palyer).performClick();
         Session.settle();
         assertEquals(PlaybackManager.STATE_PAUSED, playback.getState());
+        play.findViewById(R.id.fragment_music_paly_palyer).performClick();
+        Session.settle();
+        assertEquals(PlaybackManager.STATE_PLAYING, playback.getState());
     }
 }
