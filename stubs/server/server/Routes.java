@@ -1132,7 +1132,12 @@ final class Routes {
         on("GET", "im/conversations/{room}/messages", r -> {
             long me = r.me();
             long id = myRoom(r, me);
-            return s.views("message", st.all("message", m -> num(m, "room_id") == id), r);
+            JsonArray page = s.views("message", st.all("message", m -> num(m, "room_id") == id), r);
+            JsonArray oldestFirst = new JsonArray(); // the newest page before max_id, in the order the chat shows it
+            for (int i = page.size() - 1; i >= 0; i--) {
+                oldestFirst.add(page.get(i));
+            }
+            return oldestFirst;
         });
         on("POST", "im/conversations/{room}/messages", r -> {
             long me = r.me();
@@ -1551,8 +1556,8 @@ final class Routes {
             JsonObject album = st.add("album", obj("title", "Album " + a, "intro", "Songs of album " + a, "storage", image(0x55aa33 * a),
                     "taste_count", a, "paid_node", null));
             for (int m = 1; m <= 2; m++) {
-                byte[] sound = new byte[64];
-                JsonObject file = st.addFile(sound, "audio/mpeg", "song.mp3");
+                byte[] sound = Store.wav(30);
+                JsonObject file = st.addFile(sound, "audio/wav", "song.wav");
                 JsonObject singer = obj("id", a, "name", "Singer " + a, "cover", str(image(0x123456 * m), "url"));
                 st.add("music", obj("special_id", num(album, "id"), "title", "Song " + a + "." + m, "singer", singer,
                         "storage", obj("id", num(file, "id"), "url", st.fileUrl(file)), "last_time", 30, "lyric", "la la la"));

@@ -35,7 +35,7 @@ public class CollectThemeListFragmentTest {
         collect.performClick();
         Session.settle();
 
-        // the Me tab's row opens this screen (issue 26); opened here as that row does
+        // opened as the Me tab's collections row opens it (MineFragmentTest)
         Activity collections = Session.open(new Intent(RuntimeEnvironment.getApplication(), CollectListActivity.class));
         Session.settle();
         Session.withText(collections.getWindow().getDecorView(), "Themes").performClick();
