@@ -798,23 +798,38 @@ final class Routes {
         });
     }
 
-    /** The likes on the user's posts, feeds, answers and comments: one entry per liked item. */
+    /** The likes on the user's posts, feeds, answers and comments, news and music. */
     private void likeMessages() {
         on("GET", "user/message/likes", r -> {
-            long me = r.me();
             JsonArray out = new JsonArray();
-            for (String k : new String[]{"post", "feed", "answer", "comment"}) {
-                for (JsonObject o : st.all(k, x -> num(x, "user_id") == me)) {
-                    if (st.marks("like", k, num(o, "id")) > 0) {
-                        String content = str(o, "title") != null ? str(o, "title") : str(o, "body");
-                        out.add(obj("id", num(o, "id") * 10 + k.length(), "likeable_type", Store.commentableType(k),
-                                "likeable_id", num(o, "id"), "source_content", content,
-                                "updated_at", str(o, "updated_at")));
-                    }
-                }
-            }
+            likesOf(r.me()).forEach(out::add);
             return out;
         });
+    }
+
+    /** One entry per like: the liker ("digUserInfo") and the liked item ("likeable", for a comment where it was left). */
+    private List<JsonObject> likesOf(long me) {
+        List<JsonObject> out = new ArrayList<>();
+        String[] kinds = {"post", "feed", "answer", "comment", "news", "music"};
+        for (int k = 0; k < kinds.length; k++) {
+            String kind = kinds[k];
+            String type = "comment".equals(kind) ? "comments" : "music".equals(kind) ? "musics" : Store.commentableType(kind);
+            for (JsonObject o : st.all(kind, x -> num(x, "user_id") == me)) {
+                JsonElement likeable = "comment".equals(kind)
+                        ? obj("resourceable", obj("type", str(o, "commentable_type"), "id", num(o, "commentable_id"), "group_id", num(o, "circle_id")))
+                        : st.view(kind, o, me);
+                String content = null;
+                for (String f : new String[]{"title", "feed_content", "body", "content"}) {
+                    content = content == null ? str(o, f) : content;
+                }
+                for (JsonObject u : st.all("user", u -> num(u, "id") != me && st.has("like", kind, num(o, "id"), num(u, "id")))) {
+                    out.add(obj("id", (num(o, "id") * 1000 + num(u, "id")) * 10 + k, "likeable_type", type,
+                            "likeable_id", num(o, "id"), "digUserInfo", st.view("user", u, me), "likeable", likeable,
+                            "source_content", content, "updated_at", str(o, "updated_at")));
+                }
+            }
+        }
+        return out;
     }
 
     /** What the user was sent: likes on their content, comments on it, replies to them. */
@@ -831,14 +846,7 @@ final class Routes {
                 }
             }
         } else {
-            for (String k : new String[]{"post", "feed", "answer", "comment"}) {
-                for (JsonObject o : st.all(k, x -> num(x, "user_id") == me)) {
-                    int n = st.marks("like", k, num(o, "id"));
-                    if (n > 0) {
-                        out.add(obj("id", num(o, "id") * 10 + k.length(), "count", n));
-                    }
-                }
-            }
+            out.addAll(likesOf(me));
         }
         return out;
     }
@@ -1486,7 +1494,7 @@ final class Routes {
                 byte[] sound = new byte[64];
                 JsonObject file = st.addFile(sound, "audio/mpeg", "song.mp3");
                 JsonObject singer = obj("id", a, "name", "Singer " + a, "cover", str(image(0x123456 * m), "url"));
-                st.add("music", obj("special_id", num(album, "id"), "title", "Song " + a + "." + m, "singer", singer,
+                st.add("music", obj("special_id", num(album, "id"), "user_id", 1, "title", "Song " + a + "." + m, "singer", singer,
                         "storage", obj("id", num(file, "id"), "url", st.fileUrl(file)), "last_time", 30, "lyric", "la la la"));
             }
         }

@@ -1,12 +1,16 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
 import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.data.beans.DigedBean;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.DynamicCommentBean;
 import com.evratix.thinksnsplus.data.beans.DynamicDigListBean;
+import com.evratix.thinksnsplus.data.beans.ThemeListBean;
+import com.evratix.thinksnsplus.data.beans.notify.AtMeaasgeBean;
 import com.evratix.thinksnsplus.data.source.remote.DynamicClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.permission.bean.MessageCountBean;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -85,8 +89,23 @@ public class BaseDynamicRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<List<com.evratix.thinksnsplus.data.beans.DigedBean>> getLikeList() {
-        return mDynamicClient.getLikeList();
+    /**
+     * The likes, each liked item ("likeable") turned into the bean its row casts it to: a feed, a
+     * comment (where it was left) or a theme; the other kinds stay as parsed.
+     */
+    public Observable<List<DigedBean>> getLikeList() {
+        return mDynamicClient.getLikeList().map(likes -> {
+            Gson gson = new Gson();
+            for (DigedBean like : likes) {
+                Class<?> type = "feeds".equals(like.getLikeable_type()) ? DynamicDetailBeanV2.class
+                        : "comments".equals(like.getLikeable_type()) ? AtMeaasgeBean.class
+                        : "themes".equals(like.getLikeable_type()) ? ThemeListBean.class : null;
+                if (type != null && like.getLikeable() != null) {
+                    like.setLikeable(gson.fromJson(gson.toJsonTree(like.getLikeable()), type));
+                }
+            }
+            return likes;
+        });
     }
 
     public Observable<Object> setDynamicCommentToll(long feedId, int amount) {

@@ -30,7 +30,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.Presenter, DynamicCommentBean>
         implements DynamicDetailContract.View {
 
-    public static final String DYNAMIC_ID = "dynamic_id";
+    public static final String DYNAMIC_ID = "source_id";
 
     private DynamicDetailBeanV2 mDetail;
     private View mHeader;

@@ -71,7 +71,7 @@ public class DynamicFragment extends TSListFragment<DynamicContract.Presenter, D
                         mPresenter.handleLike(!feed.isHas_like(), feed.getId(), position));
                 holder.getConvertView().setOnClickListener(v -> {
                     if (feed.getId() != null) {
-                        startActivity(new Intent().setClassName(mActivity, DYNAMIC_DETAIL_ACTIVITY).putExtra("dynamic_id", feed.getId()));
+                        startActivity(new Intent().setClassName(mActivity, DYNAMIC_DETAIL_ACTIVITY).putExtra("source_id", feed.getId()));
                     }
                 });
             }

@@ -27,9 +27,12 @@ public class MessageFragment extends MessageContainerFragment<MessageContract.Pr
                 .inject(this);
     }
 
+    /**
+     * Asked each time the page shows, so the counts go down once a list was read.
+     */
     @Override
-    protected void initData() {
-        super.initData();
+    public void onResume() {
+        super.onResume();
         mPresenter.requestUnreadCounts();
     }
 

@@ -67,12 +67,13 @@ public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContrac
 
     @Override
     public long getCircleId() {
-        return getArguments() == null ? 0 : getArguments().getLong(CirclePostDetailActivity.KEY_CIRCLE_ID);
+        return getArguments() == null ? 0 : getArguments().getLong(CirclePostDetailActivity.KEY_CIRCLE_ID, mPost == null ? 0 : mPost.getGroup_id());
     }
 
     @Override
     public long getPostId() {
-        return getArguments() == null ? 0 : getArguments().getLong(CirclePostDetailActivity.KEY_POST_ID);
+        return getArguments() == null ? 0 : getArguments().getLong(CirclePostDetailActivity.KEY_POST_ID,
+                mPost == null || mPost.getId() == null ? 0 : mPost.getId());
     }
 
     @Override

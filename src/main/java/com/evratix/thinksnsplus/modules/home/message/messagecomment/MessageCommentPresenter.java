@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.message.messagecomment;
 
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
@@ -12,7 +13,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Loads the comments on the signed-in user's content, or the replies to them.
+ * Loads the comments on the signed-in user's content, or the replies to them, then marks them read.
  */
 public class MessageCommentPresenter extends AppBasePresenter<MessageCommentContract.View>
         implements MessageCommentContract.Presenter {
@@ -33,6 +34,9 @@ public class MessageCommentPresenter extends AppBasePresenter<MessageCommentCont
                     @Override
                     protected void onSuccess(List<CirclePostCommentBean> data) {
                         mRootView.onNetResponseSuccess(data, isLoadMore);
+                        // The messages were read: their counts mark them so on the server.
+                        ((AppApplication) mContext).fetchCountsForFlags(MessageCommentFragment.TYPE_REPLY.equals(mRootView.getMessageType())
+                                ? AppApplication.FLAG_REPLY : AppApplication.FLAG_COMMENT);
                     }
 
                     @Override

@@ -1,11 +1,5 @@
 package com.evratix.thinksnsplus.modules.home.message.messagelike;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evratix.baseproject.base.TSListFragment;
@@ -13,7 +7,7 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.DigedBean;
 
 /**
- * The list of likes my content received: what was liked and when.
+ * The list of likes my content received: who liked what and when; a row opens the liked item.
  */
 public class MessageLikeFragment extends TSListFragment<MessageLikeContract.Presenter, DigedBean>
         implements MessageLikeContract.View {
@@ -34,27 +28,6 @@ public class MessageLikeFragment extends TSListFragment<MessageLikeContract.Pres
 
     @Override
     protected RecyclerView.Adapter getAdapter() {
-        return new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            @NonNull
-            @Override
-            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                View view = LayoutInflater.from(parent.getContext())
-                        .inflate(android.R.layout.simple_list_item_2, parent, false);
-                return new RecyclerView.ViewHolder(view) {
-                };
-            }
-
-            @Override
-            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                DigedBean like = mListDatas.get(position);
-                ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(like.getSource_content());
-                ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(like.getUpdated_at());
-            }
-
-            @Override
-            public int getItemCount() {
-                return mListDatas.size();
-            }
-        };
+        return new DiggMessageAdapter(getContext(), R.layout.item_message_digg, mListDatas);
     }
 }

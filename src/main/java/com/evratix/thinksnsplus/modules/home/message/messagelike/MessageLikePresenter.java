@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.message.messagelike;
 
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.DigedBean;
@@ -11,7 +12,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Loads the likes the signed-in user's content received.
+ * Loads the likes the signed-in user's content received, then marks them read.
  */
 public class MessageLikePresenter extends AppBasePresenter<MessageLikeContract.View> implements MessageLikeContract.Presenter {
 
@@ -30,6 +31,8 @@ public class MessageLikePresenter extends AppBasePresenter<MessageLikeContract.V
                     @Override
                     protected void onSuccess(List<DigedBean> data) {
                         mRootView.onNetResponseSuccess(data, isLoadMore);
+                        // The likes were read: their counts mark them so on the server.
+                        ((AppApplication) mContext).fetchCountsForFlags(AppApplication.FLAG_LIKE);
                     }
 
                     @Override

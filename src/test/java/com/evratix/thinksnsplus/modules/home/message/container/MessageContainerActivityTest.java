@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** The message screen the mine tab opens: one row a kind of message, each opening its list. */
+/** The message screen the mine tab opens: one row a kind of message with its unread count, each opening its list. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageContainerActivityTest {
@@ -35,5 +35,17 @@ public class MessageContainerActivityTest {
         assertEquals(MessageAtActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         types.performItemClick(null, MessageContainerFragment.ROW_OFFICIAL, 0);
         assertEquals(MessageOfficialActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void readingTheLikesClearsTheirCount() throws Exception {
+        Session.signIn("alice");
+        Activity a = Session.open(new Intent(RuntimeEnvironment.getApplication(), MessageContainerActivity.class));
+        ListView types = a.findViewById(R.id.lv_message_types);
+        assertEquals("Likes (2)", types.getAdapter().getItem(MessageContainerFragment.ROW_LIKE));
+        types.performItemClick(null, MessageContainerFragment.ROW_LIKE, 0);
+        Session.open(shadowOf(a).getNextStartedActivity());
+        types = Session.open(new Intent(RuntimeEnvironment.getApplication(), MessageContainerActivity.class)).findViewById(R.id.lv_message_types);
+        assertEquals("Likes", types.getAdapter().getItem(MessageContainerFragment.ROW_LIKE));
     }
 }

@@ -1,8 +1,16 @@
 package com.evratix.thinksnsplus.modules.home.message.messagelike;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
+import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
+import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,15 +20,25 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** Likes others gave the signed-in user's posts. */
+/** Likes others gave the signed-in user's posts and feeds: who liked what, and a row opens it. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageLikeActivityTest {
 
     @Test
-    public void showsLikesOnMyPosts() throws Exception {
+    public void showsWhoLikedWhatAndOpensIt() throws Exception {
+        Session.signIn("bob");
+        new BaseDynamicRepository(AppApplication.AppComponentHolder.getComponent().serviceManager())
+                .handleLike(true, 2).subscribe(x -> { }, Throwable::printStackTrace);
+        Session.settle();
         Session.signIn("alice");
-        String screen = Session.screen(Session.open(new Intent(RuntimeEnvironment.getApplication(), MessageLikeActivity.class)));
-        assertTrue(screen, screen.contains("[list: 2 items]") && screen.contains("Gaming post 2"));
+        Activity likes = Session.open(new Intent(RuntimeEnvironment.getApplication(), MessageLikeActivity.class));
+        String screen = Session.screen(likes);
+        assertTrue(screen, screen.contains("[list: 3 items]") && screen.contains("bob liked your post")
+                && screen.contains("bob liked your circle post") && screen.contains("Gaming post 2"));
+        Session.withText(likes.getWindow().getDecorView(), "My first feed, from user 2.").performClick();
+        Intent feed = shadowOf(likes).getNextStartedActivity();
+        assertEquals(DynamicDetailActivity.class.getName(), feed.getComponent().getClassName());
+        assertEquals(2L, feed.getLongExtra(DynamicDetailFragment.DYNAMIC_ID, 0));
     }
 }
