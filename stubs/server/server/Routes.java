@@ -406,9 +406,13 @@ final class Routes {
         on("GET", "user/rewards/themes", r -> {
             long me = r.me();
             JsonArray out = new JsonArray();
+            // A theme won comes as the attachment a theme post carries (type 1, desc its package, oss its zip).
             for (JsonObject p : BackendServer.page(st.all("prize", x -> num(x, "user_id") == me && num(x, "theme_id") > 0), r, x -> num(x, "id"))) {
-                JsonObject theme = st.view("theme", st.get("theme", num(p, "theme_id")), me);
-                out.add(obj("theme_id", num(p, "theme_id"), "theme", theme, "attachmentJson", theme.get("theme_file")));
+                JsonObject theme = st.get("theme", num(p, "theme_id"));
+                JsonObject attachment = obj("type", 1, "name", str(theme, "name"), "desc", str(theme, "package_name"),
+                        "oss", "themes/" + num(theme, "id") + ".zip", "rog", 0);
+                out.add(obj("id", num(p, "id"), "theme_id", num(theme, "id"), "cover", str(theme.getAsJsonObject("cover"), "url"),
+                        "attachmentJson", attachment.toString()));
             }
             return out;
         });
@@ -1459,6 +1463,7 @@ final class Routes {
             files.put("colors.xml", "<colors><color name=\"accent\">#ff" + String.format("%06x", 0x3344 * (i + 1)) + "</color></colors>");
             byte[] zip = Store.zip(files);
             JsonObject file = st.addFile(zip, "application/zip", "theme" + (i + 1) + ".zip");
+            st.objects.put("forum/themes/" + (i + 1) + ".zip", zip);
             boolean paid = "1".equals(themes[i][1]);
             JsonObject cover = image(0x111111 * (i + 2));
             JsonArray previews = new JsonArray();

@@ -4,7 +4,7 @@ import com.evratix.thinksnsplus.data.beans.FeedBackTypeListBean;
 import com.evratix.thinksnsplus.data.beans.CheckInBean;
 import com.evratix.thinksnsplus.data.beans.CheckInResultBean;
 import com.evratix.thinksnsplus.data.beans.MyGetRewardBean;
-import com.evratix.thinksnsplus.data.beans.MyGetThemeListBean;
+import com.evratix.thinksnsplus.data.beans.ThemeInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
 import com.evratix.thinksnsplus.data.beans.account.GetBindThirdBean;
@@ -111,7 +111,7 @@ public interface UserInfoClient {
     Observable<CheckInTaskBean> openBlindBox(@Path("box") long boxId);
 
     @GET("api/v2/user/rewards/themes")
-    Observable<List<MyGetThemeListBean>> getMyThemeList(@Query("after") long after, @Query("limit") int limit);
+    Observable<List<ThemeInfoBean>> getMyThemeList(@Query("after") long after, @Query("limit") int limit);
 
     @GET("api/v2/user/rewards")
     Observable<List<MyGetRewardBean>> getMyGetAllRewardList();

@@ -7,7 +7,7 @@ import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.CheckInBean;
 import com.evratix.thinksnsplus.data.beans.CheckInResultBean;
 import com.evratix.thinksnsplus.data.beans.MyGetRewardBean;
-import com.evratix.thinksnsplus.data.beans.MyGetThemeListBean;
+import com.evratix.thinksnsplus.data.beans.ThemeInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
 import com.evratix.thinksnsplus.data.beans.account.GetBindThirdBean;
@@ -238,7 +238,7 @@ public class UserInfoRepository extends BaseRepository {
         return onMain(mUserInfoClient.openBlindBox(boxId));
     }
 
-    public Observable<List<MyGetThemeListBean>> getMyThemeList(long maxId, int limit) {
+    public Observable<List<ThemeInfoBean>> getMyThemeList(long maxId, int limit) {
         return onMain(mUserInfoClient.getMyThemeList(maxId, limit));
     }
 

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.evratix.baseproject.base.TSViewPagerFragment
 import com.evratix.common.utils.ConvertUtils
 import com.evratix.thinksnsplus.R
-import com.evratix.thinksnsplus.modules.home.mine.reward.theme_new.MyGetThemeListFragment
+import com.evratix.thinksnsplus.modules.home.mine.reward.theme.MyGetThemeListFragment
 import com.evratix.thinksnsplus.modules.home.mine.reward.theme_new.MyGetThemeListFragmentNew
 import com.evratix.thinksnsplus.modules.wallet.integration.blindbox.list.BlindBoxListConstract
 

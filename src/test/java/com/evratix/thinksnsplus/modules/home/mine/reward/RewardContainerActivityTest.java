@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** What alice got: the themes she has, and her rewards (an opened blind box and a red packet). */
+/** What a user got: the circle theme won from a box, the shop themes, and the rewards (an opened blind box and a red packet). */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RewardContainerActivityTest {
@@ -32,12 +32,21 @@ public class RewardContainerActivityTest {
     }
 
     @Test
-    public void themesTabListsTheThemesIGot() throws Exception {
+    public void circleThemesTabListsTheThemeWonFromABox() throws Exception {
+        Session.signIn("bob");
+        UserInfoRepository.getInstance().openBindBox(3L).subscribe(x -> { }, e -> { });
+        Session.settle();
+        String screen = Session.screen(openPage(0));
+        assertTrue(screen, screen.contains("Neon Red") && !screen.contains("Dark Night"));
+    }
+
+    @Test
+    public void shopThemesTabListsTheThemesIGot() throws Exception {
         Session.signIn("alice");
         new ThemeRepository(AppApplication.AppComponentHolder.getComponent().serviceManager())
                 .checkThemeDownloadEnable(1, "", "").subscribe(x -> { }, Throwable::printStackTrace);
         Session.settle();
-        String screen = Session.screen(openPage(0));
+        String screen = Session.screen(openPage(1));
         assertTrue(screen, screen.contains("Dark Night"));
     }
 

@@ -16,7 +16,7 @@ import com.evratix.common.utils.DeviceUtils
 import com.evratix.common.utils.log.LogUtils
 import com.evratix.common.utils.recycleviewdecoration.EquidistantGridDecoration
 import com.evratix.thinksnsplus.R
-import com.evratix.thinksnsplus.vendor.theme.store.ThemeApiManager
+import com.evratix.thinksnsplus.asus.ForumApiManager as ThemeApiManager
 import com.evratix.thinksnsplus.attachment.AttachmentUtils
 import com.evratix.thinksnsplus.base.AppApplication
 import com.evratix.thinksnsplus.data.beans.ThemeInfoBean
@@ -188,10 +188,10 @@ class MyGetThemeListFragment : TSListFragment<MyGetThemeListContract.Presenter, 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DaggerMyGetThemeListComponentImpl
+        MyGetThemeListComponentImpl
                 .builder()
-                .appComponent(AppApplication.AppComponentHolder.component)
-                .myGetThemeListModule(MyGetThemeListModule(this))
+                .setAppComponent(AppApplication.AppComponentHolder.getComponent())
+                .setThemeModule(MyGetThemeListModule(this))
                 .build()
                 .inject(this)
     }
@@ -241,6 +241,8 @@ class MyGetThemeListFragment : TSListFragment<MyGetThemeListContract.Presenter, 
                                 showSnackSuccessMessage(getString(R.string.notification_download_text_done))
                                 mDownloadPopWindow.takeIf { it?.isShowing == true }?.hide()
                             }
+                            else -> {
+                            }
                         }
                     } ?: {
                         LogUtils.d(" $postID theme attach is null")
@@ -255,7 +257,7 @@ class MyGetThemeListFragment : TSListFragment<MyGetThemeListContract.Presenter, 
 
     override fun onResume() {
         super.onResume()
-        AttachmentStateManager.getInstance(BaseApplication.getContext()).refresh()
+        AttachmentStateManager.getInstance(BaseApplication.getContext()).reloadStores()
     }
 
     override fun onThemeStateChanged(pkgName: String?, themeName: String?, state: Int) {

@@ -22,6 +22,6 @@ public final class MyGetThemeListFragmentMembersInjector implements MembersInjec
     }
     // Calls presenterProvider.get() on each injection. With MyGetThemeListPresenterFactory behind
     // it, every injection creates a new presenter.
-    instance.presenter = presenterProvider.get();
+    instance.myGetThemeListPresenter = presenterProvider.get();
   }
 }

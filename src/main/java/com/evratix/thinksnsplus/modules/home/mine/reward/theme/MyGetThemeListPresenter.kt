@@ -28,11 +28,11 @@ class MyGetThemeListPresenter @Inject constructor(
      */
     override fun queryThemeState(attachmentBean: AsusAttachmentBean): Int {
         val attachmentStateManager = AttachmentStateManager.getInstance(BaseApplication.getContext())
-        if (attachmentStateManager.isAttached()) {
-            return attachmentStateManager.queryAttachment(attachmentBean)
+        if (attachmentStateManager.isServiceReady()) {
+            return attachmentStateManager.queryState(attachmentBean)
         } else {
             if (attachmentBean.postId > 0) {
-                return if (CircleStateCache.getInstance(BaseApplication.getContext()).hasState(attachmentBean.postId)) {
+                return if (CircleStateCache.getInstance(BaseApplication.getContext()).containsId(attachmentBean.postId)) {
                     2
                 } else {
                     0
