@@ -996,7 +996,10 @@ final class Routes {
             JsonArray out = new JsonArray();
             for (JsonObject t : st.all("task", null)) {
                 JsonObject v = t.deepCopy();
-                v.addProperty("times", r.user == null ? 0 : st.count("order", o -> num(o, "user_id") == r.user && t.get("alias").getAsString().equals(str(o, "action"))));
+                // Times done today, up to the daily cap.
+                String today = Store.now().substring(0, 10);
+                v.addProperty("times", r.user == null ? 0 : Math.min(num(t, "cycle_times"), st.count("order", o -> num(o, "user_id") == r.user
+                        && str(t, "name").equals(str(o, "action")) && str(o, "created_at").startsWith(today))));
                 out.add(v);
             }
             return out;
@@ -1505,8 +1508,8 @@ final class Routes {
         }
         st.mark("own", "album", 1, 2, true);
         st.mark("own", "music", 1, 2, true);
-        st.add("task", obj("name", "Daily check-in", "alias", "checkin", "desc", "Check in once a day", "score", 5, "times", 0, "cycle_times", 1));
-        st.add("task", obj("name", "Registration", "alias", "register", "desc", "Create an account", "score", 100, "times", 0, "cycle_times", 1));
+        st.add("task", obj("name", "checkin", "alias", "Daily check-in", "desc", "Check in once a day", "score", 5, "times", 0, "cycle_times", 1));
+        st.add("task", obj("name", "register", "alias", "Registration", "desc", "Create an account", "score", 100, "times", 0, "cycle_times", 1));
         for (String[] box : new String[][]{{"Theme box", "theme"}, {"Points box", "currency"}}) {
             st.add("box", obj("task_id", 1, "name", box[0], "type", box[1], "image", image(0xaa3355), "theme_id", "theme".equals(box[1]) ? 2 : 0));
         }

@@ -105,6 +105,8 @@ public class IntegralMissionPresenter extends AppBasePresenter<IntegralMissionCo
                     @Override
                     protected void onSuccess(CheckInResultBean data) {
                         mRootView.showCheckInResult(data);
+                        // The check-in mission now counts this check-in.
+                        getMissionRule();
                     }
 
                     @Override

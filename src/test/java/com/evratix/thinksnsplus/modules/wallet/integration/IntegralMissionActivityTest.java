@@ -15,7 +15,7 @@ import start.StartProgram;
 
 import com.evratix.thinksnsplus.R;
 
-/** Opening the missions checks in for the day at once and lists the stand-in's tasks. */
+/** Opening the missions checks in for the day at once and lists the stand-in's tasks, the check-in one done. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IntegralMissionActivityTest {
@@ -25,6 +25,7 @@ public class IntegralMissionActivityTest {
         Session.signIn("alice");
         Activity a = Session.open(new Intent(RuntimeEnvironment.getApplication(), IntegralMissionActivity.class));
         String screen = Session.screen(a);
-        assertTrue(screen, screen.contains("checkin") && screen.contains(a.getString(R.string.sign_today)));
+        assertTrue(screen, screen.contains("Daily check-in") && screen.contains(a.getString(R.string.sign_today)));
+        assertTrue(screen, !screen.contains("0/1") && !screen.contains("checkin"));
     }
 }
