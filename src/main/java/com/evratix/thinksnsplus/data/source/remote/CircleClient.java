@@ -182,6 +182,13 @@ public interface CircleClient {
     Observable<BaseJsonV2<Object>> unLikePost(@Path("post") long postId);
 
     /**
+     * Gives the post's author {@code amount} of the user's points.
+     */
+    @FormUrlEncoded
+    @POST("api/v2/plus-group/group-posts/{post}/rewards")
+    Observable<BaseJsonV2<Object>> rewardPost(@Path("post") long postId, @Field("amount") long amount);
+
+    /**
      * Joins a circle (a paid or private circle waits for the founder's audit).
      */
     @PUT("api/v2/plus-group/groups/{group}")

@@ -213,6 +213,12 @@ public class BaseCircleRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
+    public Observable<BaseJsonV2<Object>> rewardPost(long postId, long amount) {
+        return mCircleClient.rewardPost(postId, amount)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
     public Observable<BaseJsonV2<Object>> joinCircle(long circleId) {
         return mCircleClient.joinCircle(circleId)
                 .subscribeOn(Schedulers.io())

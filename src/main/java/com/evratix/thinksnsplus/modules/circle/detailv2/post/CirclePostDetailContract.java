@@ -44,6 +44,11 @@ public interface CirclePostDetailContract {
         void handleLike(boolean liked);
 
         /**
+         * Gives the post's author this many of the user's points.
+         */
+        void rewardPost(long amount);
+
+        /**
          * Downloads a theme attachment once its cost is known.
          */
         void handleGetThemeIntegrationDetail(AsusAttachmentBean bean);

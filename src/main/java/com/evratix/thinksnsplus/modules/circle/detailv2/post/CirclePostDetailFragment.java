@@ -7,9 +7,12 @@ import com.evratix.thinksnsplus.modules.circle.detailv2.post.adapter.PostDetailH
 import com.tbruyelle.rxpermissions.RxPermissions;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputFilter;
+import android.text.InputType;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.baseproject.base.TSFragment;
@@ -101,15 +104,32 @@ public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContrac
                     .putExtra("data", new Gson().toJson(mPost.getTest())).putExtra("post_id", getPostId())));
             mHeader.setRewardClickListener(isBlacklist -> {
                 if (!isBlacklist) {
-                    startActivity(new Intent(getContext(), RewardListActivity.class)
-                            .putExtra(RewardListFragment.BUNDLE_REWARD_TYPE, RewardType.POST)
-                            .putExtra(RewardListFragment.BUNDLE_SOURCE_ID, getPostId()));
+                    showRewardDialog();
                 }
             });
             ((ViewGroup) mRootView.findViewById(R.id.fl_post_header)).addView(mHeader.getHeaderView());
         }
         mHeader.bindAttachment(AttachmentUtils.parseAttachmentBean(post));
         mHeader.bindPost(post);
+    }
+
+    /**
+     * Asks how many points to give the post; who rewarded it is one button away.
+     */
+    private void showRewardDialog() {
+        EditText amount = new EditText(getContext());
+        amount.setInputType(InputType.TYPE_CLASS_NUMBER);
+        amount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(9)});
+        amount.setHint(R.string.reward_amount_hint);
+        new AlertDialog.Builder(getContext())
+                .setTitle(R.string.reward_view_button)
+                .setView(amount)
+                .setPositiveButton(R.string.reward_view_button, (dialog, which) -> mPresenter.rewardPost(
+                        amount.length() == 0 ? 0 : Long.parseLong(amount.getText().toString())))
+                .setNeutralButton(R.string.reward_list, (dialog, which) -> startActivity(new Intent(getContext(), RewardListActivity.class)
+                        .putExtra(RewardListFragment.BUNDLE_REWARD_TYPE, RewardType.POST)
+                        .putExtra(RewardListFragment.BUNDLE_SOURCE_ID, getPostId())))
+                .show();
     }
 
     /**

@@ -88,6 +88,34 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
     }
 
     /**
+     * Sends the reward; once the server took the points, the post is read again and its rewards
+     * shown. A refusal (no amount, not enough points) is shown as the server words it.
+     */
+    @Override
+    public void rewardPost(long amount) {
+        addSubscrebe(mBaseCircleRepository.rewardPost(view.getPostId(), amount)
+                .subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
+                    @Override
+                    protected void onSuccess(BaseJsonV2<Object> data) {
+                        view.showSnackSuccessMessage(mContext.getString(R.string.reward_success));
+                        requestPost();
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        view.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
+    }
+
+    /**
      * Theme attachments of posts carry no price on this server, so the cost is 0.
      */
     public void getIntegrationForTheme(String themePackageName) {

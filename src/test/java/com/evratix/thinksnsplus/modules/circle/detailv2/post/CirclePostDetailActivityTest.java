@@ -5,15 +5,23 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.Session;
 import start.StartProgram;
@@ -65,8 +73,40 @@ public class CirclePostDetailActivityTest {
         String screen = Session.screen(activity);
         assertTrue(screen, screen.contains("1 rewards, 8"));
         Session.withText(activity.getWindow().getDecorView(), activity.getString(R.string.reward_view_button)).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        Session.settle();
         String rewarders = Session.screen(Session.open(shadowOf(activity).getNextStartedActivity()));
         assertTrue(rewarders, rewarders.contains("admin"));
+    }
+
+    private static EditText editText(View view) {
+        for (int i = 0; !(view instanceof EditText) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof EditText ? (EditText) view : null;
+    }
+
+    @Test
+    public void aRewardTakesThePointsAnEmptyOneIsRefused() throws Exception {
+        Session.signIn("alice");
+        Activity activity = openPost(2, 4);
+        Session.screen(activity);
+        for (String amount : new String[]{"7", ""}) {
+            Session.withText(activity.getWindow().getDecorView(), activity.getString(R.string.reward_view_button)).performClick();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            editText(dialog.getWindow().getDecorView()).setText(amount);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Session.settle();
+        }
+        String screen = Session.screen(activity);
+        assertTrue(screen, screen.contains("2 rewards, 15") && screen.contains("The amount must be above 0."));
+        long[] score = {0};
+        BaseCircleRepository.getInstance().getCurrentScore().subscribe(s -> score[0] = s);
+        Session.settle();
+        assertEquals(93, score[0]);
     }
 
     @Test
