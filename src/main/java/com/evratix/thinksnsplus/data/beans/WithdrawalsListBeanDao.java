@@ -23,6 +23,11 @@ public class WithdrawalsListBeanDao extends AbstractDao<WithdrawalsListBean, Lon
      */
     public static class Properties {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Value = new Property(1, long.class, "value", false, "VALUE");
+        public final static Property Type = new Property(2, String.class, "type", false, "TYPE");
+        public final static Property Account = new Property(3, String.class, "account", false, "ACCOUNT");
+        public final static Property Status = new Property(4, int.class, "status", false, "STATUS");
+        public final static Property Created_at = new Property(5, String.class, "created_at", false, "CREATED_AT");
     }
 
 
@@ -38,7 +43,12 @@ public class WithdrawalsListBeanDao extends AbstractDao<WithdrawalsListBean, Lon
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists ? "IF NOT EXISTS " : "";
         db.execSQL("CREATE TABLE " + constraint + "\"WITHDRAWALS_LIST_BEAN\" (" + //
-                "\"_id\" INTEGER PRIMARY KEY);");  // 0: id
+                "\"_id\" INTEGER PRIMARY KEY," + // 0: id
+                "\"VALUE\" INTEGER NOT NULL," + // 1: value
+                "\"TYPE\" TEXT," + // 2: type
+                "\"ACCOUNT\" TEXT," + // 3: account
+                "\"STATUS\" INTEGER NOT NULL," + // 4: status
+                "\"CREATED_AT\" TEXT);"); // 5: created_at
     }
 
     /** Drops the underlying database table. */
@@ -55,6 +65,17 @@ public class WithdrawalsListBeanDao extends AbstractDao<WithdrawalsListBean, Lon
         if (id != null) {
             stmt.bindLong(1, id);
         }
+        stmt.bindLong(2, entity.getValue());
+        if (entity.getType() != null) {
+            stmt.bindString(3, entity.getType());
+        }
+        if (entity.getAccount() != null) {
+            stmt.bindString(4, entity.getAccount());
+        }
+        stmt.bindLong(5, entity.getStatus());
+        if (entity.getCreated_at() != null) {
+            stmt.bindString(6, entity.getCreated_at());
+        }
     }
 
     @Override
@@ -64,6 +85,17 @@ public class WithdrawalsListBeanDao extends AbstractDao<WithdrawalsListBean, Lon
         Long id = entity.getId();
         if (id != null) {
             stmt.bindLong(1, id);
+        }
+        stmt.bindLong(2, entity.getValue());
+        if (entity.getType() != null) {
+            stmt.bindString(3, entity.getType());
+        }
+        if (entity.getAccount() != null) {
+            stmt.bindString(4, entity.getAccount());
+        }
+        stmt.bindLong(5, entity.getStatus());
+        if (entity.getCreated_at() != null) {
+            stmt.bindString(6, entity.getCreated_at());
         }
     }
 
@@ -75,7 +107,12 @@ public class WithdrawalsListBeanDao extends AbstractDao<WithdrawalsListBean, Lon
     @Override
     public WithdrawalsListBean readEntity(Cursor cursor, int offset) {
         WithdrawalsListBean entity = new WithdrawalsListBean( //
-                cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0) // id
+                cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
+                cursor.getLong(offset + 1), // value
+                cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // type
+                cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // account
+                cursor.getInt(offset + 4), // status
+                cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5) // created_at
         );
         return entity;
     }
@@ -83,6 +120,11 @@ public class WithdrawalsListBeanDao extends AbstractDao<WithdrawalsListBean, Lon
     @Override
     public void readEntity(Cursor cursor, WithdrawalsListBean entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setValue(cursor.getLong(offset + 1));
+        entity.setType(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setAccount(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setStatus(cursor.getInt(offset + 4));
+        entity.setCreated_at(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
- * The list shown by WithdrawalsDetailActivity: one row per withdrawal.
+ * The list shown by WithdrawalsDetailActivity: one row per withdrawal, its amount, account and status.
  */
 public class IntegrationDetailListFragment extends TSListFragment<WithdrawalsDetailConstract.Presenter, WithdrawalsListBean>
         implements WithdrawalsDetailConstract.View {
@@ -28,7 +28,9 @@ public class IntegrationDetailListFragment extends TSListFragment<WithdrawalsDet
         return new CommonAdapter<WithdrawalsListBean>(getContext(), android.R.layout.simple_list_item_1, mListDatas) {
             @Override
             protected void convert(ViewHolder holder, WithdrawalsListBean item, int position) {
-                holder.setText(android.R.id.text1, getString(R.string.withdrawals_item_format, item.getId()));
+                String[] states = getResources().getStringArray(R.array.withdrawals_status);
+                holder.setText(android.R.id.text1, getString(R.string.withdrawals_item_format, item.getId(), item.getValue(),
+                        item.getAccount(), item.getType(), states[item.getStatus()]));
             }
         };
     }

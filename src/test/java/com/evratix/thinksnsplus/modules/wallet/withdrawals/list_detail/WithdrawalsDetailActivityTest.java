@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** The wallet's withdraw button opens the withdrawals, listing the user's one. */
+/** The wallet's withdraw button opens the withdrawals, listing the user's one with its amount, account and status. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WithdrawalsDetailActivityTest {
@@ -31,6 +31,6 @@ public class WithdrawalsDetailActivityTest {
         Intent detail = shadowOf(wallet).getNextStartedActivity();
         assertTrue(String.valueOf(detail), detail != null && detail.getComponent().getClassName().equals(WithdrawalsDetailActivity.class.getName()));
         String screen = Session.screen(Session.open(detail));
-        assertTrue(screen, screen.contains("Withdrawal #1"));
+        assertTrue(screen, screen.contains("Withdrawal #1: 100 to alice@pay (alipay), pending"));
     }
 }
