@@ -292,6 +292,17 @@ final class Routes {
             if (r.str("avatar") != null) {
                 u.add("avatar", st.avatar(st.get("file", r.num("avatar", 0))));
             }
+            // A border or pendant the user won from a box is put on by its id, taken off by "".
+            for (String[] f : new String[][]{{"avatar_border", "avatarBorder"}, {"avatar_pendant", "avatarPendant"}}) {
+                String id = r.str(f[0]);
+                if (id != null && id.isEmpty()) {
+                    u.remove(f[1]);
+                } else if (id != null) {
+                    ApiError.when(st.count("userbox", b -> num(b, "user_id") == r.me() && b.has("avatar")
+                            && id.equals(str(b.getAsJsonObject("avatar"), "id"))) == 0, 422, "You have no such " + f[0].replace('_', ' ') + ".");
+                    u.add(f[1], obj("id", Long.parseLong(id)));
+                }
+            }
             for (String f : new String[]{"phone", "email"}) {
                 String v = r.str(f);
                 ApiError.when(v != null && !st.all("user", x -> x != u && v.equals(str(x, f))).isEmpty(), 422, "The " + f + " " + v + " is taken.");
@@ -400,6 +411,9 @@ final class Routes {
             b.addProperty("give_id", num(prize, "id"));
             b.addProperty("get_at", Store.now());
             b.add("box", prize);
+            if (prize.has("avatar")) {
+                b.add("avatar", prize.get("avatar"));
+            }
             st.add("prize", obj("user_id", r.me(), "box_id", num(b, "id"), "theme_id", num(prize, "theme_id")));
             return st.view("userbox", b, r.user);
         });
@@ -1516,6 +1530,8 @@ final class Routes {
         for (long u = 1; u <= 3; u++) {
             st.add("userbox", obj("user_id", u, "task_id", 1, "give_status", 0, "days", 7, "type", 2, "cover", image(0xcc9900)));
         }
+        st.add("box", obj("task_id", 2, "name", "Gold frame", "type", "avatar_border", "image", image(0xddbb22), "avatar", obj("id", 1)));
+        st.add("userbox", obj("user_id", 2, "task_id", 2, "give_status", 0, "days", 1, "type", 2, "cover", image(0xcc9900)));
         st.add("redreward", obj("user_id", 2, "red", obj("name", "New Year red packet", "type", "currency", "cover", image(0xdd2222))));
         JsonObject lottery = st.add("lottery", obj("title", "Weekly draw"));
         webPage("lottery/" + num(lottery, "id"), str(lottery, "title"), "Drawn every Sunday.");

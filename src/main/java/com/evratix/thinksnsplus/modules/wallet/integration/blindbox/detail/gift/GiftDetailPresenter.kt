@@ -1,14 +1,17 @@
 package com.evratix.thinksnsplus.modules.wallet.integration.blindbox.detail.gift
 
+import com.evratix.thinksnsplus.R
 import com.evratix.thinksnsplus.base.AppApplication
 import com.evratix.thinksnsplus.base.AppBasePresenter
+import com.evratix.thinksnsplus.base.BaseSubscriber
 import com.evratix.thinksnsplus.data.beans.UserAvatarBean
 import com.evratix.thinksnsplus.data.beans.UserInfoBean
 import javax.inject.Inject
 
 /**
  * The current user from the local store, and putting on / taking off a gift's avatar border or
- * pendant (a second tap on the one in use takes it off). The change is kept in the local user.
+ * pendant (a second tap on the one in use takes it off). The server keeps the change; the user it
+ * then gives back replaces the local one.
  */
 class GiftDetailPresenter @Inject constructor(rootView: GiftDetailContract.View)
     : AppBasePresenter<GiftDetailContract.View>(rootView), GiftDetailContract.Presenter {
@@ -20,13 +23,33 @@ class GiftDetailPresenter @Inject constructor(rootView: GiftDetailContract.View)
 
     override fun handleAvatarExtra(userAvatarBean: UserAvatarBean, type: String?) {
         val user = getCurrentUser() ?: return
-        when (type) {
-            TYPE_BORDER -> user.avatarBorder = if (user.avatarBorder?.id == userAvatarBean.id) null else userAvatarBean
-            TYPE_PENDANT -> user.avatarPendant = if (user.avatarPendant?.id == userAvatarBean.id) null else userAvatarBean
+        val field = type ?: return
+        val inUse = when (field) {
+            TYPE_BORDER -> user.avatarBorder
+            TYPE_PENDANT -> user.avatarPendant
             else -> return
         }
-        mUserInfoBeanGreenDao.insertOrReplace(user)
-        mRootView.updateOrCancelSuccess()
+        val value = if (inUse?.id == userAvatarBean.id) "" else userAvatarBean.id.toString()
+        addSubscrebe(mUserInfoRepository.updateUserInfo(mapOf(field to value))
+                .flatMap { mUserInfoRepository.getCurrentLoginUserInfo() }
+                .subscribe(object : BaseSubscriber<UserInfoBean>() {
+                    override fun onSuccess(data: UserInfoBean) {
+                        // The stored user the page reads again takes the server's border and pendant.
+                        user.avatarBorder = data.avatarBorder
+                        user.avatarPendant = data.avatarPendant
+                        mRootView.updateOrCancelSuccess()
+                    }
+
+                    override fun onFailure(message: String, code: Int) {
+                        super.onFailure(message, code)
+                        mRootView.showSnackErrorMessage(message)
+                    }
+
+                    override fun onException(throwable: Throwable?) {
+                        super.onException(throwable)
+                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work))
+                    }
+                }))
     }
 
     companion object {
