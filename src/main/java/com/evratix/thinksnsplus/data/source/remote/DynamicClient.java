@@ -69,6 +69,12 @@ public interface DynamicClient {
     @GET("api/v2/feeds")
     Observable<List<DynamicDetailBeanV2>> getDynamicListV2(@Query("type") String type, @Query("after") Long after, @Query("limit") Integer limit);
 
+    /**
+     * One page of a user's feeds, newest first, after the id given.
+     */
+    @GET("api/v2/feeds")
+    Observable<List<DynamicDetailBeanV2>> getUserDynamicList(@Query("user") long userId, @Query("after") Long after, @Query("limit") Integer limit);
+
     @PUT("api/v2/feeds/{feed}/like")
     Observable<Object> likeDynamic(@Path("feed") long feedId);
 

@@ -4,9 +4,13 @@ import android.app.Application;
 
 import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.comment.CommonCommentClient;
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
+import com.evratix.thinksnsplus.data.source.remote.DynamicClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
 import com.evratix.thinksnsplus.di.factory.ApplicationProvider;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -15,7 +19,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * The user's marks on content: likes and dislikes of comments.
+ * The user's marks on content (likes and dislikes of comments), and a user's feeds.
  */
 public class FeedRepository {
 
@@ -30,11 +34,13 @@ public class FeedRepository {
 
     private final CommonCommentClient mCommentClient;
     private final com.evratix.thinksnsplus.data.source.remote.UserInfoClient mUserInfoClient;
+    private final DynamicClient mDynamicClient;
 
     @Inject
     public FeedRepository(ServiceManager serviceManager) {
         this.mCommentClient = serviceManager.getCommonCommentClient();
         this.mUserInfoClient = serviceManager.getUserInfoClient();
+        this.mDynamicClient = serviceManager.getDynamicClient();
         synchronized (FeedRepository.class) {
             if (sInstance == null) {
                 sInstance = this;
@@ -67,6 +73,15 @@ public class FeedRepository {
      */
     public Observable<BaseJsonV2> handleMark(String userId, int type) {
         return mUserInfoClient.handleMark(userId, type)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    /**
+     * A page of the user's feeds, newest first, after the feed id given (null: the first page).
+     */
+    public Observable<List<DynamicDetailBeanV2>> getUserFeeds(long userId, Long after) {
+        return mDynamicClient.getUserDynamicList(userId, after, 20)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

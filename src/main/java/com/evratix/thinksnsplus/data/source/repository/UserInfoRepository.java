@@ -137,6 +137,15 @@ public class UserInfoRepository extends BaseRepository {
      * once, the request runs in the background.
      */
     public void handleFollow(UserInfoBean userInfoBean) {
+        followRequest(userInfoBean).subscribe(result -> {
+        }, Throwable::printStackTrace);
+    }
+
+    /**
+     * Turns following the user on or off: the local user at once, the server when the returned
+     * request is subscribed to.
+     */
+    public Observable<Object> followRequest(UserInfoBean userInfoBean) {
         boolean follow = !userInfoBean.getFollowing();
         userInfoBean.setFollowing(follow);
         if (mUserInfoBeanGreenDao != null) {
@@ -146,9 +155,7 @@ public class UserInfoRepository extends BaseRepository {
         Observable<Object> request = follow
                 ? mServiceManager.getFollowFansClient().followUser(userId)
                 : mServiceManager.getFollowFansClient().cancelFollowUser(userId);
-        request.subscribeOn(Schedulers.io())
-                .subscribe(result -> {
-                }, Throwable::printStackTrace);
+        return onMain(request);
     }
 
     /**

@@ -2,11 +2,14 @@ package com.evratix.thinksnsplus.modules.home.mine.mainpage;
 
 import com.evratix.baseproject.base.IBaseTouristPresenter;
 import com.evratix.common.mvp.i.IBaseView;
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
 
+import java.util.List;
+
 /**
- * A user's page: their profile and tags, following them, a chat with them, an admin's mark.
+ * A user's page: their profile, tags and feeds, following them, a chat with them, an admin's mark.
  */
 public interface UserPageContract {
 
@@ -31,6 +34,11 @@ public interface UserPageContract {
          * The shown user's follower flag changed elsewhere.
          */
         void upDateFollowFansState(boolean follower);
+
+        /**
+         * The user's feeds, newest first.
+         */
+        void setUserPosts(List<DynamicDetailBeanV2> posts);
     }
 
     interface Presenter extends IBaseTouristPresenter {
@@ -44,5 +52,7 @@ public interface UserPageContract {
         void cancelMark(UserInfoBean userInfoBean);
 
         void createConversation(UserInfoBean userInfoBean);
+
+        void requestUserPosts(long userId);
     }
 }

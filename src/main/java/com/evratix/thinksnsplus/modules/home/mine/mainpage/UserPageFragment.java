@@ -1,21 +1,29 @@
 package com.evratix.thinksnsplus.modules.home.mine.mainpage;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.baseproject.widget.UserAvatarView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
+import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
+import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailFragment;
 import com.evratix.thinksnsplus.utils.ImageUtils;
 
+import java.util.List;
+
 /**
- * A user's profile: avatar, name, intro, tags, counts, the admin's mark, and (for another user)
- * follow / unfollow and a chat with them.
+ * A user's profile: avatar, name, intro, tags, counts, the admin's mark, their feeds, and (for
+ * another user) follow / unfollow and a chat with them.
  */
 public class UserPageFragment extends TSFragment<UserPageContract.Presenter> implements UserPageContract.View {
     public static final String BUNDLE_PAGE_TYPE = "page_type";
@@ -31,6 +39,7 @@ public class UserPageFragment extends TSFragment<UserPageContract.Presenter> imp
     private TextView mTvMarkLabel;
     private TextView mTvFollow;
     private TextView mTvChat;
+    private LinearLayout mLlPosts;
 
     public static UserPageFragment newInstance(Bundle args) {
         UserPageFragment fragment = new UserPageFragment();
@@ -69,6 +78,7 @@ public class UserPageFragment extends TSFragment<UserPageContract.Presenter> imp
         mTvMarkLabel = rootView.findViewById(R.id.tv_mark_label);
         mTvFollow = rootView.findViewById(R.id.tv_follow);
         mTvChat = rootView.findViewById(R.id.tv_chat);
+        mLlPosts = rootView.findViewById(R.id.ll_user_posts);
         mTvFollow.setOnClickListener(v -> {
             if (mUserInfoBean.getFollowing()) {
                 mPresenter.cancleFollowUser(mUserInfoBean);
@@ -86,6 +96,7 @@ public class UserPageFragment extends TSFragment<UserPageContract.Presenter> imp
     protected void initData() {
         if (mUserInfoBean.getUser_id() != null) {
             mPresenter.requestUserInfo(mUserInfoBean);
+            mPresenter.requestUserPosts(mUserInfoBean.getUser_id());
         }
     }
 
@@ -158,6 +169,21 @@ public class UserPageFragment extends TSFragment<UserPageContract.Presenter> imp
     @Override
     public Long getCurrentUserId() {
         return mUserInfoBean == null ? null : mUserInfoBean.getUser_id();
+    }
+
+    /**
+     * One row a feed; a row opens the feed.
+     */
+    @Override
+    public void setUserPosts(List<DynamicDetailBeanV2> posts) {
+        mLlPosts.removeAllViews();
+        for (DynamicDetailBeanV2 post : posts) {
+            TextView row = (TextView) LayoutInflater.from(getContext()).inflate(android.R.layout.simple_list_item_1, mLlPosts, false);
+            row.setText(post.getFeed_content());
+            row.setOnClickListener(v -> startActivity(new Intent(getContext(), DynamicDetailActivity.class)
+                    .putExtra(DynamicDetailFragment.DYNAMIC_ID, (long) post.getId())));
+            mLlPosts.addView(row);
+        }
     }
 
     @Override

@@ -9,6 +9,7 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
 import com.evratix.thinksnsplus.data.beans.eco_chat.EchoRoomInfo;
@@ -109,7 +110,7 @@ public class UserPagePresenter extends AppBasePresenter<UserPageContract.View>
                         .map(list -> list.get(0));
             }
             // zip waits for one value from each source before emitting. If either source ends
-            // empty, nothing is stored or shown.
+            // empty, nothing is stored or shown. A failure, such as an unknown user, is told.
             Observable<UserInfoBean> userInfoBeanObservable = Observable.zip(tags, userInfo, (userTags, user) -> {
                 user.setTags(userTags);
                 return user;
@@ -123,12 +124,12 @@ public class UserPagePresenter extends AppBasePresenter<UserPageContract.View>
 
                 @Override
                 protected void onFailure(String message, int code) {
-
+                    mRootView.showSnackErrorMessage(message);
                 }
 
                 @Override
                 protected void onException(Throwable throwable) {
-
+                    mRootView.showSnackErrorMessage(mContext.getString(R.string.network_isnot_available));
                 }
             });
             addSubscrebe(subscription);
@@ -137,14 +138,51 @@ public class UserPagePresenter extends AppBasePresenter<UserPageContract.View>
 
     @Override
     public void followUser(UserInfoBean userInfoBean) {
-        mUserInfoRepository.handleFollow(userInfoBean);
+        handleFollow(userInfoBean);
     }
 
     @Override
     public void cancleFollowUser(UserInfoBean userInfoBean) {
         // Makes the same handleFollow call as followUser. The presenter does not tell the two
         // apart.
-        mUserInfoRepository.handleFollow(userInfoBean);
+        handleFollow(userInfoBean);
+    }
+
+    /**
+     * Once the server took the follow, the user is read again, so the counts are the server's.
+     */
+    private void handleFollow(UserInfoBean userInfoBean) {
+        addSubscrebe(mUserInfoRepository.followRequest(userInfoBean).subscribe(new BaseSubscriber<Object>() {
+            @Override
+            protected void onSuccess(Object data) {
+                requestUserInfo(userInfoBean);
+            }
+
+            @Override
+            protected void onFailure(String message, int code) {
+                super.onFailure(message, code);
+                mRootView.showSnackErrorMessage(message);
+            }
+
+            @Override
+            protected void onException(Throwable throwable) {
+                super.onException(throwable);
+                mRootView.showSnackErrorMessage(mContext.getString(R.string.network_isnot_available));
+            }
+        }));
+    }
+
+    /**
+     * The user's feeds, listed under the profile.
+     */
+    @Override
+    public void requestUserPosts(long userId) {
+        addSubscrebe(mUserMarkRepository.getUserFeeds(userId, null).subscribe(new BaseSubscriber<List<DynamicDetailBeanV2>>() {
+            @Override
+            protected void onSuccess(List<DynamicDetailBeanV2> data) {
+                mRootView.setUserPosts(data);
+            }
+        }));
     }
 
     /**

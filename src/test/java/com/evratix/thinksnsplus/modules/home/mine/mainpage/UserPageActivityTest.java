@@ -16,27 +16,34 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** Another user's page: shows them; following them sticks on the server (seen on reopening). */
+/** Another user's page: shows them and their feeds; following them sticks on the server and updates the counts. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class UserPageActivityTest {
 
-    private static Activity openBob() throws Exception {
-        UserInfoBean bob = new UserInfoBean();
-        bob.setUser_id(3L);
+    private static Activity openUser(long id) throws Exception {
+        UserInfoBean user = new UserInfoBean();
+        user.setUser_id(id);
         return Session.open(new Intent(RuntimeEnvironment.getApplication(), UserPageActivity.class)
-                .putExtra(UserPageFragment.BUNDLE_USER_CENTER_DATA, bob));
+                .putExtra(UserPageFragment.BUNDLE_USER_CENTER_DATA, user));
     }
 
     @Test
     public void followsTheUser() throws Exception {
         Session.signIn("alice");
-        Activity page = openBob();
+        Activity page = openUser(3);
         String screen = Session.screen(page);
-        assertTrue(screen, screen.contains("Hello, I am bob.") && screen.contains("Followers 0"));
+        assertTrue(screen, screen.contains("Hello, I am bob.") && screen.contains("Followers 0")
+                && screen.contains("My first feed, from user 3."));
         page.findViewById(R.id.tv_follow).performClick();
-        Session.settle();
-        screen = Session.screen(openBob());
-        assertTrue(screen, screen.contains("Followers 1"));
+        assertTrue(Session.screen(page), Session.screen(page).contains("Followers 1"));
+        assertTrue(Session.screen(openUser(3)).contains("Followers 1"));
+    }
+
+    @Test
+    public void anUnknownUserIsNotFound() throws Exception {
+        Session.signIn("alice");
+        String screen = Session.screen(openUser(99));
+        assertTrue(screen, screen.contains("Not found"));
     }
 }
