@@ -1531,7 +1531,7 @@ final class Routes {
             st.add("userbox", obj("user_id", u, "task_id", 1, "give_status", 0, "days", 7, "type", 2, "cover", image(0xcc9900)));
         }
         st.add("box", obj("task_id", 2, "name", "Gold frame", "type", "avatar_border", "image", image(0xddbb22), "avatar", obj("id", 1)));
-        st.add("userbox", obj("user_id", 2, "task_id", 2, "give_status", 0, "days", 1, "type", 2, "cover", image(0xcc9900)));
+        st.add("userbox", obj("user_id", 1, "task_id", 2, "give_status", 0, "days", 1, "type", 2, "cover", image(0xcc9900)));
         st.add("redreward", obj("user_id", 2, "red", obj("name", "New Year red packet", "type", "currency", "cover", image(0xdd2222))));
         JsonObject lottery = st.add("lottery", obj("title", "Weekly draw"));
         webPage("lottery/" + num(lottery, "id"), str(lottery, "title"), "Drawn every Sunday.");

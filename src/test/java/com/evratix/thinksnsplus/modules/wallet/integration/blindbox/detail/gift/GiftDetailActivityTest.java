@@ -29,7 +29,7 @@ public class GiftDetailActivityTest {
 
     @Test
     public void usingTheBorderPutsItOn() throws Exception {
-        Session.signIn("alice");
+        Session.signIn("admin");
         Activity missions = Session.open(new Intent(RuntimeEnvironment.getApplication(), IntegralMissionActivity.class));
         Session.settle();
         while (shadowOf(missions).getNextStartedActivity() != null) {
