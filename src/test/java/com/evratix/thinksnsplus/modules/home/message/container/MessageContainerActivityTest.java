@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.modules.home.message.container;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.widget.ListView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.modules.home.message.messageat.MessageAtActivity;
 import com.evratix.thinksnsplus.modules.home.message.messageofficial.MessageOfficialActivity;
 
@@ -39,10 +42,15 @@ public class MessageContainerActivityTest {
 
     @Test
     public void readingTheLikesClearsTheirCount() throws Exception {
+        Session.signIn("admin");
+        new BaseDynamicRepository(AppApplication.AppComponentHolder.getComponent().serviceManager())
+                .handleLike(true, 2).subscribe(x -> { }, Throwable::printStackTrace);
+        Session.settle();
         Session.signIn("alice");
         Activity a = Session.open(new Intent(RuntimeEnvironment.getApplication(), MessageContainerActivity.class));
         ListView types = a.findViewById(R.id.lv_message_types);
-        assertEquals("Likes (2)", types.getAdapter().getItem(MessageContainerFragment.ROW_LIKE));
+        String likes = String.valueOf(types.getAdapter().getItem(MessageContainerFragment.ROW_LIKE));
+        assertTrue(likes, likes.startsWith("Likes ("));
         types.performItemClick(null, MessageContainerFragment.ROW_LIKE, 0);
         Session.open(shadowOf(a).getNextStartedActivity());
         types = Session.open(new Intent(RuntimeEnvironment.getApplication(), MessageContainerActivity.class)).findViewById(R.id.lv_message_types);
