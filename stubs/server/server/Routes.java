@@ -299,6 +299,17 @@ final class Routes {
             if (r.str("avatar") != null) {
                 u.add("avatar", st.avatar(st.get("file", r.num("avatar", 0))));
             }
+            // A border or pendant the user won from a box is put on by its id, taken off by "".
+            for (String[] f : new String[][]{{"avatar_border", "avatarBorder"}, {"avatar_pendant", "avatarPendant"}}) {
+                String id = r.str(f[0]);
+                if (id != null && id.isEmpty()) {
+                    u.remove(f[1]);
+                } else if (id != null) {
+                    ApiError.when(st.count("userbox", b -> num(b, "user_id") == r.me() && b.has("avatar")
+                            && id.equals(str(b.getAsJsonObject("avatar"), "id"))) == 0, 422, "You have no such " + f[0].replace('_', ' ') + ".");
+                    u.add(f[1], obj("id", Long.parseLong(id)));
+                }
+            }
             for (String f : new String[]{"phone", "email"}) {
                 String v = r.str(f);
                 ApiError.when(v != null && !st.all("user", x -> x != u && v.equals(str(x, f))).isEmpty(), 422, "The " + f + " " + v + " is taken.");
@@ -419,15 +430,22 @@ final class Routes {
             b.addProperty("give_id", num(prize, "id"));
             b.addProperty("get_at", Store.now());
             b.add("box", prize);
+            if (prize.has("avatar")) {
+                b.add("avatar", prize.get("avatar"));
+            }
             st.add("prize", obj("user_id", r.me(), "box_id", num(b, "id"), "theme_id", num(prize, "theme_id")));
             return st.view("userbox", b, r.user);
         });
         on("GET", "user/rewards/themes", r -> {
             long me = r.me();
             JsonArray out = new JsonArray();
+            // A theme won comes as the attachment a theme post carries (type 1, desc its package, oss its zip).
             for (JsonObject p : BackendServer.page(st.all("prize", x -> num(x, "user_id") == me && num(x, "theme_id") > 0), r, x -> num(x, "id"))) {
-                JsonObject theme = st.view("theme", st.get("theme", num(p, "theme_id")), me);
-                out.add(obj("theme_id", num(p, "theme_id"), "theme", theme, "attachmentJson", theme.get("theme_file")));
+                JsonObject theme = st.get("theme", num(p, "theme_id"));
+                JsonObject attachment = obj("type", 1, "name", str(theme, "name"), "desc", str(theme, "package_name"),
+                        "oss", "themes/" + num(theme, "id") + ".zip", "rog", 0);
+                out.add(obj("id", num(p, "id"), "theme_id", num(theme, "id"), "cover", str(theme.getAsJsonObject("cover"), "url"),
+                        "attachmentJson", attachment.toString()));
             }
             return out;
         });
@@ -823,23 +841,38 @@ final class Routes {
         });
     }
 
-    /** The likes on the user's posts, feeds, answers and comments: one entry per liked item. */
+    /** The likes on the user's posts, feeds, answers and comments, news and music. */
     private void likeMessages() {
         on("GET", "user/message/likes", r -> {
-            long me = r.me();
             JsonArray out = new JsonArray();
-            for (String k : new String[]{"post", "feed", "answer", "comment"}) {
-                for (JsonObject o : st.all(k, x -> num(x, "user_id") == me)) {
-                    if (st.marks("like", k, num(o, "id")) > 0) {
-                        String content = str(o, "title") != null ? str(o, "title") : str(o, "body");
-                        out.add(obj("id", num(o, "id") * 10 + k.length(), "likeable_type", Store.commentableType(k),
-                                "likeable_id", num(o, "id"), "source_content", content,
-                                "updated_at", str(o, "updated_at")));
-                    }
-                }
-            }
+            likesOf(r.me()).forEach(out::add);
             return out;
         });
+    }
+
+    /** One entry per like: the liker ("digUserInfo") and the liked item ("likeable", for a comment where it was left). */
+    private List<JsonObject> likesOf(long me) {
+        List<JsonObject> out = new ArrayList<>();
+        String[] kinds = {"post", "feed", "answer", "comment", "news", "music"};
+        for (int k = 0; k < kinds.length; k++) {
+            String kind = kinds[k];
+            String type = "comment".equals(kind) ? "comments" : "music".equals(kind) ? "musics" : Store.commentableType(kind);
+            for (JsonObject o : st.all(kind, x -> num(x, "user_id") == me)) {
+                JsonElement likeable = "comment".equals(kind)
+                        ? obj("resourceable", obj("type", str(o, "commentable_type"), "id", num(o, "commentable_id"), "group_id", num(o, "circle_id")))
+                        : st.view(kind, o, me);
+                String content = null;
+                for (String f : new String[]{"title", "feed_content", "body", "content"}) {
+                    content = content == null ? str(o, f) : content;
+                }
+                for (JsonObject u : st.all("user", u -> num(u, "id") != me && st.has("like", kind, num(o, "id"), num(u, "id")))) {
+                    out.add(obj("id", (num(o, "id") * 1000 + num(u, "id")) * 10 + k, "likeable_type", type,
+                            "likeable_id", num(o, "id"), "digUserInfo", st.view("user", u, me), "likeable", likeable,
+                            "source_content", content, "updated_at", str(o, "updated_at")));
+                }
+            }
+        }
+        return out;
     }
 
     /** What the user was sent: likes on their content, comments on it, replies to them. */
@@ -856,14 +889,7 @@ final class Routes {
                 }
             }
         } else {
-            for (String k : new String[]{"post", "feed", "answer", "comment"}) {
-                for (JsonObject o : st.all(k, x -> num(x, "user_id") == me)) {
-                    int n = st.marks("like", k, num(o, "id"));
-                    if (n > 0) {
-                        out.add(obj("id", num(o, "id") * 10 + k.length(), "count", n));
-                    }
-                }
-            }
+            out.addAll(likesOf(me));
         }
         return out;
     }
@@ -1028,7 +1054,10 @@ final class Routes {
             JsonArray out = new JsonArray();
             for (JsonObject t : st.all("task", null)) {
                 JsonObject v = t.deepCopy();
-                v.addProperty("times", r.user == null ? 0 : st.count("order", o -> num(o, "user_id") == r.user && t.get("alias").getAsString().equals(str(o, "action"))));
+                // Times done today, up to the daily cap.
+                String today = Store.now().substring(0, 10);
+                v.addProperty("times", r.user == null ? 0 : Math.min(num(t, "cycle_times"), st.count("order", o -> num(o, "user_id") == r.user
+                        && str(t, "name").equals(str(o, "action")) && str(o, "created_at").startsWith(today))));
                 out.add(v);
             }
             return out;
@@ -1524,6 +1553,7 @@ final class Routes {
             files.put("colors.xml", "<colors><color name=\"accent\">#ff" + String.format("%06x", 0x3344 * (i + 1)) + "</color></colors>");
             byte[] zip = Store.zip(files);
             JsonObject file = st.addFile(zip, "application/zip", "theme" + (i + 1) + ".zip");
+            st.objects.put("forum/themes/" + (i + 1) + ".zip", zip);
             boolean paid = "1".equals(themes[i][1]);
             JsonObject cover = image(0x111111 * (i + 2));
             JsonArray previews = new JsonArray();
@@ -1559,20 +1589,22 @@ final class Routes {
                 byte[] sound = Store.wav(30);
                 JsonObject file = st.addFile(sound, "audio/wav", "song.wav");
                 JsonObject singer = obj("id", a, "name", "Singer " + a, "cover", str(image(0x123456 * m), "url"));
-                st.add("music", obj("special_id", num(album, "id"), "title", "Song " + a + "." + m, "singer", singer,
+                st.add("music", obj("special_id", num(album, "id"), "user_id", 1, "title", "Song " + a + "." + m, "singer", singer,
                         "storage", obj("id", num(file, "id"), "url", st.fileUrl(file)), "last_time", 30, "lyric", "la la la"));
             }
         }
         st.mark("own", "album", 1, 2, true);
         st.mark("own", "music", 1, 2, true);
-        st.add("task", obj("name", "Daily check-in", "alias", "checkin", "desc", "Check in once a day", "score", 5, "times", 0, "cycle_times", 1));
-        st.add("task", obj("name", "Registration", "alias", "register", "desc", "Create an account", "score", 100, "times", 0, "cycle_times", 1));
+        st.add("task", obj("name", "checkin", "alias", "Daily check-in", "desc", "Check in once a day", "score", 5, "times", 0, "cycle_times", 1));
+        st.add("task", obj("name", "register", "alias", "Registration", "desc", "Create an account", "score", 100, "times", 0, "cycle_times", 1));
         for (String[] box : new String[][]{{"Theme box", "theme"}, {"Points box", "currency"}}) {
             st.add("box", obj("task_id", 1, "name", box[0], "type", box[1], "image", image(0xaa3355), "theme_id", "theme".equals(box[1]) ? 2 : 0));
         }
         for (long u = 1; u <= 3; u++) {
             st.add("userbox", obj("user_id", u, "task_id", 1, "give_status", 0, "days", 7, "type", 2, "cover", image(0xcc9900)));
         }
+        st.add("box", obj("task_id", 2, "name", "Gold frame", "type", "avatar_border", "image", image(0xddbb22), "avatar", obj("id", 1)));
+        st.add("userbox", obj("user_id", 1, "task_id", 2, "give_status", 0, "days", 1, "type", 2, "cover", image(0xcc9900)));
         st.add("redreward", obj("user_id", 2, "red", obj("name", "New Year red packet", "type", "currency", "cover", image(0xdd2222))));
         JsonObject lottery = st.add("lottery", obj("title", "Weekly draw"));
         webPage("lottery/" + num(lottery, "id"), str(lottery, "title"), "Drawn every Sunday.");
