@@ -11,6 +11,7 @@ import static server.Store.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -623,7 +624,21 @@ final class Routes {
             return s.views("feed", rows, r);
         });
         on("POST", "feeds", r -> {
+            // images: {storage_id, toll: {toll_money, toll_type_string}} each; video: {video_id, width, height}.
+            JsonArray images = new JsonArray();
+            for (String image : r.form.getOrDefault("images", new ArrayList<>())) {
+                JsonObject sent = JsonParser.parseString(image).getAsJsonObject();
+                JsonObject toll = sent.has("toll") && sent.get("toll").isJsonObject() ? sent.getAsJsonObject("toll") : new JsonObject();
+                images.add(obj("storage_id", num(st.get("file", num(sent, "storage_id")), "id"),
+                        "toll_money", num(toll, "toll_money"), "toll_type", str(toll, "toll_type_string")));
+            }
+            JsonObject video = r.str("video") == null ? null : JsonParser.parseString(r.str("video")).getAsJsonObject();
+            if (video != null) {
+                video.addProperty("url", st.fileUrl(st.get("file", num(video, "video_id"))));
+            }
             JsonObject f = create("feed", r, "feed_content", "feed_mark", "topic_id");
+            f.add("images", images);
+            f.add("video", video);
             return created(ok("Posted.", st.view("feed", f, r.user)));
         });
         detail("feeds/{feed}", "feed", "feed");
@@ -644,6 +659,13 @@ final class Routes {
         });
         on("POST", "feed/topics", r -> created(ok("Created.", st.view("topic", create("topic", r, "name", "desc"), r.user))));
         detail("feed/topics/{topic}", "topic", "topic");
+        on("PATCH", "feed/topics/{topic}", r -> {
+            JsonObject t = st.get("topic", r.id("topic"));
+            ApiError.when(num(t, "user_id") != r.me(), 403, "Only the creator edits a topic.");
+            t.addProperty("name", r.need("name"));
+            t.addProperty("desc", r.str("desc", ""));
+            return ok("Updated.", st.view("topic", t, r.user));
+        });
         toggle("user/feed-topics/{topic}", "follow", "topic", "topic");
 
         list("questions", "question", r -> {

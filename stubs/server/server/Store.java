@@ -360,6 +360,21 @@ final class Store {
                 }
                 o.addProperty("reward_number", rewards.size());
                 o.addProperty("reward_amount", amount);
+                if ("feed".equals(kind) && o.has("images")) {
+                    // A picture with a toll to view shows its url to its author only.
+                    JsonArray images = new JsonArray();
+                    for (JsonElement e : o.getAsJsonArray("images")) {
+                        JsonObject image = e.getAsJsonObject();
+                        boolean paid = num(image, "toll_money") == 0 || (viewer != null && viewer == num(o, "user_id"));
+                        JsonObject shown = obj("storage_id", num(image, "storage_id"), "feed_id", id,
+                                "imgUrl", paid || "download".equals(str(image, "toll_type")) ? baseUrl + "/api/v2/files/" + num(image, "storage_id") : null);
+                        if (num(image, "toll_money") > 0) {
+                            shown.add("toll", obj("paid", paid, "toll_money", num(image, "toll_money"), "toll_type_string", str(image, "toll_type")));
+                        }
+                        images.add(shown);
+                    }
+                    o.add("images", images);
+                }
                 if ("post".equals(kind)) {
                     if (!o.has("from")) {
                         o.addProperty("from", "");

@@ -31,6 +31,14 @@ public class Toll implements Parcelable {
         this.paid = paid;
     }
 
+    public long getToll_money() {
+        return toll_money;
+    }
+
+    public String getToll_type_string() {
+        return toll_type_string;
+    }
+
     public void setToll_money(long toll_money) {
         this.toll_money = toll_money;
     }

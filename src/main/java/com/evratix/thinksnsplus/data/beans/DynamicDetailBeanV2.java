@@ -17,6 +17,8 @@ public class DynamicDetailBeanV2 {
     private boolean has_like;
     private int like_count;
     private int feed_comment_count;
+    private UserInfoBean user;
+    private java.util.List<com.evratix.baseproject.impl.photoselector.ImageBean> images;
 
     public DynamicDetailBeanV2() {
     }
@@ -88,6 +90,15 @@ public class DynamicDetailBeanV2 {
 
     public int getFeed_comment_count() {
         return feed_comment_count;
+    }
+
+    public UserInfoBean getUser() {
+        return user;
+    }
+
+    /** The post's pictures; a toll the viewer hasn't paid leaves the picture without its url. */
+    public java.util.List<com.evratix.baseproject.impl.photoselector.ImageBean> getImages() {
+        return images;
     }
 
     public DynamicDetailBeanV2.Video getVideo() {

@@ -9,6 +9,9 @@ public class SendDynamicDataBeanV2 {
     private String feed_content;
     private Long feed_mark;
     private Long topic_id;
+    /** Not stored: the uploaded pictures (file id and toll each) and the uploaded video. */
+    private java.util.List<com.evratix.baseproject.impl.photoselector.ImageBean> images;
+    private Video video;
 
     public SendDynamicDataBeanV2() {
     }
@@ -48,6 +51,22 @@ public class SendDynamicDataBeanV2 {
 
     public void setTopic_id(Long topic_id) {
         this.topic_id = topic_id;
+    }
+
+    public java.util.List<com.evratix.baseproject.impl.photoselector.ImageBean> getImages() {
+        return images;
+    }
+
+    public void setImages(java.util.List<com.evratix.baseproject.impl.photoselector.ImageBean> images) {
+        this.images = images;
+    }
+
+    public Video getVideo() {
+        return video;
+    }
+
+    public void setVideo(Video video) {
+        this.video = video;
     }
 
     public static class Video {

@@ -1,6 +1,8 @@
 package com.evratix.thinksnsplus.modules.aaaat;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,6 +15,8 @@ import com.evratix.thinksnsplus.base.AppApplication;
  */
 public class AtUserActivity extends TSActivity<AtUserPresenter, AtUserListFragment> {
 
+    /** The request code the chosen user comes back under (AtUserListFragment.RESULT_AT_USER). */
+    public static final int REQUST_CODE_AT = 1005;
 
     @Override
     protected void componentInject() {
@@ -26,9 +30,20 @@ public class AtUserActivity extends TSActivity<AtUserPresenter, AtUserListFragme
     }
 
     public static void launchFromFragment(Fragment from) {
+        from.startActivityForResult(new Intent(from.getContext(), AtUserActivity.class), REQUST_CODE_AT);
     }
 
+    /**
+     * From an activity the chosen user comes back as its result; from another context the list
+     * opens in a new task and only shows the users.
+     */
     public static void launch(Context from) {
+        Intent intent = new Intent(from, AtUserActivity.class);
+        if (from instanceof Activity) {
+            ((Activity) from).startActivityForResult(intent, REQUST_CODE_AT);
+        } else {
+            from.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
     }
 
     /**

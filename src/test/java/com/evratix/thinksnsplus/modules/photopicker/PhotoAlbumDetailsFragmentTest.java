@@ -35,8 +35,10 @@ import start.StartProgram;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoAlbumDetailsFragmentTest {
 
-    /** The phone's media store with two pictures. */
+    /** The phone's media store with the pictures of {@link #PATHS}. */
     public static class Pictures extends ContentProvider {
+        public static final java.util.List<String> PATHS = new java.util.ArrayList<>();
+
         @Override
         public boolean onCreate() {
             return true;
@@ -45,8 +47,9 @@ public class PhotoAlbumDetailsFragmentTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{"/sdcard/DCIM/a.jpg"});
-            cursor.addRow(new Object[]{"/sdcard/DCIM/b.jpg"});
+            for (String path : PATHS) {
+                cursor.addRow(new Object[]{path});
+            }
             return cursor;
         }
 
@@ -74,6 +77,8 @@ public class PhotoAlbumDetailsFragmentTest {
     @Test
     public void handsBackTheSelectedPicture() throws Exception {
         Session.signIn("alice");
+        Pictures.PATHS.clear();
+        Pictures.PATHS.addAll(Arrays.asList("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg"));
         Robolectric.setupContentProvider(Pictures.class, "media");
         FragmentActivity host = (FragmentActivity) Session.open(new Intent(RuntimeEnvironment.getApplication(), PhotoAlbumDetailsActivity.class));
         Session.settle();

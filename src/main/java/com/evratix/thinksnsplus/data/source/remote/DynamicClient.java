@@ -9,6 +9,7 @@ import com.evratix.thinksnsplus.data.beans.DynamicDigListBean;
 
 import java.util.List;
 
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -69,6 +70,12 @@ public interface DynamicClient {
     @GET("api/v2/feeds")
     Observable<List<DynamicDetailBeanV2>> getDynamicListV2(@Query("type") String type, @Query("after") Long after, @Query("limit") Integer limit);
 
+    /**
+     * One page of the posts of a topic, after the id given.
+     */
+    @GET("api/v2/feeds")
+    Observable<List<DynamicDetailBeanV2>> getTopicDynamicListV2(@Query("topic") long topicId, @Query("after") Long after, @Query("limit") Integer limit);
+
     @PUT("api/v2/feeds/{feed}/like")
     Observable<Object> likeDynamic(@Path("feed") long feedId);
 
@@ -108,9 +115,9 @@ public interface DynamicClient {
     Observable<Object> setDynamicCommentToll(@Path("feed") long feedId, @Field("amount") int amount);
 
     /**
-     * Publishes a feed.
+     * Publishes a feed: its text, mark and topic, the uploaded pictures (file id and toll each) and
+     * the uploaded video.
      */
-    @FormUrlEncoded
     @POST("api/v2/feeds")
-    Observable<Object> sendDynamicV2(@Field("feed_content") String content, @Field("feed_mark") Long feedMark, @Field("topic_id") Long topicId);
+    Observable<Object> sendDynamicV2(@Body com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2 data);
 }

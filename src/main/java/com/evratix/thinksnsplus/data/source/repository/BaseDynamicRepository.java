@@ -46,6 +46,12 @@ public class BaseDynamicRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
+    public Observable<List<DynamicDetailBeanV2>> getTopicDynamicListV2(long topicId, Long maxId) {
+        return mDynamicClient.getTopicDynamicListV2(topicId, maxId, PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
     /**
      * Likes the feed, or takes the like back when isLike is false.
      */
@@ -100,7 +106,7 @@ public class BaseDynamicRepository {
     }
 
     public Observable<Object> sendDynamicV2(com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2 data) {
-        return mDynamicClient.sendDynamicV2(data.getFeed_content(), data.getFeed_mark(), data.getTopic_id())
+        return mDynamicClient.sendDynamicV2(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -14,18 +14,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.DynamicCommentBean;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
+import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.modules.dynamic.list.DynamicFragment;
+import com.evratix.thinksnsplus.modules.dynamic.tollcomment.DynamicCommentTollContract;
+import com.evratix.thinksnsplus.modules.dynamic.tollcomment.DynamicCommentTollPresenterFactory;
+import com.evratix.thinksnsplus.modules.dynamic.tollcomment.DynamicCommentTollPresenterMembersInjector;
 import com.evratix.thinksnsplus.modules.dynamic.detail.dig_list.DigListActivity;
 import com.evratix.thinksnsplus.modules.dynamic.detail.dig_list.DigListFragment;
 import com.evratix.thinksnsplus.modules.dynamic.topdynamic_comment.DynamicCommentTopActivity;
 import com.evratix.thinksnsplus.modules.dynamic.topdynamic_comment.DynamicCommentTopFragment;
 import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.tbruyelle.rxpermissions.RxPermissions;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
- * A post (text, like count) over its comments, with a comment input. Tapping the like count opens
- * the likers; a long press on one's own post's comment opens the pin screen.
+ * A post (author, text, pictures, like count) over its comments, with a comment input. Tapping the
+ * like count opens the likers; a long press on one's own post's comment opens the pin screen. The
+ * post's author also sets the price of commenting on it.
  */
 public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.Presenter, DynamicCommentBean>
         implements DynamicDetailContract.View {
@@ -35,6 +45,7 @@ public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.
     private DynamicDetailBeanV2 mDetail;
     private View mHeader;
     private EditText mEtComment;
+    private DynamicCommentTollContract.Presenter mTollPresenter;
 
     public static DynamicDetailFragment newInstance(Bundle args) {
         DynamicDetailFragment fragment = new DynamicDetailFragment();
@@ -57,6 +68,10 @@ public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.
             Bundle bundle = new Bundle();
             bundle.putLong(DigListFragment.DIG_LIST_DATA, getFeedId());
             startActivity(new Intent(mActivity, DigListActivity.class).putExtras(bundle));
+        });
+        mHeader.findViewById(R.id.tv_dynamic_comment_toll).setOnClickListener(v -> {
+            String amount = ((EditText) mHeader.findViewById(R.id.et_dynamic_comment_toll)).getText().toString().trim();
+            commentTollPresenter().setDynamicCommentToll(getFeedId(), amount.isEmpty() ? -1 : Integer.parseInt(amount));
         });
         LinearLayout input = new LinearLayout(mActivity);
         mEtComment = new EditText(mActivity);
@@ -81,6 +96,8 @@ public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.
         return new CommonAdapter<DynamicCommentBean>(mActivity, R.layout.item_music_comment, mListDatas) {
             @Override
             protected void convert(ViewHolder holder, DynamicCommentBean comment, int position) {
+                holder.setText(R.id.tv_name, comment.getCommentUser() == null ? "" : comment.getCommentUser().getName());
+                holder.setVisible(R.id.tv_name, comment.getCommentUser() == null ? View.GONE : View.VISIBLE);
                 holder.setText(R.id.tv_music_comment_content, comment.getComment_content());
                 holder.setText(R.id.tv_music_comment_time, comment.getCreated_at());
                 holder.getConvertView().setOnLongClickListener(v -> {
@@ -107,10 +124,35 @@ public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.
         if (mHeader == null || detail == null) {
             return;
         }
+        ((TextView) mHeader.findViewById(R.id.tv_name)).setText(detail.getUser() == null ? "" : detail.getUser().getName());
         ((TextView) mHeader.findViewById(R.id.tv_dynamic_detail_content)).setText(detail.getFeed_content());
+        DynamicFragment.showImages(mHeader.findViewById(R.id.ll_dynamic_images), detail.getImages());
+        boolean author = AppApplication.getAuthBean() != null && detail.getUser_id() != null
+                && detail.getUser_id() == AppApplication.getAuthBean().getUser_id();
+        mHeader.findViewById(R.id.ll_dynamic_comment_toll).setVisibility(author ? View.VISIBLE : View.GONE);
         TextView like = mHeader.findViewById(R.id.tv_dynamic_detail_like);
         like.setText(String.valueOf(detail.getLike_count()));
         like.setSelected(detail.isHas_like());
+    }
+
+    /** The comment-price presenter, built on first use around {@link CommentTollView}. */
+    private DynamicCommentTollContract.Presenter commentTollPresenter() {
+        if (mTollPresenter == null) {
+            ServiceManager serviceManager = AppApplication.AppComponentHolder.getComponent().serviceManager();
+            mTollPresenter = DynamicCommentTollPresenterFactory.create(DynamicCommentTollPresenterMembersInjector.create(
+                    () -> mActivity.getApplication(), () -> new UserRepository(serviceManager), () -> null, () -> null,
+                    () -> null, () -> null, () -> null, () -> null, () -> new BaseDynamicRepository(serviceManager)),
+                    CommentTollView::new).get();
+        }
+        return mTollPresenter;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mTollPresenter != null) {
+            mTollPresenter.onDestroy();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -122,5 +164,60 @@ public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.
     public void onCommentSent() {
         mEtComment.setText("");
         startRefrsh();
+    }
+
+    /** The comment-price presenter's view: this screen. */
+    private class CommentTollView implements DynamicCommentTollContract.View {
+        @Override
+        public void onTollSet(int amount) {
+            DynamicDetailFragment.this.showSnackSuccessMessage(getString(R.string.dynamic_comment_toll_set, amount));
+        }
+
+        @Override
+        public void setPresenter(DynamicCommentTollContract.Presenter presenter) {
+        }
+
+        @Override
+        public void showLoading() {
+        }
+
+        @Override
+        public void hideLoading() {
+        }
+
+        @Override
+        public void showMessage(String message) {
+            DynamicDetailFragment.this.showMessage(message);
+        }
+
+        @Override
+        public void showSnackSuccessMessage(String message) {
+            DynamicDetailFragment.this.showSnackSuccessMessage(message);
+        }
+
+        @Override
+        public void showSnackErrorMessage(String message) {
+            DynamicDetailFragment.this.showSnackErrorMessage(message);
+        }
+
+        @Override
+        public void showSnackWarningMessage(String message) {
+            DynamicDetailFragment.this.showSnackWarningMessage(message);
+        }
+
+        @Override
+        public void showSnackLoadingMessage(String message) {
+            DynamicDetailFragment.this.showSnackLoadingMessage(message);
+        }
+
+        @Override
+        public void dismissSnackBar() {
+            DynamicDetailFragment.this.dismissSnackBar();
+        }
+
+        @Override
+        public RxPermissions getRxPermission() {
+            return DynamicDetailFragment.this.getRxPermission();
+        }
     }
 }

@@ -2,18 +2,25 @@ package com.evratix.thinksnsplus.modules.dynamic.list;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evratix.baseproject.base.TSListFragment;
+import com.evratix.baseproject.impl.photoselector.ImageBean;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
+import com.evratix.thinksnsplus.utils.ImageUtils;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
+import java.util.List;
+
 /**
- * The feed list (动态列表) of one type: each post with its text, likes and comments; tapping a post
+ * The feed list (动态列表) of one type: each post with its author, text, pictures, likes and comments; tapping a post
  * opens its detail, tapping the like toggles it.
  */
 public class DynamicFragment extends TSListFragment<DynamicContract.Presenter, DynamicDetailBeanV2>
@@ -63,7 +70,9 @@ public class DynamicFragment extends TSListFragment<DynamicContract.Presenter, D
         return new CommonAdapter<DynamicDetailBeanV2>(mActivity, R.layout.item_dynamic_list, mListDatas) {
             @Override
             protected void convert(ViewHolder holder, DynamicDetailBeanV2 feed, int position) {
+                holder.setText(R.id.tv_name, feed.getUser() == null ? "" : feed.getUser().getName());
                 holder.setText(R.id.tv_dynamic_content, feed.getFeed_content());
+                showImages(holder.getView(R.id.ll_dynamic_images), feed.getImages());
                 holder.setText(R.id.tv_dynamic_like_count, String.valueOf(feed.getLike_count()));
                 holder.setText(R.id.tv_dynamic_comment_count, String.valueOf(feed.getFeed_comment_count()));
                 holder.getView(R.id.tv_dynamic_like_count).setSelected(feed.isHas_like());
@@ -76,6 +85,30 @@ public class DynamicFragment extends TSListFragment<DynamicContract.Presenter, D
                 });
             }
         };
+    }
+
+    /**
+     * The post's pictures in a row; one whose toll the viewer hasn't paid comes without its url and
+     * shows its price instead.
+     */
+    public static void showImages(LinearLayout box, List<ImageBean> images) {
+        box.removeAllViews();
+        int size = (int) (80 * box.getResources().getDisplayMetrics().density);
+        for (int i = 0; images != null && i < images.size(); i++) {
+            ImageBean image = images.get(i);
+            if (image.getImgUrl() == null) {
+                TextView locked = new TextView(box.getContext());
+                locked.setText(box.getContext().getString(R.string.dynamic_image_toll,
+                        image.getToll() == null ? 0 : image.getToll().getToll_money()));
+                box.addView(locked, new LinearLayout.LayoutParams(size, size));
+            } else {
+                ImageView picture = new ImageView(box.getContext());
+                picture.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                box.addView(picture, new LinearLayout.LayoutParams(size, size));
+                ImageUtils.loadImageDefault(picture, image.getImgUrl());
+            }
+        }
+        box.setVisibility(box.getChildCount() == 0 ? android.view.View.GONE : android.view.View.VISIBLE);
     }
 
     @Override

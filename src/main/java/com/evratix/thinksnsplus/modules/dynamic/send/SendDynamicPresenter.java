@@ -2,14 +2,21 @@ package com.evratix.thinksnsplus.modules.dynamic.send;
 
 import android.text.TextUtils;
 
+import com.evratix.baseproject.impl.photoselector.ImageBean;
+import com.evratix.common.base.BaseJson;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
+import com.evratix.thinksnsplus.service.backgroundtask.VideoSendFunc;
+import com.zycx.shortvideo.media.VideoInfo;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import rx.Observable;
 
 /**
  * Publishes a post through the feed repository.
@@ -38,16 +45,21 @@ public class SendDynamicPresenter extends AppBasePresenter<SendDynamicContract.V
     }
 
     /**
-     * After the images are uploaded: a post without a mark gets one, so a retry is recognised.
+     * After the images are uploaded: a post without a mark gets one, so a retry is recognised, and
+     * the post sends the uploaded images (their file ids and tolls).
      */
+    @SuppressWarnings("unchecked")
     static void getSendDynamicDataBeanV2Observable(SendDynamicDataBeanV2 sendData, List imageBeans) {
         if (sendData.getFeed_mark() == null) {
             sendData.setFeed_mark(System.currentTimeMillis());
         }
+        if (imageBeans != null && !imageBeans.isEmpty()) {
+            sendData.setImages(imageBeans);
+        }
     }
 
     @Override
-    public void sendDynamicV2(SendDynamicDataBeanV2 data) {
+    public void sendDynamicV2(SendDynamicDataBeanV2 data, List<ImageBean> photos, VideoInfo video) {
         if (handleTouristControl()) {
             return;
         }
@@ -56,7 +68,26 @@ public class SendDynamicPresenter extends AppBasePresenter<SendDynamicContract.V
             return;
         }
         getSendDynamicDataBeanV2Observable(data, null);
-        addSubscrebe(mDynamicRepository.sendDynamicV2(data).subscribe(new BaseSubscriber<Object>() {
+        Observable<SendDynamicDataBeanV2> uploaded;
+        if (video != null) {
+            SendDynamicDataBeanV2.Video sent = new SendDynamicDataBeanV2.Video();
+            data.setVideo(sent);
+            VideoSendFunc merge = new VideoSendFunc(video, new int[]{video.getWidth(), video.getHeight()}, sent, data);
+            uploaded = mAuthRepository.uploadFile(video.getPath()).map(file -> {
+                BaseJson<Object> reply = new BaseJson<>();
+                reply.setData(file.get("id").getAsInt());
+                return (SendDynamicDataBeanV2) merge.call(reply);
+            });
+        } else {
+            uploaded = Observable.from(photos == null ? new ArrayList<ImageBean>() : photos)
+                    .concatMap(photo -> mAuthRepository.uploadFile(photo.getImgUrl()).map(file -> {
+                        photo.setStorage_id(file.get("id").getAsInt());
+                        return photo;
+                    }))
+                    .toList()
+                    .map(new SendDataListMerger(data));
+        }
+        addSubscrebe(uploaded.flatMap(mDynamicRepository::sendDynamicV2).subscribe(new BaseSubscriber<Object>() {
             @Override
             protected void onSuccess(Object result) {
                 mRootView.sendDynamicComplete();

@@ -28,6 +28,7 @@ public class DynamicDetailActivityTest {
                 .putExtra(DynamicDetailFragment.DYNAMIC_ID, 1L));
         String screen = Session.screen(detail);
         assertTrue(screen, screen.contains("My first feed, from user 1.") && screen.contains("Welcome!"));
+        assertTrue(screen, screen.indexOf("admin") < screen.indexOf("My first feed") && screen.indexOf("alice") < screen.indexOf("Welcome!"));
 
         ((EditText) detail.findViewById(R.id.et_dynamic_comment)).setText("Lovely light");
         detail.findViewById(R.id.tv_dynamic_comment_send).performClick();

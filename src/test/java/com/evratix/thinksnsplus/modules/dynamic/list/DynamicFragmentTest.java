@@ -25,5 +25,6 @@ public class DynamicFragmentTest {
                 .add(android.R.id.content, DynamicFragment.newInstance(DynamicFragment.TYPE_NEW, null)).commitNow();
         String screen = Session.screen(host);
         assertTrue(screen, screen.contains("My first feed, from user 1."));
+        assertTrue(screen, screen.contains("admin\n") && screen.indexOf("admin") < screen.indexOf("My first feed, from user 1."));
     }
 }

@@ -1,64 +1,54 @@
 package com.evratix.thinksnsplus.modules.dynamic.tollcomment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.base.AppApplication;
-import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
+import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
-
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import start.Session;
 import start.StartProgram;
 
-/** The comment price of a post: a negative one is refused, the author's is stored, another user's post refused. */
+/** The comment price of a post, set by its author on the post's page: no amount is refused, a price is stored. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DynamicCommentTollPresenterTest {
 
     @Test
-    public void setsThePriceOfTheAuthorsPost() {
-        Session.signIn("alice");
-        Session.settle();
-        List<String> calls = new ArrayList<>();
-        DynamicCommentTollContract.View view = (DynamicCommentTollContract.View) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{DynamicCommentTollContract.View.class}, (p, m, a) -> {
-                    if (!m.getName().equals("setPresenter")) {
-                        calls.add(m.getName() + " " + (a == null ? "" : a[0]));
-                    }
-                    return null;
-                });
-        Application app = RuntimeEnvironment.getApplication();
-        ServiceManager sm = AppApplication.AppComponentHolder.getComponent().serviceManager();
-        DynamicCommentTollPresenter presenter = new DynamicCommentTollPresenter(view);
-        DynamicCommentTollPresenterMembersInjector.create(() -> app, () -> new UserRepository(sm), () -> null, () -> null, () -> null,
-                () -> null, () -> null, () -> null, () -> new BaseDynamicRepository(sm)).injectMembers(presenter);
+    public void theAuthorSetsThePriceOnThePostsPage() throws Exception {
+        Session.signIn("bob");
+        assertEquals(View.GONE, open(2L).findViewById(R.id.ll_dynamic_comment_toll).getVisibility());
 
-        presenter.setDynamicCommentToll(2L, -1);
-        presenter.setDynamicCommentToll(2L, 5);
-        await(calls, 2);
-        presenter.setDynamicCommentToll(1L, 5);
-        await(calls, 3);
-        presenter.setDynamicCommentToll(2L, 0);
-        await(calls, 4);
-        assertEquals("[showSnackErrorMessage " + app.getString(R.string.dynamic_toll_invalid) + ", onTollSet 5, "
-                + "showSnackErrorMessage Only the author sets the comment price., onTollSet 0]", calls.toString());
+        Session.signIn("alice");
+        Activity detail = open(2L);
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_dynamic_comment_toll).getVisibility());
+        detail.findViewById(R.id.tv_dynamic_comment_toll).performClick();
+        assertTrue(Session.screen(detail).contains(detail.getString(R.string.dynamic_toll_invalid)));
+        ((EditText) detail.findViewById(R.id.et_dynamic_comment_toll)).setText("5");
+        detail.findViewById(R.id.tv_dynamic_comment_toll).performClick();
+        assertTrue(Session.screen(detail).contains(detail.getString(R.string.dynamic_comment_toll_set, 5)));
+        String stored = new OkHttpClient().newCall(new Request.Builder()
+                .url(System.getProperty("app.domain") + "api/v2/feeds/2").build()).execute().body().string();
+        assertTrue(stored, stored.contains("\"comment_amount\":5"));
     }
 
-    private static void await(List<String> calls, int count) {
-        for (int i = 0; i < 20 && calls.size() < count; i++) {
-            Session.settle();
-        }
+    private static Activity open(long feed) throws Exception {
+        Activity detail = Session.open(new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class)
+                .putExtra(DynamicDetailFragment.DYNAMIC_ID, feed));
+        Session.settle();
+        return detail;
     }
 }

@@ -85,7 +85,7 @@ public class PictureTollFragment extends TSFragment<IBasePresenter> {
     public void onViewClicked() {
         int money = getMoney();
         if (money <= 0) {
-            showSnackErrorMessage(getString(R.string.dynamic_top_input_hint));
+            showSnackErrorMessage(getString(R.string.picture_toll_input_hint));
             return;
         }
         Bundle toll = new Bundle();

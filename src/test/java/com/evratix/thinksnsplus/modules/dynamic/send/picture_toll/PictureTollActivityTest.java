@@ -28,7 +28,7 @@ public class PictureTollActivityTest {
         Activity toll = Session.open(new Intent(RuntimeEnvironment.getApplication(), PictureTollActivity.class));
         toll.findViewById(R.id.bt_top).performClick();
         String screen = String.join("\n", StartProgram.screenLines(toll));
-        assertTrue(screen, screen.contains(toll.getString(R.string.dynamic_top_input_hint)) && !toll.isFinishing());
+        assertTrue(screen, screen.contains(toll.getString(R.string.picture_toll_input_hint)) && !toll.isFinishing());
 
         Session.settle();
         toll.findViewById(R.id.rb_ways_two).performClick();
