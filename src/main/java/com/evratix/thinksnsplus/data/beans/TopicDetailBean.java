@@ -17,6 +17,8 @@ public class TopicDetailBean implements Parcelable {
     private int followers_count;
     private int feeds_count;
     private boolean has_followed;
+    /** The topic's creator, as the server sends it. */
+    private UserInfoBean user;
 
     public Long getId() {
         return id;
@@ -40,6 +42,10 @@ public class TopicDetailBean implements Parcelable {
 
     public Long getUser_id() {
         return user_id;
+    }
+
+    public UserInfoBean getUser() {
+        return user;
     }
 
     public int getFollowers_count() {

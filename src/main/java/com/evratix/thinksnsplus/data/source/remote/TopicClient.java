@@ -11,6 +11,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.PATCH;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
@@ -48,6 +49,13 @@ public interface TopicClient {
     @FormUrlEncoded
     @POST("api/v2/feed/topics")
     Observable<JsonObject> createTopic(@Field("name") String name, @Field("desc") String desc);
+
+    /**
+     * Changes the name and description of a topic (its creator only).
+     */
+    @FormUrlEncoded
+    @PATCH("api/v2/feed/topics/{topic}")
+    Observable<JsonObject> updateTopic(@Path("topic") long topicId, @Field("name") String name, @Field("desc") String desc);
 
     /**
      * The ids of the users who posted in a topic, from offset.

@@ -60,6 +60,12 @@ public class TopicListRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
+    public Observable<JsonObject> updateTopic(long topicId, String name, String desc) {
+        return mTopicClient.updateTopic(topicId, name, desc)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
     /**
      * The ids of the users who posted in the topic, from offset.
      */

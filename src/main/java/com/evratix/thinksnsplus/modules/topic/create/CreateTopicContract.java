@@ -13,11 +13,17 @@ public interface CreateTopicContract {
          * The topic was created; the screen closes with its id.
          */
         void onTopicCreated(long topicId);
+
+        /**
+         * The id of the topic handed in to be edited, null when a new one is written.
+         */
+        Long getEditTopicId();
     }
 
     interface Presenter extends IBasePresenter {
         /**
-         * An empty name is refused with a message.
+         * Creates the topic, or updates the one being edited; an empty name is refused with a
+         * message.
          */
         void createTopic(String name, String desc);
     }

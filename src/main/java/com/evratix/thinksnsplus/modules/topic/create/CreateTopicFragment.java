@@ -59,6 +59,12 @@ public class CreateTopicFragment extends TSFragment<CreateTopicContract.Presente
     }
 
     @Override
+    public Long getEditTopicId() {
+        return getArguments() != null && getArguments().getParcelable("topic") instanceof TopicDetailBean
+                ? ((TopicDetailBean) getArguments().getParcelable("topic")).getId() : null;
+    }
+
+    @Override
     public void onBackPressed() {
         mActivity.finish();
     }

@@ -12,7 +12,7 @@ import com.evratix.thinksnsplus.data.source.repository.TopicListRepository;
 import com.google.gson.JsonObject;
 
 /**
- * Creates a feed topic on the server.
+ * Creates a feed topic on the server, or updates the topic handed to the view.
  */
 public class CreateTopicPresenter extends AppBasePresenter<CreateTopicContract.View> implements CreateTopicContract.Presenter {
 
@@ -30,10 +30,12 @@ public class CreateTopicPresenter extends AppBasePresenter<CreateTopicContract.V
             return;
         }
         TopicListRepository repository = new TopicListRepository(AppApplication.AppComponentHolder.getComponent().serviceManager());
-        addSubscrebe(repository.createTopic(name.trim(), desc).subscribe(new BaseSubscriber<JsonObject>() {
+        Long editId = mRootView.getEditTopicId();
+        addSubscrebe((editId == null ? repository.createTopic(name.trim(), desc) : repository.updateTopic(editId, name.trim(), desc))
+                .subscribe(new BaseSubscriber<JsonObject>() {
             @Override
             protected void onSuccess(JsonObject data) {
-                long id = 0;
+                long id = editId == null ? 0 : editId;
                 if (data != null && data.has("data") && data.get("data").isJsonObject() && data.getAsJsonObject("data").has("id")) {
                     id = data.getAsJsonObject("data").get("id").getAsLong();
                 }

@@ -16,6 +16,7 @@ import com.evratix.baseproject.base.TSFragment;
 import com.evratix.baseproject.widget.button.CombinationButton;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.TopicDetailBean;
 import com.evratix.thinksnsplus.data.beans.TopicListBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
@@ -23,6 +24,8 @@ import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.TopicListRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
+import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailFragment;
 import com.evratix.thinksnsplus.modules.dynamic.send.dynamic_type.SelectDynamicTypeActivity;
 import com.evratix.thinksnsplus.modules.topic.create.CreateTopicActivity;
 import com.evratix.thinksnsplus.modules.topic.detail.joined.JoinedFragment;
@@ -36,7 +39,7 @@ import java.util.List;
 
 /**
  * A topic's page: name, description, creator and counts, follow, share, edit (more) and "post in
- * this topic". The topic id comes under "topic_to".
+ * this topic", the users who posted in it and its posts. The topic id comes under "topic_to".
  */
 public class TopicDetailFragment extends TSFragment<TopicDetailContract.Presenter> implements TopicDetailContract.View {
 
@@ -84,6 +87,7 @@ public class TopicDetailFragment extends TSFragment<TopicDetailContract.Presente
     @Override
     protected void initData() {
         mPresenter.getTopicDetail();
+        mPresenter.getTopicDynamics();
         ServiceManager serviceManager = AppApplication.AppComponentHolder.getComponent().serviceManager();
         mJoined = new JoinedFragment(new JoinedUsersView());
         JoinedFragmentMembersInjector.create(() -> mActivity.getApplication(), () -> new UserRepository(serviceManager), () -> null,
@@ -131,6 +135,7 @@ public class TopicDetailFragment extends TSFragment<TopicDetailContract.Presente
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == android.app.Activity.RESULT_OK) {
             mPresenter.getTopicDetail();
+            mPresenter.getTopicDynamics();
         }
     }
 
@@ -147,11 +152,32 @@ public class TopicDetailFragment extends TSFragment<TopicDetailContract.Presente
         }
         mTvTopicName.setText(topic.getName());
         mTvTopTopicName.setText(topic.getName());
+        mTvTopicCreator.setText(topic.getUser() == null ? "" : getString(R.string.topic_creator, topic.getUser().getName()));
         mTvTopicDec.setText(topic.getDesc());
         mTvTopicDecNoBg.setText(topic.getDesc());
         mTvCount.setText(getString(R.string.topic_detail_count, topic.getFollowers_count(), topic.getFeeds_count()));
         mIvFollow.setText(topic.isHas_followed() ? R.string.followed : R.string.add_follow);
         mIvFollow.setSelected(topic.isHas_followed());
+    }
+
+    @Override
+    public void setTopicDynamics(List<DynamicDetailBeanV2> dynamics) {
+        RecyclerView list = getView() == null ? null : getView().findViewById(R.id.rv_topic_dynamic);
+        if (list == null || dynamics == null) {
+            return;
+        }
+        list.setLayoutManager(new LinearLayoutManager(mActivity));
+        list.setAdapter(new CommonAdapter<DynamicDetailBeanV2>(mActivity, R.layout.item_dynamic_list, dynamics) {
+            @Override
+            protected void convert(ViewHolder holder, DynamicDetailBeanV2 feed, int position) {
+                holder.setText(R.id.tv_name, feed.getUser() == null ? "" : feed.getUser().getName());
+                holder.setText(R.id.tv_dynamic_content, feed.getFeed_content());
+                holder.setText(R.id.tv_dynamic_like_count, String.valueOf(feed.getLike_count()));
+                holder.setText(R.id.tv_dynamic_comment_count, String.valueOf(feed.getFeed_comment_count()));
+                holder.getConvertView().setOnClickListener(v -> startActivity(new Intent(mActivity, DynamicDetailActivity.class)
+                        .putExtra(DynamicDetailFragment.DYNAMIC_ID, feed.getId())));
+            }
+        });
     }
 
     @Override

@@ -4,14 +4,17 @@ import com.evratix.baseproject.share.SharePolicy;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.TopicDetailBean;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.ShareRepository;
 import com.evratix.thinksnsplus.data.source.repository.TopicListRepository;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 /**
- * Loads a topic and toggles following it.
+ * Loads a topic and its posts, and toggles following it.
  */
 public class TopicDetailPresenter extends AppBasePresenter<TopicDetailContract.View> implements TopicDetailContract.Presenter {
 
@@ -50,6 +53,22 @@ public class TopicDetailPresenter extends AppBasePresenter<TopicDetailContract.V
             protected void onException(Throwable throwable) {
                 super.onException(throwable);
                 mRootView.onTopicError(throwable.getMessage());
+            }
+        }));
+    }
+
+    @Override
+    public void getTopicDynamics() {
+        addSubscrebe(baseDynamicRepository.getTopicDynamicListV2(mRootView.getTopicId(), null).subscribe(new BaseSubscriber<List<DynamicDetailBeanV2>>() {
+            @Override
+            protected void onSuccess(List<DynamicDetailBeanV2> data) {
+                mRootView.setTopicDynamics(data);
+            }
+
+            @Override
+            protected void onFailure(String message, int code) {
+                super.onFailure(message, code);
+                mRootView.onTopicError(message);
             }
         }));
     }

@@ -9,6 +9,9 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.modules.topic.detail.TopicDetailActivity;
+import com.evratix.thinksnsplus.modules.topic.detail.TopicDetailFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +21,10 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** Creating a topic: an empty name is refused; a named one is created and its id returned. */
+/**
+ * Creating a topic: an empty name is refused; a named one is created and its id returned. Editing
+ * one from its page changes that topic, and the page shows the change.
+ */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreateTopicActivityTest {
@@ -39,5 +45,27 @@ public class CreateTopicActivityTest {
         }
         assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
         assertTrue(shadowOf(create).getResultIntent().getLongExtra(CreateTopicFragment.RESULT_TOPIC_ID, 0) > 1);
+    }
+
+    @Test
+    public void editsTheTopicFromItsPage() throws Exception {
+        Session.signIn("alice");
+        Activity topic = Session.open(new Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity.class)
+                .putExtra(TopicDetailFragment.BUNDLE_TOPIC_TO, 1L));
+        Session.settle();
+        topic.findViewById(R.id.iv_more).performClick();
+        Intent request = shadowOf(topic).getNextStartedActivityForResult().intent;
+        Activity edit = Session.open(request);
+        assertEquals("Daily shots", ((EditText) edit.findViewById(R.id.et_topic_name)).getText().toString());
+        ((EditText) edit.findViewById(R.id.et_topic_name)).setText("Daily photos");
+        edit.findViewById(R.id.tv_toolbar_right).performClick();
+        for (int i = 0; i < 20 && !edit.isFinishing(); i++) {
+            Session.settle();
+        }
+        shadowOf(topic).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        String screen = Session.screen(topic);
+        assertTrue(screen, screen.contains("Daily photos") && !screen.contains("Daily shots"));
+        assertEquals(1, AppApplication.AppComponentHolder.getComponent().serviceManager().getTopicClient()
+                .getTopicList("Daily", 0L, 20).toBlocking().first().size());
     }
 }

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.topic.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,7 +8,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.Button;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +22,10 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** A topic's page shows the topic and the users who posted in it; the follow button toggles following. */
+/**
+ * A topic's page shows the topic, its creator, its posts and the users who posted in it (none for a
+ * topic without posts); the follow button toggles following.
+ */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TopicDetailActivityTest {
@@ -30,6 +38,9 @@ public class TopicDetailActivityTest {
         String screen = Session.screen(detail);
         assertTrue(screen, screen.contains("Daily shots") && screen.contains("A picture a day")
                 && screen.contains("admin") && screen.contains("alice") && screen.contains("bob"));
+        assertTrue(screen, screen.contains(detail.getString(R.string.topic_creator, "alice"))
+                && screen.contains("My first feed, from user 3."));
+        assertEquals(3, ((RecyclerView) detail.findViewById(R.id.rv_topic_dynamic)).getAdapter().getItemCount());
 
         Button follow = detail.findViewById(R.id.iv_follow);
         String before = follow.getText().toString();
@@ -38,5 +49,17 @@ public class TopicDetailActivityTest {
             Session.settle();
         }
         assertNotEquals(before, follow.getText().toString());
+    }
+
+    @Test
+    public void aTopicWithoutPostsListsNoJoinedUsers() throws Exception {
+        Session.signIn("bob");
+        JsonObject created = AppApplication.AppComponentHolder.getComponent().serviceManager().getTopicClient()
+                .createTopic("Empty streets", "Nobody yet").toBlocking().first();
+        Activity detail = Session.open(new Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity.class)
+                .putExtra(TopicDetailFragment.BUNDLE_TOPIC_TO, created.getAsJsonObject("data").get("id").getAsLong()));
+        String screen = Session.screen(detail);
+        assertTrue(screen, screen.contains("Empty streets") && screen.contains(detail.getString(R.string.topic_creator, "bob")));
+        assertEquals(0, ((RecyclerView) detail.findViewById(R.id.rv_topic_join_user)).getAdapter().getItemCount());
     }
 }

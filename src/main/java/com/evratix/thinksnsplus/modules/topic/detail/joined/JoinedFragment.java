@@ -7,7 +7,10 @@ import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.repository.TopicListRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import rx.Observable;
 
 /**
  * The users who joined (posted in) a topic (the generated graph names this presenter
@@ -31,7 +34,7 @@ public class JoinedFragment extends AppBasePresenter<JoinedFragment.View> {
     public void requestJoinedUsers(int offset) {
         boolean isLoadMore = offset > 0;
         addSubscrebe(topicListRepository.getTopicParticipants(mRootView.getTopicId(), offset)
-                .flatMap(ids -> qaRepository.getUserInfo(ids))
+                .flatMap(ids -> ids == null || ids.isEmpty() ? Observable.<List<UserInfoBean>>just(new ArrayList<>()) : qaRepository.getUserInfo(ids))
                 .subscribe(new BaseSubscriber<List<UserInfoBean>>() {
                     @Override
                     protected void onSuccess(List<UserInfoBean> data) {
