@@ -669,11 +669,25 @@ final class Routes {
         toggle("user/feed-topics/{topic}", "follow", "topic", "topic");
 
         list("questions", "question", r -> {
+            // topic_id: the topic's questions ("reward" keeps those with a reward, "excellent" the excellent
+            // ones); user_id: a user's; watched 1: those the signed-in user follows.
             String subject = r.str("subject", r.str("keyword"));
-            return q -> subject == null || str(q, "subject").contains(subject);
+            long topic = r.num("topic_id", 0);
+            long user = r.num("user_id", 0);
+            Long me = r.num("watched", 0) == 1 ? r.me() : null;
+            String type = r.str("type", "");
+            return q -> (subject == null || str(q, "subject").contains(subject))
+                    && (topic == 0 || q.has("topics") && q.getAsJsonArray("topics").contains(new com.google.gson.JsonPrimitive(topic)))
+                    && (user == 0 || num(q, "user_id") == user) && (me == null || st.has("watch", "question", num(q, "id"), me))
+                    && (!"reward".equals(type) || num(q, "amount") > 0) && (!"excellent".equals(type) || num(q, "excellent") == 1);
         });
         on("POST", "questions", r -> {
+            JsonArray topics = new JsonArray();
+            for (String topic : r.list("topics")) {
+                topics.add(num(st.get("topic", Long.parseLong(topic)), "id"));
+            }
             JsonObject q = create("question", r, "subject", "body", "anonymity");
+            q.add("topics", topics);
             return created(ok("Asked.", st.view("question", q, r.user)));
         });
         detail("questions/{question}", "question", "question");
@@ -710,6 +724,11 @@ final class Routes {
         });
         comments("question-answers", "answer");
         rewards("question-answers", "answer");
+        on("POST", "question-answers/{answer}/currency-onlookers", r -> {
+            r.me();
+            st.get("answer", r.id("answer"));
+            throw refused("Paying to view an answer");
+        });
 
         on("GET", "news/categories", r -> {
             JsonArray mine = new JsonArray();
@@ -1456,7 +1475,10 @@ final class Routes {
         st.add("answer", obj("user_id", 3, "question_id", num(q, "id"), "body", "Dark themes on an OLED screen.", "anonymity", 0));
         st.add("reward", obj("user_id", 1, "target_kind", "answer", "target_id", 1, "amount", 5));
         st.add("cash", obj("user_id", 2, "value", 100, "type", "alipay", "account", "alice@pay", "status", 0));
-        st.add("question", obj("user_id", 3, "subject", "How do I install a font?", "body", "From the font store?", "anonymity", 0, "amount", 0));
+        JsonArray fontTopics = new JsonArray();
+        fontTopics.add(num(topic, "id"));
+        st.add("question", obj("user_id", 3, "subject", "How do I install a font?", "body", "From the font store?", "anonymity", 0, "amount", 0,
+                "topics", fontTopics));
         for (String name : new String[]{"News", "Events"}) {
             JsonObject cat = st.add("newscat", obj("name", name, "rank", 1));
             for (int i = 1; i <= 2; i++) {

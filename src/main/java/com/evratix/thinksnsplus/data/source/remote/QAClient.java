@@ -28,13 +28,22 @@ public interface QAClient {
     Observable<List<QAListInfoBean>> getQuestions(@Query("subject") String subject, @Query("offset") Long offset,
                                                   @Query("limit") Integer limit);
 
+    /**
+     * One page of questions filtered by the server: those of a topic (topic_id, by the list type),
+     * those a user asked (user_id), or those the signed-in user follows (watched 1).
+     */
+    @GET("api/v2/questions")
+    Observable<List<QAListInfoBean>> getQuestionList(@Query("topic_id") Long topicId, @Query("type") String type,
+                                                     @Query("user_id") Long userId, @Query("watched") Integer watched,
+                                                     @Query("offset") Long offset, @Query("limit") Integer limit);
+
     @GET("api/v2/questions/{question}")
     Observable<QAListInfoBean> getQuestion(@Path("question") long questionId);
 
     @FormUrlEncoded
     @POST("api/v2/questions")
     Observable<JsonObject> publishQuestion(@Field("subject") String subject, @Field("body") String body,
-                                           @Field("anonymity") int anonymity);
+                                           @Field("anonymity") int anonymity, @Field("topics[]") List<Long> topics);
 
     @PUT("api/v2/user/question-watches/{question}")
     Observable<JsonObject> watchQuestion(@Path("question") long questionId);
@@ -61,6 +70,21 @@ public interface QAClient {
 
     @GET("api/v2/question-answers/{answer}")
     Observable<AnswerInfoBean> getAnswer(@Path("answer") long answerId);
+
+    @GET("api/v2/question-answers/{answer}/comments")
+    Observable<List<QuestionCommentBean>> getAnswerComments(@Path("answer") long answerId, @Query("after") Long after,
+                                                           @Query("limit") Integer limit);
+
+    @FormUrlEncoded
+    @POST("api/v2/question-answers/{answer}/comments")
+    Observable<JsonObject> sendAnswerComment(@Path("answer") long answerId, @Field("body") String body);
+
+    /**
+     * Pays to see an answer (围观).
+     */
+    @FormUrlEncoded
+    @POST("api/v2/question-answers/{answer}/currency-onlookers")
+    Observable<JsonObject> payForOnlook(@Path("answer") long answerId, @Field("password") String password);
 
     @PUT("api/v2/question-answers/{answer}/likes")
     Observable<JsonObject> likeAnswer(@Path("answer") long answerId);

@@ -4,6 +4,7 @@ import com.evratix.thinksnsplus.data.source.remote.QAClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
 import com.evratix.thinksnsplus.data.beans.AnswerInfoBean;
+import com.evratix.thinksnsplus.data.beans.QuestionCommentBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.google.gson.JsonObject;
 
@@ -47,6 +48,18 @@ public class AnswerRepository {
      */
     public Observable<List<AnswerInfoBean>> getMyAnswers(boolean collected, long offset, int limit) {
         return io(collected ? mQAClient.getCollectedAnswers(offset, limit) : mQAClient.getMyAnswers(offset, limit));
+    }
+
+    public Observable<List<QuestionCommentBean>> getAnswerComments(long answerId, long after, int limit) {
+        return io(mQAClient.getAnswerComments(answerId, after, limit));
+    }
+
+    public Observable<JsonObject> sendAnswerComment(long answerId, String body) {
+        return io(mQAClient.sendAnswerComment(answerId, body));
+    }
+
+    public Observable<JsonObject> payForOnlook(long answerId, String password) {
+        return io(mQAClient.payForOnlook(answerId, password));
     }
 
     private static <T> Observable<T> io(Observable<T> observable) {

@@ -33,12 +33,33 @@ public class QARepository {
         return io(mQAClient.getQuestions(subject, offset, limit));
     }
 
+    /**
+     * One page of the questions of a topic for a list type (the qa_net_type entries).
+     */
+    public Observable<List<QAListInfoBean>> getTopicQuestions(long topicId, String type, Long offset, Integer limit) {
+        return io(mQAClient.getQuestionList(topicId, type, null, null, offset, limit));
+    }
+
+    public Observable<List<QAListInfoBean>> getUserQuestions(long userId, Long offset, Integer limit) {
+        return io(mQAClient.getQuestionList(null, null, userId, null, offset, limit));
+    }
+
+    /**
+     * One page of the questions the signed-in user follows.
+     */
+    public Observable<List<QAListInfoBean>> getWatchedQuestions(Long offset, Integer limit) {
+        return io(mQAClient.getQuestionList(null, null, null, 1, offset, limit));
+    }
+
     public Observable<QAListInfoBean> getQuestion(long questionId) {
         return io(mQAClient.getQuestion(questionId));
     }
 
-    public Observable<JsonObject> publishQuestion(String subject, String body, boolean anonymity) {
-        return io(mQAClient.publishQuestion(subject, body, anonymity ? 1 : 0));
+    /**
+     * Asks the question in the topics given (their ids; none for null).
+     */
+    public Observable<JsonObject> publishQuestion(String subject, String body, boolean anonymity, List<Long> topics) {
+        return io(mQAClient.publishQuestion(subject, body, anonymity ? 1 : 0, topics));
     }
 
     public Observable<JsonObject> handleQuestionWatch(long questionId, boolean watch) {

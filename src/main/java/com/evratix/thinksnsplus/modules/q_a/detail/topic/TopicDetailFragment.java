@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.q_a.detail.topic;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -8,9 +9,11 @@ import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.qa.QATopicBean;
 import com.evratix.thinksnsplus.modules.q_a.detail.topic.list.TopicDetailListFragment;
+import com.evratix.thinksnsplus.modules.q_a.publish.question.PublishQuestionActivity;
 
 /**
- * The topic's name, description and followers with the follow button; its questions below.
+ * The topic's name, description and followers with the follow button, asking a question in the
+ * topic; its questions below.
  */
 public class TopicDetailFragment extends TSFragment<TopicDetailContract.Presenter> implements TopicDetailContract.View {
     private QATopicBean mTopic;
@@ -49,6 +52,8 @@ public class TopicDetailFragment extends TSFragment<TopicDetailContract.Presente
         mTvDesc = rootView.findViewById(R.id.tv_topic_desc);
         mTvFollow = rootView.findViewById(R.id.tv_topic_subscribe);
         mTvFollow.setOnClickListener(v -> mPresenter.handleTopicFollowState());
+        rootView.findViewById(R.id.tv_topic_ask).setOnClickListener(v -> startActivity(new Intent(mActivity, PublishQuestionActivity.class)
+                .putExtra(TopicDetailListFragment.TOPIC_BEAN_KEY, getCurrentTopic())));
         if (getCurrentTopic() != null) {
             setTopicDetail(getCurrentTopic());
         }

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The questions the user follows: a page of questions, keeping the followed ones; unfollowing
+ * The questions the user follows, a page at a time as the server filters them; unfollowing
  * removes the row.
  */
 public class MyFollowPresenter extends AppBasePresenter<MyFollowContract.View> implements MyFollowContract.Presenter {
@@ -39,17 +39,11 @@ public class MyFollowPresenter extends AppBasePresenter<MyFollowContract.View> i
 
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
-        addSubscrebe(qaRepository().getQuestions(null, isLoadMore ? maxId : 0L, TSListFragment.DEFAULT_PAGE_SIZE)
+        addSubscrebe(qaRepository().getWatchedQuestions(isLoadMore ? maxId : 0L, TSListFragment.DEFAULT_PAGE_SIZE)
                 .subscribe(new BaseSubscriber<List<QAListInfoBean>>() {
                     @Override
                     protected void onSuccess(List<QAListInfoBean> data) {
-                        List<QAListInfoBean> followed = new ArrayList<>();
-                        for (QAListInfoBean question : data) {
-                            if (question.isWatched()) {
-                                followed.add(question);
-                            }
-                        }
-                        mRootView.onNetResponseSuccess(followed, isLoadMore);
+                        mRootView.onNetResponseSuccess(data, isLoadMore);
                     }
 
                     @Override

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The questions asked by the view's user: a page of questions, keeping that user's.
+ * The questions asked by the view's user, a page at a time as the server filters them.
  */
 public class MyPublishQuestionPresenter extends AppBasePresenter<MyPublishQuestionContract.View>
         implements MyPublishQuestionContract.Presenter {
@@ -38,17 +38,15 @@ public class MyPublishQuestionPresenter extends AppBasePresenter<MyPublishQuesti
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
         final Long userId = mRootView.getUserId();
-        addSubscrebe(qaRepository().getQuestions(null, isLoadMore ? maxId : 0L, TSListFragment.DEFAULT_PAGE_SIZE)
+        if (userId == null) {
+            mRootView.onNetResponseSuccess(new ArrayList<>(), isLoadMore);
+            return;
+        }
+        addSubscrebe(qaRepository().getUserQuestions(userId, isLoadMore ? maxId : 0L, TSListFragment.DEFAULT_PAGE_SIZE)
                 .subscribe(new BaseSubscriber<List<QAListInfoBean>>() {
                     @Override
                     protected void onSuccess(List<QAListInfoBean> data) {
-                        List<QAListInfoBean> mine = new ArrayList<>();
-                        for (QAListInfoBean question : data) {
-                            if (userId != null && userId.equals(question.getUser_id())) {
-                                mine.add(question);
-                            }
-                        }
-                        mRootView.onNetResponseSuccess(mine, isLoadMore);
+                        mRootView.onNetResponseSuccess(data, isLoadMore);
                     }
 
                     @Override

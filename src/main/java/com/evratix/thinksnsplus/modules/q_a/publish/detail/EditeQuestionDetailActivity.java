@@ -19,11 +19,17 @@ import com.evratix.thinksnsplus.modules.markdown_editor.BaseMarkdownActivity;
 public class EditeQuestionDetailActivity extends BaseMarkdownActivity<EditeQuestionDetailPresenter, EditeQuestionDetailFragment> {
     public static final int REQUEST_PUBLISH = 0x51;
 
-    public static void startForResult(Activity activity, String subject, boolean anonymity) {
+    /**
+     * @param topicId the topic the question is asked in, null for none
+     */
+    public static void startForResult(Activity activity, String subject, boolean anonymity, Long topicId) {
         Intent intent = new Intent(activity, EditeQuestionDetailActivity.class);
         Bundle bundle = new Bundle();
         bundle.putString(EditeQuestionDetailFragment.BUNDLE_QUESTION_SUBJECT, subject);
         bundle.putBoolean(EditeQuestionDetailFragment.BUNDLE_QUESTION_ANONYMITY, anonymity);
+        if (topicId != null) {
+            bundle.putLong(EditeQuestionDetailFragment.BUNDLE_QUESTION_TOPIC, topicId);
+        }
         intent.putExtras(bundle);
         activity.startActivityForResult(intent, REQUEST_PUBLISH);
     }

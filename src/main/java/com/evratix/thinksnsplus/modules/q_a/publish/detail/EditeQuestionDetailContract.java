@@ -2,6 +2,8 @@ package com.evratix.thinksnsplus.modules.q_a.publish.detail;
 
 import com.evratix.thinksnsplus.modules.markdown_editor.MarkdownContract;
 
+import java.util.List;
+
 /**
  * The question's description editor: the subject was chosen before, this screen writes the body
  * and asks the question.
@@ -14,6 +16,9 @@ public interface EditeQuestionDetailContract {
     }
 
     interface Presenter extends MarkdownContract.Presenter {
-        void publishQuestion(String subject, String body, boolean anonymity);
+        /**
+         * Asks the question, in the topics given (their ids; null for none).
+         */
+        void publishQuestion(String subject, String body, boolean anonymity, List<Long> topics);
     }
 }

@@ -7,13 +7,17 @@ import android.text.TextUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.markdown_editor.MarkdownFragment;
 
+import java.util.Collections;
+
 /**
- * Writes the question's description; the subject comes from the arguments.
+ * Writes the question's description; the subject (and the topic, if any) comes from the arguments.
  */
 public class EditeQuestionDetailFragment extends MarkdownFragment<EditeQuestionDetailContract.Presenter>
         implements EditeQuestionDetailContract.View {
     public static final String BUNDLE_QUESTION_SUBJECT = "bundle_question_subject";
     public static final String BUNDLE_QUESTION_ANONYMITY = "bundle_question_anonymity";
+    /** The id of the topic the question is asked in; absent for none. */
+    public static final String BUNDLE_QUESTION_TOPIC = "bundle_question_topic";
 
     public static EditeQuestionDetailFragment newInstance(Bundle args) {
         EditeQuestionDetailFragment fragment = new EditeQuestionDetailFragment();
@@ -43,7 +47,8 @@ public class EditeQuestionDetailFragment extends MarkdownFragment<EditeQuestionD
             return;
         }
         showSnackLoadingMessage(getString(R.string.markdown_publish));
-        mPresenter.publishQuestion(title, markdown, getArguments().getBoolean(BUNDLE_QUESTION_ANONYMITY));
+        mPresenter.publishQuestion(title, markdown, getArguments().getBoolean(BUNDLE_QUESTION_ANONYMITY),
+                getArguments().containsKey(BUNDLE_QUESTION_TOPIC) ? Collections.singletonList(getArguments().getLong(BUNDLE_QUESTION_TOPIC)) : null);
     }
 
     @Override

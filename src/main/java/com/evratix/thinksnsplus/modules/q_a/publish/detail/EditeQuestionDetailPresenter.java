@@ -7,8 +7,10 @@ import com.evratix.thinksnsplus.data.source.repository.QARepository;
 import com.evratix.thinksnsplus.modules.markdown_editor.MarkdownPresenter;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 /**
- * Asks the question with the subject and the written description.
+ * Asks the question with the subject, the written description and its topics.
  */
 public class EditeQuestionDetailPresenter extends MarkdownPresenter<EditeQuestionDetailContract.View>
         implements EditeQuestionDetailContract.Presenter {
@@ -21,7 +23,7 @@ public class EditeQuestionDetailPresenter extends MarkdownPresenter<EditeQuestio
     }
 
     @Override
-    public void publishQuestion(String subject, String body, boolean anonymity) {
+    public void publishQuestion(String subject, String body, boolean anonymity, List<Long> topics) {
         if (handleTouristControl()) {
             return;
         }
@@ -29,7 +31,7 @@ public class EditeQuestionDetailPresenter extends MarkdownPresenter<EditeQuestio
             mRootView.publishFailed(null);
             return;
         }
-        addSubscrebe(mQARepository.publishQuestion(subject.trim(), body, anonymity)
+        addSubscrebe(mQARepository.publishQuestion(subject.trim(), body, anonymity, topics)
                 .subscribe(new BaseSubscriber<JsonObject>() {
                     @Override
                     protected void onSuccess(JsonObject data) {

@@ -17,6 +17,12 @@ public class PublishQuestionActivity extends TSActivity<PublishQuestionPresenter
     }
 
     @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        mContanierFragment.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
     protected PublishQuestionFragment getFragment() {
         return PublishQuestionFragment.newInstance(getIntent().getExtras());
     }

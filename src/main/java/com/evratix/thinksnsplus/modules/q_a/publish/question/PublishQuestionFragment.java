@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
+import com.evratix.thinksnsplus.data.beans.qa.QATopicBean;
+import com.evratix.thinksnsplus.modules.q_a.detail.topic.list.TopicDetailListFragment;
 import com.evratix.thinksnsplus.modules.q_a.publish.detail.EditeQuestionDetailActivity;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
@@ -22,7 +24,8 @@ import java.util.List;
 
 /**
  * The subject field; below it the questions already asked that look alike (a tap opens one).
- * "Next" goes on to the description editor.
+ * "Next" goes on to the description editor, with the topic handed in under
+ * TopicDetailListFragment.TOPIC_BEAN_KEY, if any.
  */
 public class PublishQuestionFragment extends TSListFragment<PublishQuestionContract.Presenter, QAListInfoBean>
         implements PublishQuestionContract.View {
@@ -66,7 +69,9 @@ public class PublishQuestionFragment extends TSListFragment<PublishQuestionContr
     protected void setRightClick() {
         String subject = getQuestionSubject();
         if (mPresenter.checkSubject(subject)) {
-            EditeQuestionDetailActivity.startForResult(mActivity, subject.trim(), mCbAnonymity.isChecked());
+            Object topic = getArguments() == null ? null : getArguments().getSerializable(TopicDetailListFragment.TOPIC_BEAN_KEY);
+            EditeQuestionDetailActivity.startForResult(mActivity, subject.trim(), mCbAnonymity.isChecked(),
+                    topic instanceof QATopicBean ? ((QATopicBean) topic).getId() : null);
         }
     }
 

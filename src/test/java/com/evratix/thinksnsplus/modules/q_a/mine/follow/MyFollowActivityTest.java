@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.source.repository.QARepository;
+import com.evratix.thinksnsplus.modules.q_a.mine.question.MyPublishQuestionFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,13 +20,14 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** A followed question is listed alone; a long press unfollows it and takes it off. */
+/** A followed question is listed alone, after many newer ones; a long press unfollows it and takes it off. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyFollowActivityTest {
 
     @Test
     public void listsAndUnfollowsFollowedQuestions() throws Exception {
+        MyPublishQuestionFragmentTest.askNewerQuestions("alice", 22);
         Session.signIn("admin");
         boolean[] watched = {false};
         new QARepository(AppApplication.AppComponentHolder.getComponent().serviceManager())

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.cydatra.richtexteditorlib.SimpleRichEditor;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.modules.q_a.publish.detail.EditeQuestionDetailActivity;
 
 import org.junit.Test;
@@ -21,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** Typing a subject lists the questions that match it; the next step publishes the question. */
+/** Typing a subject lists the questions that match it; the next step publishes the question and both screens close. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PublishQuestionActivityTest {
@@ -36,7 +37,7 @@ public class PublishQuestionActivityTest {
 
         ((EditText) publish.findViewById(R.id.et_question_subject)).setText("Is there a night mode?");
         publish.findViewById(R.id.tv_toolbar_right).performClick();
-        Intent next = Shadows.shadowOf(publish).getNextStartedActivity();
+        Intent next = Shadows.shadowOf(publish).getNextStartedActivityForResult().intent;
         assertEquals(EditeQuestionDetailActivity.class.getName(), next.getComponent().getClassName());
         Activity detail = Session.open(next);
         Session.screen(detail);
@@ -44,8 +45,10 @@ public class PublishQuestionActivityTest {
         detail.findViewById(R.id.tv_toolbar_right).performClick();
         Session.settle();
         assertTrue(detail.isFinishing());
-        screen = Session.screen(publish);
-        assertTrue(screen, screen.contains("Is there a night mode?"));
+        Shadows.shadowOf(publish).receiveResult(next, Shadows.shadowOf(detail).getResultCode(), Shadows.shadowOf(detail).getResultIntent());
+        assertTrue(publish.isFinishing());
+        assertEquals(1, AppApplication.AppComponentHolder.getComponent().serviceManager().getQAClient()
+                .getQuestions("Is there a night mode?", 0L, 20).toBlocking().first().size());
     }
 
     @Test

@@ -9,13 +9,14 @@ import com.evratix.thinksnsplus.data.source.local.CurrencyLocalSource;
 import com.evratix.thinksnsplus.data.source.local.TopicLocalSource;
 import com.evratix.thinksnsplus.data.source.repository.AnswerRepository;
 import com.evratix.thinksnsplus.data.source.repository.QARepository;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Loads the questions of the view's topic, offset-paged. Paying to view an answer is not offered
- * by the server, so such a request is refused with a message.
+ * Loads the questions of the view's topic for the view's list type, offset-paged, and pays to view
+ * an answer, showing the server's answer.
  */
 public class TopicDetailListPresenter extends AppBasePresenter<TopicDetailListContract.View>
         implements TopicDetailListContract.Presenter {
@@ -35,7 +36,8 @@ public class TopicDetailListPresenter extends AppBasePresenter<TopicDetailListCo
 
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
-        addSubscrebe(mQARepository.getQuestions(null, isLoadMore ? maxId : 0L, TSListFragment.DEFAULT_PAGE_SIZE)
+        addSubscrebe(mQARepository.getTopicQuestions(mRootView.getTopicId(), mRootView.getCurrentType(), isLoadMore ? maxId : 0L,
+                TSListFragment.DEFAULT_PAGE_SIZE)
                 .subscribe(new BaseSubscriber<List<QAListInfoBean>>() {
                     @Override
                     protected void onSuccess(List<QAListInfoBean> data) {
@@ -82,7 +84,23 @@ public class TopicDetailListPresenter extends AppBasePresenter<TopicDetailListCo
         if (handleTouristControl()) {
             return;
         }
-        mRootView.showSnackErrorMessage(mContext.getString(R.string.qa_pay_unsupported));
+        addSubscrebe(mAnswerRepository.payForOnlook(answerId, password).subscribe(new BaseSubscriber<JsonObject>() {
+            @Override
+            protected void onSuccess(JsonObject data) {
+                mRootView.showSnackSuccessMessage(data != null && data.has("message") ? data.get("message").getAsString() : "");
+                mRootView.startRefrsh();
+            }
+
+            @Override
+            protected void onFailure(String message, int code) {
+                mRootView.showSnackErrorMessage(message);
+            }
+
+            @Override
+            protected void onException(Throwable throwable) {
+                mRootView.showSnackErrorMessage(mContext.getString(R.string.qa_load_failed));
+            }
+        }));
     }
 
     @Override
