@@ -271,7 +271,7 @@ final class Store {
         long id = o.get("id").getAsLong();
         o.remove("password");
         o.remove("access_token");
-        if (o.has("user_id") && !"user".equals(kind)) {
+        if (o.has("user_id") && !"user".equals(kind) && num(o, "anonymity") != 1) {
             o.add("user", userView(num(o, "user_id"), viewer));
         }
         switch (kind) {

@@ -12,6 +12,7 @@ public class QuestionCommentBean implements java.io.Serializable {
     private String body;
     private Long user_id;
     private String created_at;
+    private AnswerInfoBean.User user;
 
     public String getBody() {
         return body;
@@ -23,6 +24,11 @@ public class QuestionCommentBean implements java.io.Serializable {
 
     public Long getUser_id() {
         return user_id;
+    }
+
+    /** The author, as the server sends it. */
+    public AnswerInfoBean.User getUser() {
+        return user;
     }
 
     public String getCreated_at() {

@@ -1,10 +1,12 @@
 package com.evratix.thinksnsplus.modules.q_a.detail.answer;
 
+import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.baseproject.share.SharePolicy;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.AnswerInfoBean;
+import com.evratix.thinksnsplus.data.beans.QuestionCommentBean;
 import com.evratix.thinksnsplus.data.source.repository.AnswerRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
@@ -12,10 +14,12 @@ import com.evratix.thinksnsplus.di.factory.AnswerCommentListCache;
 import com.evratix.thinksnsplus.di.factory.AnswerInfoCache;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 /**
  * The presenter of the answer screen, under the name its generated graph gives it
  * (DaggerAnswerDetailsComponent, AnswerDetailsFragment_MembersInjector): loads the answer and likes
- * or unlikes it.
+ * or unlikes it; loads its comments and sends one.
  */
 public class AnswerDetailsFragment extends AppBasePresenter<AnswerDetailsConstract.View>
         implements AnswerDetailsConstract.Presenter {
@@ -79,6 +83,49 @@ public class AnswerDetailsFragment extends AppBasePresenter<AnswerDetailsConstra
                 answer.setLikes_count(Math.max(0, answer.getLikes_count() + (like ? -1 : 1)));
                 mRootView.updateAnswer(answer);
                 mRootView.showSnackErrorMessage(message);
+            }
+        }));
+    }
+
+    @Override
+    public void getAnswerComments() {
+        addSubscrebe(answerRepository.getAnswerComments(mRootView.getAnswerId(), 0, TSListFragment.DEFAULT_PAGE_SIZE)
+                .subscribe(new BaseSubscriber<List<QuestionCommentBean>>() {
+                    @Override
+                    protected void onSuccess(List<QuestionCommentBean> data) {
+                        mRootView.onAnswerComments(data);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.showSnackErrorMessage(message);
+                    }
+                }));
+    }
+
+    @Override
+    public void sendComment(String body) {
+        if (handleTouristControl()) {
+            return;
+        }
+        if (body == null || body.trim().isEmpty()) {
+            mRootView.showSnackErrorMessage(mContext.getString(R.string.qa_comment_empty));
+            return;
+        }
+        addSubscrebe(answerRepository.sendAnswerComment(mRootView.getAnswerId(), body.trim()).subscribe(new BaseSubscriber<JsonObject>() {
+            @Override
+            protected void onSuccess(JsonObject data) {
+                mRootView.onCommentSent();
+            }
+
+            @Override
+            protected void onFailure(String message, int code) {
+                mRootView.showSnackErrorMessage(message);
+            }
+
+            @Override
+            protected void onException(Throwable throwable) {
+                mRootView.showSnackErrorMessage(mContext.getString(R.string.qa_load_failed));
             }
         }));
     }

@@ -154,6 +154,7 @@ public class QuestionDetailFragment extends TSListFragment<QuestionDetailContrac
         CommonAdapter<AnswerInfoBean> adapter = new CommonAdapter<AnswerInfoBean>(mActivity, R.layout.item_question_answer, mListDatas) {
             @Override
             protected void convert(ViewHolder holder, AnswerInfoBean answer, int position) {
+                holder.setText(R.id.tv_name, answer.getUser() == null ? "" : answer.getUser().getName());
                 holder.setText(R.id.tv_answer_content, RegexUtils.replaceImageId("@!\\[.*?]\\((\\d+)\\)", answer.getBody()));
                 holder.setText(R.id.tv_answer_count, getString(R.string.qa_answer_counts,
                         answer.getLikes_count(), answer.getComments_count()));

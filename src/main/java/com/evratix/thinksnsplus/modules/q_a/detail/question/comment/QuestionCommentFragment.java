@@ -68,10 +68,11 @@ public class QuestionCommentFragment extends TSListFragment<QuestionCommentContr
 
     @Override
     protected RecyclerView.Adapter getAdapter() {
-        return new CommonAdapter<QuestionCommentBean>(mActivity, android.R.layout.simple_list_item_1, mListDatas) {
+        return new CommonAdapter<QuestionCommentBean>(mActivity, android.R.layout.simple_list_item_2, mListDatas) {
             @Override
             protected void convert(ViewHolder holder, QuestionCommentBean comment, int position) {
-                holder.setText(android.R.id.text1, comment.getBody());
+                holder.setText(android.R.id.text1, comment.getUser() == null ? "" : comment.getUser().getName());
+                holder.setText(android.R.id.text2, comment.getBody());
             }
         };
     }

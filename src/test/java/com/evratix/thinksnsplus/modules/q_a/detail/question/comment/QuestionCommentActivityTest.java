@@ -36,6 +36,6 @@ public class QuestionCommentActivityTest {
         ((EditText) comments.findViewById(R.id.et_comment)).setText("Try the dark theme");
         comments.findViewById(R.id.tv_send_comment).performClick();
         String screen = Session.screen(comments);
-        assertTrue(screen, screen.contains("Try the dark theme"));
+        assertTrue(screen, screen.contains("Try the dark theme") && screen.indexOf("alice") < screen.indexOf("Try the dark theme"));
     }
 }
