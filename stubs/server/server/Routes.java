@@ -11,6 +11,7 @@ import static server.Store.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -660,7 +661,21 @@ final class Routes {
             return s.views("feed", rows, r);
         });
         on("POST", "feeds", r -> {
+            // images: {storage_id, toll: {toll_money, toll_type_string}} each; video: {video_id, width, height}.
+            JsonArray images = new JsonArray();
+            for (String image : r.form.getOrDefault("images", new ArrayList<>())) {
+                JsonObject sent = JsonParser.parseString(image).getAsJsonObject();
+                JsonObject toll = sent.has("toll") && sent.get("toll").isJsonObject() ? sent.getAsJsonObject("toll") : new JsonObject();
+                images.add(obj("storage_id", num(st.get("file", num(sent, "storage_id")), "id"),
+                        "toll_money", num(toll, "toll_money"), "toll_type", str(toll, "toll_type_string")));
+            }
+            JsonObject video = r.str("video") == null ? null : JsonParser.parseString(r.str("video")).getAsJsonObject();
+            if (video != null) {
+                video.addProperty("url", st.fileUrl(st.get("file", num(video, "video_id"))));
+            }
             JsonObject f = create("feed", r, "feed_content", "feed_mark", "topic_id");
+            f.add("images", images);
+            f.add("video", video);
             return created(ok("Posted.", st.view("feed", f, r.user)));
         });
         detail("feeds/{feed}", "feed", "feed");
@@ -681,11 +696,27 @@ final class Routes {
         });
         on("POST", "feed/topics", r -> created(ok("Created.", st.view("topic", create("topic", r, "name", "desc"), r.user))));
         detail("feed/topics/{topic}", "topic", "topic");
+        on("PATCH", "feed/topics/{topic}", r -> {
+            JsonObject t = st.get("topic", r.id("topic"));
+            ApiError.when(num(t, "user_id") != r.me(), 403, "Only the creator edits a topic.");
+            t.addProperty("name", r.need("name"));
+            t.addProperty("desc", r.str("desc", ""));
+            return ok("Updated.", st.view("topic", t, r.user));
+        });
         toggle("user/feed-topics/{topic}", "follow", "topic", "topic");
 
         list("questions", "question", r -> {
+            // topic_id: the topic's questions ("reward" keeps those with a reward, "excellent" the excellent
+            // ones); user_id: a user's; watched 1: those the signed-in user follows.
             String subject = r.str("subject", r.str("keyword"));
-            return q -> subject == null || str(q, "subject").contains(subject);
+            long topic = r.num("topic_id", 0);
+            long user = r.num("user_id", 0);
+            Long me = r.num("watched", 0) == 1 ? r.me() : null;
+            String type = r.str("type", "");
+            return q -> (subject == null || str(q, "subject").contains(subject))
+                    && (topic == 0 || q.has("topics") && q.getAsJsonArray("topics").contains(new com.google.gson.JsonPrimitive(topic)))
+                    && (user == 0 || num(q, "user_id") == user) && (me == null || st.has("watch", "question", num(q, "id"), me))
+                    && (!"reward".equals(type) || num(q, "amount") > 0) && (!"excellent".equals(type) || num(q, "excellent") == 1);
         });
         on("POST", "questions", r -> {
             String invited = r.str("invitations[0][user]");
@@ -693,8 +724,13 @@ final class Routes {
             if (invited != null) {
                 invitations.add(obj("user", st.get("user", Long.parseLong(invited)).get("id").getAsLong()));
             }
+            JsonArray topics = new JsonArray();
+            for (String topic : r.list("topics")) {
+                topics.add(num(st.get("topic", Long.parseLong(topic)), "id"));
+            }
             JsonObject q = create("question", r, "subject", "body", "anonymity");
             q.add("invitations", invitations);
+            q.add("topics", topics);
             return created(ok("Asked.", st.view("question", q, r.user)));
         });
         detail("questions/{question}", "question", "question");
@@ -731,6 +767,11 @@ final class Routes {
         });
         comments("question-answers", "answer");
         rewards("question-answers", "answer");
+        on("POST", "question-answers/{answer}/currency-onlookers", r -> {
+            r.me();
+            st.get("answer", r.id("answer"));
+            throw refused("Paying to view an answer");
+        });
 
         on("GET", "news/categories", r -> {
             JsonArray mine = new JsonArray();
@@ -1536,7 +1577,10 @@ final class Routes {
         st.add("answer", obj("user_id", 3, "question_id", num(q, "id"), "body", "Dark themes on an OLED screen.", "anonymity", 0));
         st.add("reward", obj("user_id", 1, "target_kind", "answer", "target_id", 1, "amount", 5));
         st.add("cash", obj("user_id", 2, "value", 100, "type", "alipay", "account", "alice@pay", "status", 0));
-        st.add("question", obj("user_id", 3, "subject", "How do I install a font?", "body", "From the font store?", "anonymity", 0, "amount", 0));
+        JsonArray fontTopics = new JsonArray();
+        fontTopics.add(num(topic, "id"));
+        st.add("question", obj("user_id", 3, "subject", "How do I install a font?", "body", "From the font store?", "anonymity", 0, "amount", 0,
+                "topics", fontTopics));
         for (String name : new String[]{"News", "Events"}) {
             JsonObject cat = st.add("newscat", obj("name", name, "rank", 1));
             for (int i = 1; i <= 2; i++) {

@@ -9,6 +9,7 @@ import com.evratix.thinksnsplus.data.beans.DynamicDigListBean;
 
 import java.util.List;
 
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -72,10 +73,10 @@ public interface DynamicClient {
             @Query("user") Long user);
 
     /**
-     * One page of a user's feeds, newest first, after the id given.
+     * One page of the posts of a topic, after the id given.
      */
     @GET("api/v2/feeds")
-    Observable<List<DynamicDetailBeanV2>> getUserDynamicList(@Query("user") long userId, @Query("after") Long after, @Query("limit") Integer limit);
+    Observable<List<DynamicDetailBeanV2>> getTopicDynamicListV2(@Query("topic") long topicId, @Query("after") Long after, @Query("limit") Integer limit);
 
     @PUT("api/v2/feeds/{feed}/like")
     Observable<Object> likeDynamic(@Path("feed") long feedId);
@@ -116,9 +117,9 @@ public interface DynamicClient {
     Observable<Object> setDynamicCommentToll(@Path("feed") long feedId, @Field("amount") int amount);
 
     /**
-     * Publishes a feed.
+     * Publishes a feed: its text, mark and topic, the uploaded pictures (file id and toll each) and
+     * the uploaded video.
      */
-    @FormUrlEncoded
     @POST("api/v2/feeds")
-    Observable<Object> sendDynamicV2(@Field("feed_content") String content, @Field("feed_mark") Long feedMark, @Field("topic_id") Long topicId);
+    Observable<Object> sendDynamicV2(@Body com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2 data);
 }

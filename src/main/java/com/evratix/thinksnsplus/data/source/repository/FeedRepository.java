@@ -81,7 +81,7 @@ public class FeedRepository {
      * A page of the user's feeds, newest first, after the feed id given (null: the first page).
      */
     public Observable<List<DynamicDetailBeanV2>> getUserFeeds(long userId, Long after) {
-        return mDynamicClient.getUserDynamicList(userId, after, 20)
+        return mDynamicClient.getDynamicListV2("new", after, 20, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -12,14 +12,19 @@ import com.evratix.thinksnsplus.modules.q_a.reward.expert_search.ExpertSearchAct
 import com.evratix.thinksnsplus.modules.q_a.reward.expert_search.ExpertSearchFragment;
 import com.evratix.thinksnsplus.modules.markdown_editor.MarkdownFragment;
 
+import java.util.Collections;
+
 /**
- * Writes the question's description; the subject comes from the arguments. "Invite" beside the
- * publish button picks an expert (QAPublishBean.Invitations), who is invited with the question.
+ * Writes the question's description; the subject (and the topic, if any) comes from the arguments.
+ * "Invite" beside the publish button picks an expert (QAPublishBean.Invitations), who is invited
+ * with the question.
  */
 public class EditeQuestionDetailFragment extends MarkdownFragment<EditeQuestionDetailContract.Presenter>
         implements EditeQuestionDetailContract.View {
     public static final String BUNDLE_QUESTION_SUBJECT = "bundle_question_subject";
     public static final String BUNDLE_QUESTION_ANONYMITY = "bundle_question_anonymity";
+    /** The id of the topic the question is asked in; absent for none. */
+    public static final String BUNDLE_QUESTION_TOPIC = "bundle_question_topic";
     static final int REQUEST_EXPERT = 0x52;
 
     private UserInfoBean mInvitedUser;
@@ -72,6 +77,7 @@ public class EditeQuestionDetailFragment extends MarkdownFragment<EditeQuestionD
         }
         showSnackLoadingMessage(getString(R.string.markdown_publish));
         mPresenter.publishQuestion(title, markdown, getArguments().getBoolean(BUNDLE_QUESTION_ANONYMITY),
+                getArguments().containsKey(BUNDLE_QUESTION_TOPIC) ? Collections.singletonList(getArguments().getLong(BUNDLE_QUESTION_TOPIC)) : null,
                 mInvitedUser == null ? null : mInvitedUser.getUser_id());
     }
 
