@@ -1483,8 +1483,8 @@ final class Routes {
             JsonObject album = st.add("album", obj("title", "Album " + a, "intro", "Songs of album " + a, "storage", image(0x55aa33 * a),
                     "taste_count", a, "paid_node", null));
             for (int m = 1; m <= 2; m++) {
-                byte[] sound = new byte[64];
-                JsonObject file = st.addFile(sound, "audio/mpeg", "song.mp3");
+                byte[] sound = Store.wav(30);
+                JsonObject file = st.addFile(sound, "audio/wav", "song.wav");
                 JsonObject singer = obj("id", a, "name", "Singer " + a, "cover", str(image(0x123456 * m), "url"));
                 st.add("music", obj("special_id", num(album, "id"), "title", "Song " + a + "." + m, "singer", singer,
                         "storage", obj("id", num(file, "id"), "url", st.fileUrl(file)), "last_time", 30, "lyric", "la la la"));

@@ -17,13 +17,23 @@ import androidx.viewpager.widget.ViewPager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.TestLifecycle;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The program's start command (README "Starting the program"):
  * <pre>mvn -B -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
  *     [-Dactivity=&lt;class name&gt;] [-Dextras=k=v,...] [-Dscreenshot=out.png] [-Dwait=seconds]</pre>
- * Starts the backend stand-in on a free port of 127.0.0.1 and points {@code app.domain} at it, boots
+ * Starts the backend stand-in on a free port of 127.0.0.1 and points {@code app.domain} (and
+ * {@code app.echo}, its IM channel) at it, boots
  * the application named in the manifest under Robolectric, opens the launcher activity (or the one
  * given, with its extras), lets the main looper and the background work settle, and prints what the
  * screen shows. Activities the screen starts on its own (a sign-in screen, say) are opened and
@@ -44,7 +55,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(StartProgram.Runner.class)
 public class StartProgram {
 
-    /** Starts the stand-in before Robolectric creates the application, which reads app.domain. */
+    /**
+     * Starts the stand-in before Robolectric creates the application, which reads app.domain, and
+     * plays the host's part for the media player in each test ({@link Host}).
+     */
     public static class Runner extends RobolectricTestRunner {
         static {
             if (System.getProperty("screenshot") != null && System.getProperty("robolectric.graphicsMode") == null) {
@@ -70,7 +84,42 @@ public class StartProgram {
                 throw new IllegalStateException("backend stand-in did not start", e);
             }
             System.setProperty("app.domain", "http://127.0.0.1:" + server.port() + "/");
+            System.setProperty("app.echo", "http://127.0.0.1:" + server.echoPort() + "/");
             Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+        }
+
+        @Override
+        protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+            return Host.class;
+        }
+    }
+
+    /**
+     * What a device's media player knows and Robolectric's does not: the length of the stand-in's
+     * audio, read from the clip's WAV header as the player would read the file. Other sources are
+     * left to the test (ShadowMediaPlayer.addMediaInfo).
+     */
+    public static class Host extends DefaultTestLifecycle {
+        @Override
+        public void beforeTest(Method method) {
+            super.beforeTest(method);
+            ShadowMediaPlayer.setMediaInfoProvider(Host::mediaInfo);
+        }
+
+        static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
+            String url = ReflectionHelpers.getField(source, "dataSource");
+            if (url == null || !url.startsWith(System.getProperty("app.domain"))) {
+                return null;
+            }
+            try (InputStream in = new URL(url).openStream()) {
+                ByteBuffer header = ByteBuffer.wrap(in.readNBytes(44)).order(ByteOrder.LITTLE_ENDIAN);
+                if (header.limit() < 44 || header.getInt(0) != 0x46464952) { // "RIFF"
+                    return null;
+                }
+                return new ShadowMediaPlayer.MediaInfo((int) (header.getInt(40) * 1000L / header.getInt(28)), 0);
+            } catch (java.io.IOException e) {
+                return null;
+            }
         }
     }
 
