@@ -11,6 +11,9 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,6 +40,9 @@ import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.register.rule.InfoCollectAgreementDialog;
+
 import server.BackendServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +55,7 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code app.echo}, its IM channel) at it, boots
  * the application named in the manifest under Robolectric, opens the launcher activity (or the one
  * given, with its extras), lets the main looper and the background work settle, and prints what the
- * screen shows. Activities the screen starts on its own (a sign-in screen, say) are opened and
+ * screen shows. A first start asks for the user's agreement: it is printed, then accepted as a user does. Activities the screen starts on its own (a sign-in screen, say) are opened and
  * printed after it.
  */
 @RunWith(StartProgram.Runner.class)
@@ -173,12 +179,16 @@ public class StartProgram {
         while (intent != null && opened++ < 4) {
             Activity activity;
             try {
-                activity = open(intent);
+                activity = show(intent);
             } catch (ClassNotFoundException e) {
                 System.out.println("== " + intent.getComponent().getClassName() + ": not in the build yet (staged)");
                 return;
             }
             print(activity);
+            if (agree(activity)) {
+                System.out.println("(agreement accepted)");
+                print(activity);
+            }
             String shot = System.getProperty("screenshot");
             if (shot != null && opened == 1) {
                 screenshot(activity, shot);
@@ -234,9 +244,35 @@ public class StartProgram {
         }
     }
 
-    /** Creates, starts and resumes the activity of the intent, then lets the app settle. */
-    @SuppressWarnings("unchecked")
+    /**
+     * Creates, starts and resumes the activity of the intent, then lets the app settle; the first
+     * start's agreement, when the screen asks for it, is accepted as a user does ({@link #agree}).
+     */
     public static Activity open(Intent intent) throws ClassNotFoundException {
+        Activity activity = show(intent);
+        agree(activity);
+        return activity;
+    }
+
+    /**
+     * Ticks the agreement's box and taps "Agree" in the dialog the launcher shows on a first start
+     * (the program then stores the consent and runs its launch steps); false when none is showing.
+     */
+    public static boolean agree(Activity activity) {
+        Fragment dialog = activity instanceof FragmentActivity ? ((FragmentActivity) activity)
+                .getSupportFragmentManager().findFragmentByTag(InfoCollectAgreementDialog.TAG) : null;
+        if (dialog == null || dialog.getView() == null) {
+            return false;
+        }
+        dialog.getView().findViewById(R.id.check_text_rules).performClick();
+        dialog.getView().findViewById(R.id.tv_agree).performClick();
+        settle();
+        return true;
+    }
+
+    /** Creates, starts and resumes the activity of the intent, then lets the app settle; answers nothing. */
+    @SuppressWarnings("unchecked")
+    public static Activity show(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         enableClicks();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
@@ -271,6 +307,15 @@ public class StartProgram {
                 + (activity.isFinishing() ? " (finishing)" : ""));
         for (String line : screenLines(activity)) {
             System.out.println(line);
+        }
+        for (Fragment f : activity instanceof FragmentActivity
+                ? ((FragmentActivity) activity).getSupportFragmentManager().getFragments() : new ArrayList<Fragment>()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                System.out.println("-- dialog");
+                List<String> lines = new ArrayList<>();
+                walk(((DialogFragment) f).getDialog().getWindow().getDecorView(), 1, lines);
+                lines.forEach(System.out::println);
+            }
         }
     }
 

@@ -812,6 +812,18 @@ public class AppApplication extends TSApplication {
                 .build());
     }
 
+    /**
+     * The user accepted the agreement on the first screen: "sp_protrol" is stored, so later starts run
+     * these steps in onCreate, and the steps onCreate skipped run now. The screen that asked had
+     * started before the lifecycle callbacks existed, so it is counted here.
+     */
+    public void agreeProtocol() {
+        SharePreferenceUtils.saveBoolean(this, "sp_protrol", true);
+        initAppData();
+        initThridPlatform(true);
+        startedActivityCount++;
+    }
+
     @Override
     public void onLowMemory() {
         super.onLowMemory();

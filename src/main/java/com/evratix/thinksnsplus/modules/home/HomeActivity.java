@@ -13,7 +13,9 @@ import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdMgr;
 
 import com.evratix.baseproject.base.TSActivity;
+import com.evratix.baseproject.config.ApiConfig;
 import com.evratix.baseproject.impl.share.UmengSharePolicyImpl;
+import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.common.utils.ToastUtils;
 import com.evratix.common.utils.log.LogUtils;
 import com.evratix.thinksnsplus.base.AppApplication;
@@ -25,6 +27,7 @@ import com.evratix.thinksnsplus.modules.home.message.messagecomment.MessageComme
 import com.evratix.thinksnsplus.modules.home.message.messagelike.MessageLikeActivity;
 import com.evratix.thinksnsplus.modules.home.message.messageofficial.MessageOfficialActivity;
 import com.evratix.thinksnsplus.modules.home.message.notifacationlist.NotificationActivity;
+import com.evratix.thinksnsplus.modules.register.rule.InfoCollectAgreementDialog;
 import com.evratix.thinksnsplus.modules.shortvideo.helper.NetChangeReceiver;
 import com.evratix.thinksnsplus.modules.wallet.integration.IntegralMissionActivity;
 import com.evratix.thinksnsplus.utils.DoubleClickExitHelper;
@@ -280,9 +283,38 @@ public class HomeActivity extends TSActivity {
         }
     }
 
+    /**
+     * First start: the application's launch steps wait for this consent (see
+     * AppApplication.agreeProtocol). A dialog restored with the activity gets its listener again.
+     */
+    private void askAgreement() {
+        InfoCollectAgreementDialog dialog = (InfoCollectAgreementDialog) getSupportFragmentManager()
+                .findFragmentByTag(InfoCollectAgreementDialog.TAG);
+        if (dialog == null) {
+            dialog = InfoCollectAgreementDialog.newInstance(ApiConfig.URL_RULE_USER, "", false);
+            dialog.setCancelable(false);
+            dialog.show(getSupportFragmentManager(), InfoCollectAgreementDialog.TAG);
+        }
+        dialog.setClickListener(new InfoCollectAgreementDialog.ClickListener() {
+            @Override
+            public void notAgreeClicked() {
+            }
+
+            @Override
+            public void agreeClicked(boolean isAgreeAll) {
+                if (isAgreeAll) {
+                    ((AppApplication) getApplication()).agreeProtocol();
+                }
+            }
+        });
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (!SharePreferenceUtils.getBoolean(this, "sp_protrol")) {
+            askAgreement();
+        }
         // The push payload is handled first. Unlike onNewIntent, onCreate still goes on to parse
         // the entry extras afterwards.
         JpushMessageBean jpushMessageBean = parseJpushIntent(getIntent());

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.modules.wallet.integration.IntegralMissionActivity;
 
 import org.junit.Test;
@@ -26,8 +25,7 @@ public class IntegrationDetailActivityTest {
     @Test
     public void listsThePointsOrders() throws Exception {
         Session.signIn("alice");
-        // what the app loads at each start once the user has accepted the protocol: the site's settings
-        ((AppApplication) RuntimeEnvironment.getApplication()).loadLaunchData();
+        Session.open(StartProgram.launchIntent(null, null)); // the launcher's agreement loads the site's settings
         Activity missions = Session.open(new Intent(RuntimeEnvironment.getApplication(), IntegralMissionActivity.class));
         Session.settle();
         while (shadowOf(missions).getNextStartedActivity() != null) {
