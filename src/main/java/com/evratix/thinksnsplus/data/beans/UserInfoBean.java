@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Entity of table USER_INFO_BEAN (see UserInfoBeanDao).
  */
-public class UserInfoBean implements Parcelable {
+public class UserInfoBean implements Parcelable, java.io.Serializable {
     private Long user_id;
     private String name;
     private String phone;
@@ -430,7 +430,7 @@ public class UserInfoBean implements Parcelable {
         return follower;
     }
 
-    public static class UserInfoExtraBean {
+    public static class UserInfoExtraBean implements java.io.Serializable {
         private int likes_count;
         private int comments_count;
         private int followers_count;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Entity of table USER_TAG_BEAN (see UserTagBeanDao).
  */
-public class UserTagBean implements Parcelable {
+public class UserTagBean implements Parcelable, java.io.Serializable {
     private Long id;
     private String tagName;
     private long tag_category_id;

@@ -87,7 +87,7 @@ public class AtUserListFragment extends TSListFragment<AtUserContract.Presenter,
             protected void convert(ViewHolder holder, UserInfoBean user, int position) {
                 holder.setText(R.id.tv_name, user.getName());
                 holder.getConvertView().setOnClickListener(v -> {
-                    mActivity.setResult(Activity.RESULT_OK, new Intent().putExtra(RESULT_AT_USER, user));
+                    mActivity.setResult(Activity.RESULT_OK, new Intent().putExtra(RESULT_AT_USER, (android.os.Parcelable) user));
                     mActivity.finish();
                 });
             }

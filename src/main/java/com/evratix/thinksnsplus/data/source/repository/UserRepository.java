@@ -45,11 +45,20 @@ public class UserRepository extends BaseRepository {
         this.mLoginClient = serviceManager.getLoginClient();
     }
 
+    /**
+     * Keeps the AuthBean and, on the main thread, refreshes the state the app shares with other apps
+     * (AppApplication.refreshUserState: signed in, check-in, score, counts).
+     */
     public Observable<AuthBean> login(String login, String password) {
         return mLoginClient.login(login, password)
                 .doOnNext(this::saveAuthBean)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::signedIn);
+    }
+
+    private void signedIn(AuthBean authBean) {
+        ((AppApplication) BaseApplication.getContext()).refreshUserState();
     }
 
     public boolean isLogin() {
@@ -183,6 +192,7 @@ public class UserRepository extends BaseRepository {
         return mServiceManager.getRegisterClient().register(name, phone, email, password)
                 .doOnNext(this::saveAuthBean)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::signedIn);
     }
 }

@@ -104,7 +104,7 @@ public class ExpertSearchFragment extends TSListFragment<ExpertSearchContract.Pr
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 UserInfoBean user = mListDatas.get(position - mHeaderAndFooterWrapper.getHeadersCount());
-                mActivity.setResult(Activity.RESULT_OK, new Intent().putExtra(BUNDLE_RESULT, user));
+                mActivity.setResult(Activity.RESULT_OK, new Intent().putExtra(BUNDLE_RESULT, (android.os.Parcelable) user));
                 mActivity.finish();
             }
 

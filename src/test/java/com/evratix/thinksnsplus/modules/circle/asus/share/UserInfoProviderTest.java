@@ -8,7 +8,6 @@ import android.app.Application;
 import android.database.Cursor;
 import android.net.Uri;
 
-import com.evratix.thinksnsplus.base.AppApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,8 +43,6 @@ public class UserInfoProviderTest {
     @Test
     public void signedInUsersStateAndScoreFromTheServer() {
         Session.signIn("alice");
-        // as the app does at start for a saved sign-in
-        ((AppApplication) app).refreshUserState();
         Session.settle();
 
         assertEquals("true;", read("login"));

@@ -25,7 +25,7 @@ public class UserPageActivityTest {
         UserInfoBean bob = new UserInfoBean();
         bob.setUser_id(3L);
         return Session.open(new Intent(RuntimeEnvironment.getApplication(), UserPageActivity.class)
-                .putExtra(UserPageFragment.BUNDLE_USER_CENTER_DATA, bob));
+                .putExtra(UserPageFragment.BUNDLE_USER_CENTER_DATA, (android.os.Parcelable) bob));
     }
 
     @Test
