@@ -1217,10 +1217,41 @@ final class Routes {
                 "server", "backend stand-in"));
         on("GET", "advertisingspace/launch", r -> {
             JsonArray ads = new JsonArray();
-            for (JsonObject a : st.all("advert", null)) {
+            for (JsonObject a : st.all("advert", a -> "launch".equals(str(a, "space")))) {
                 ads.add(a);
             }
             return obj("id", 1, "space", "launch", "mRealAdvertListBeen", ads, "adverts", ads);
+        });
+        on("GET", "advertisingspace", r -> {
+            JsonArray spaces = new JsonArray();
+            String[] names = {"launch", "app:index:top:banner", "app:index:list"};
+            for (int i = 0; i < names.length; i++) {
+                String space = names[i];
+                JsonArray ads = new JsonArray();
+                st.all("advert", a -> space.equals(str(a, "space"))).forEach(ads::add);
+                spaces.add(obj("id", i + 1, "space", space, "mRealAdvertListBeen", ads));
+            }
+            return spaces;
+        });
+        on("GET", "app-versions/latest", r -> {
+            List<JsonObject> versions = st.all("version", null);
+            ApiError.when(versions.isEmpty(), 404, "No version.");
+            return versions.get(0);
+        });
+        on("GET", "currency/packets", r -> {
+            long me = r.me();
+            JsonArray out = new JsonArray();
+            st.all("packet", p -> !st.has("picked", "packet", num(p, "id"), me)).forEach(out::add);
+            return out;
+        });
+        on("POST", "currency/packets/{packet}", r -> {
+            long me = r.me();
+            synchronized (st) {
+                JsonObject packet = st.get("packet", r.id("packet"));
+                ApiError.when(!st.mark("picked", "packet", num(packet, "id"), me, true), 422, "The packet has been picked up.");
+                st.order(me, "Points packet", (int) num(packet, "currency"), "packet");
+                return packet;
+            }
         });
         on("GET", "search/hot-words", r -> {
             JsonArray out = new JsonArray();
@@ -1513,7 +1544,13 @@ final class Routes {
             p.add("test", obj("id", num(p, "id"), "title", "Beta test", "data", data));
             webPage("spa/questionnaire/" + num(p, "id"), "Beta test questionnaire", "Questions about " + str(p, "title") + ".");
         }
-        st.add("advert", obj("title", "Welcome to the stand-in", "type", "image", "advertFormat",
+        st.add("advert", obj("title", "Welcome to the stand-in", "space", "launch", "type", "image", "advertFormat",
                 obj("image", obj("image", st.baseUrl + "/api/v2/files/1", "link", "", "duration", 3))));
+        st.add("advert", obj("title", "Video advert", "space", "app:index:top:banner", "type", "video", "advertFormat",
+                obj("video", obj("cover", image(0x22aa88), "link", "", "video", obj("url", st.baseUrl + "/api/v2/files/1")))));
+        JsonObject apk = st.addFile(Store.zip(Map.of("AndroidManifest.xml", "<manifest package=\"com.evratix.thinksnsplus\" android:versionName=\"2.0.0\"/>")),
+                "application/vnd.android.package-archive", "app-2.0.0.apk");
+        st.add("version", obj("version", "2.0.0", "downloadUrl", st.fileUrl(apk), "description", "A newer version", "isForce", true));
+        st.add("packet", obj("currency", 50, "image", st.baseUrl + "/api/v2/files/1"));
     }
 }

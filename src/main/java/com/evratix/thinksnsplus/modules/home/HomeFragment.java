@@ -28,6 +28,7 @@ import com.evratix.thinksnsplus.modules.home.mine.MineFragment;
 import com.evratix.thinksnsplus.modules.theme.CheckSupportFontCenterModule;
 import com.evratix.thinksnsplus.modules.theme.CheckSupportFontCenterPresenter;
 import com.evratix.thinksnsplus.modules.theme.ICheckSupportFontCenterView;
+import com.evratix.thinksnsplus.widget.popwindow.CurrencyPacketPopWindow;
 
 import javax.inject.Inject;
 
@@ -67,6 +68,7 @@ public class HomeFragment extends TSFragment<HomeContract.Presenter> implements 
 
     private boolean hasPendingJump;
     private boolean fontCenterOpen;
+    private CurrencyPacketPopWindow mCurrencyPacketPopWindow;
 
     /**
      * Answers a back press before the activity does: away from the home tab, back returns to it.
@@ -144,8 +146,11 @@ public class HomeFragment extends TSFragment<HomeContract.Presenter> implements 
     @Override
     protected void initData() {
         checkSupportFontCenterPresenter.checkSupportFontCenter();
+        mPresenter.checkAppUpgrade();
+        mPresenter.initAdvert();
         if (isLogin()) {
             mPresenter.handleFlushUnreadMessage();
+            mPresenter.getUsefulCurrencyPacket();
         }
     }
 
@@ -262,14 +267,32 @@ public class HomeFragment extends TSFragment<HomeContract.Presenter> implements 
         mVMineTip.setVisibility(visable);
     }
 
+    /**
+     * The packet's picture in the middle of the screen; tapping it picks the packet up.
+     */
     @Override
     public void showCurrencyPacketPup(CurrencyPacketBean packet) {
-        mPresenter.pickUpCurrencyPacket(packet);
+        mCurrencyPacketPopWindow = CurrencyPacketPopWindow.builder()
+                .with(mActivity)
+                .imageUrl(packet.getImage())
+                .isOutsideTouch(false)
+                .isFocus(true)
+                .backgroundAlpha(0.8f)
+                .buildCenterPopWindowItem1ClickListener(() -> mPresenter.pickUpCurrencyPacket(packet))
+                .build();
+        mCurrencyPacketPopWindow.show();
     }
 
+    /**
+     * The popup tells the points received, then closes by itself.
+     */
     @Override
     public void pickUpPacketSuccess(CurrencyPacketBean packet) {
-        ToastUtils.showToast(mActivity, getString(R.string.home_packet_picked_up));
+        if (mCurrencyPacketPopWindow != null && mCurrencyPacketPopWindow.isShowing()) {
+            mCurrencyPacketPopWindow.showBottomTip(packet.getCurrency(), "");
+        } else {
+            ToastUtils.showToast(mActivity, getString(R.string.home_packet_picked_up));
+        }
     }
 
     @Override

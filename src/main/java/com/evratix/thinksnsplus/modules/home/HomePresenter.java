@@ -4,20 +4,27 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import com.evratix.appupdate.AppVersionBean;
+import com.evratix.appupdate.v2.ui.VersionService;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.CheckInResultBean;
 import com.evratix.thinksnsplus.data.beans.CurrencyPacketBean;
+import com.evratix.thinksnsplus.data.beans.AllAdverListBean;
 import com.evratix.thinksnsplus.data.beans.UnReadNotificaitonBean;
 import com.evratix.thinksnsplus.data.source.repository.NotificationRepository;
+
+import org.simple.eventbus.EventBus;
+
+import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Presenter of the home screen: the unread badge of the message tab and the daily check-in.
- * Push, IM, app upgrade and packets have no server side in this build, so those steps do nothing.
+ * Presenter of the home screen: the unread badge of the message tab, the daily check-in, the app
+ * upgrade check, the adverts and the points packets.
  */
 public class HomePresenter extends AppBasePresenter<HomeContract.View> implements HomeContract.Presenter {
 
@@ -73,13 +80,55 @@ public class HomePresenter extends AppBasePresenter<HomeContract.View> implement
     public void updateNotificationSettings() {
     }
 
+    /**
+     * A version newer than the installed one is downloaded, its progress shown by VersionService.
+     */
     @Override
     public void checkAppUpgrade() {
+        if (!checkAppUpgradeEnable()) {
+            return;
+        }
+        addSubscrebe(mSystemRepository.getLatestAppVersion()
+                .subscribe(new BaseSubscriber<AppVersionBean>() {
+                    @Override
+                    protected void onSuccess(AppVersionBean version) {
+                        if (isNewer(version.getVersion(), ((AppApplication) mContext).getVersionName())) {
+                            VersionService.start(mContext, version);
+                        }
+                    }
+                }));
     }
 
+    /**
+     * No check while a version downloads.
+     */
     @Override
     public boolean checkAppUpgradeEnable() {
+        return !VersionService.isDownloading();
+    }
+
+    /**
+     * Compares dotted version names number by number: "1.10" is newer than "1.9".
+     */
+    static boolean isNewer(String offered, String installed) {
+        String[] a = offered == null ? new String[0] : offered.split("\\.");
+        String[] b = installed == null ? new String[0] : installed.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? parse(a[i]) : 0;
+            int y = i < b.length ? parse(b[i]) : 0;
+            if (x != y) {
+                return x > y;
+            }
+        }
         return false;
+    }
+
+    private static int parse(String part) {
+        try {
+            return Integer.parseInt(part.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
@@ -98,15 +147,54 @@ public class HomePresenter extends AppBasePresenter<HomeContract.View> implement
                 }));
     }
 
+    /**
+     * Stores every advert space; the screens that show adverts (the home banner, the missions)
+     * reload them from the advert cache on "event_advert_update".
+     */
     @Override
     public void initAdvert() {
+        addSubscrebe(mSystemRepository.getAllAdverts()
+                .subscribe(new BaseSubscriber<List<AllAdverListBean>>() {
+                    @Override
+                    protected void onSuccess(List<AllAdverListBean> spaces) {
+                        EventBus.getDefault().post(String.valueOf(spaces.size()), "event_advert_update");
+                    }
+                }));
     }
 
+    /**
+     * Offers the signed-in user the first packet still to pick up.
+     */
     @Override
     public void getUsefulCurrencyPacket() {
+        if (AppApplication.getAuthBean() == null) {
+            return;
+        }
+        addSubscrebe(mSystemRepository.getUsefulCurrencyPackets()
+                .subscribe(new BaseSubscriber<List<CurrencyPacketBean>>() {
+                    @Override
+                    protected void onSuccess(List<CurrencyPacketBean> packets) {
+                        if (packets != null && !packets.isEmpty()) {
+                            mRootView.showCurrencyPacketPup(packets.get(0));
+                        }
+                    }
+                }));
     }
 
     @Override
     public void pickUpCurrencyPacket(CurrencyPacketBean packet) {
+        addSubscrebe(mSystemRepository.pickUpCurrencyPacket(packet.getId())
+                .subscribe(new BaseSubscriber<CurrencyPacketBean>() {
+                    @Override
+                    protected void onSuccess(CurrencyPacketBean picked) {
+                        mRootView.pickUpPacketSuccess(picked);
+                        ((AppApplication) mContext).fetchCurrentScore();
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.showSnackErrorMessage(message);
+                    }
+                }));
     }
 }

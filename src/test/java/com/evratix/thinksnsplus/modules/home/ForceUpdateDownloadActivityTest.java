@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
@@ -27,13 +26,12 @@ import org.simple.eventbus.Subscriber;
 import start.Session;
 import start.StartProgram;
 
-/** The update screen driven by the update flow's events: progress, failure and retry, done and install. */
+/** The update screen driven by the update flow's events: progress, failure and retry (done and install: HomeStartStepsTest). */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ForceUpdateDownloadActivityTest {
 
     private AppVersionBean retried;
-    private AppVersionBean installed;
 
     @Subscriber(tag = "event_start_download_apk")
     public void onRetry(AppVersionBean bean) {
@@ -59,27 +57,5 @@ public class ForceUpdateDownloadActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         EventBus.getDefault().unregister(this);
         assertEquals("2.0", retried.getVersion());
-    }
-
-    @Subscriber(tag = "event_install_apk")
-    public void onInstall(AppVersionBean bean) {
-        installed = bean;
-    }
-
-    @Test
-    public void aFinishedDownloadOffersTheInstall() throws Exception {
-        AppVersionBean version = new AppVersionBean();
-        version.setVersion("2.1");
-        ForceUpdateDownloadActivity.start(RuntimeEnvironment.getApplication(), version);
-        Activity a = Session.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        EventBus.getDefault().post(new CommonEvent<>(101, false, true), CommonEvent.TAG);
-        AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertTrue(done.isShowing());
-        EventBus.getDefault().register(this);
-        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        EventBus.getDefault().unregister(this);
-        assertEquals("2.1", installed.getVersion());
-        assertTrue(a.isFinishing());
     }
 }

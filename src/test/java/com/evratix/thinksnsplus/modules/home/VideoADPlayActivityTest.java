@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.data.beans.Avatar;
-import com.evratix.thinksnsplus.data.beans.VideoAdvert;
 import com.evratix.thinksnsplus.modules.shortvideo.helper.CydatraVideoView;
 
 import org.junit.Test;
@@ -17,22 +19,41 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
 import cn.jzvd.Jzvd;
+import com.youth.banner.Banner;
 import start.Session;
 import start.StartProgram;
 
-/** A video advert opened from the home screen plays its video at once; the back button closes it. */
+/** The home banner's video advert (the stand-in's) plays its video at once; the back button closes it. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoADPlayActivityTest {
 
+    private static Banner banner(View view) {
+        if (view instanceof Banner) {
+            return (Banner) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Banner found = banner(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void playsTheAdvertsVideo() throws Exception {
         Activity home = Session.open(StartProgram.launchIntent(null, null));
-        String url = System.getProperty("app.domain") + "api/v2/files/1";
-        VideoADPlayActivity.start(home, new VideoAdvert(null, null, new Avatar(url)));
+        ViewPager pages = null;
+        for (int i = 0; i < 10 && (pages == null || pages.getChildCount() == 0); i++) {
+            Session.settle(); // the banner reads the stored adverts after a delay
+            Banner banner = banner(home.getWindow().getDecorView());
+            pages = banner == null ? null : (ViewPager) banner.getChildAt(0);
+        }
+        pages.getChildAt(0).performClick();
         Activity ad = Session.open(shadowOf(home).getNextStartedActivity());
         CydatraVideoView player = ad.findViewById(R.id.video_player);
-        assertEquals(url, player.url);
+        assertEquals(System.getProperty("app.domain") + "api/v2/files/1", player.url);
         assertNotEquals(Jzvd.CURRENT_STATE_NORMAL, player.currentState);
         player.backButton.performClick();
         assertTrue(ad.isFinishing());

@@ -35,6 +35,27 @@ public interface CommonClient {
     @GET("api/v2/advertisingspace/launch")
     Observable<AllAdverListBean> getLaunchAdvert();
 
+    /**
+     * Every advert space (launch, home banner, home list) with its adverts.
+     */
+    @GET("api/v2/advertisingspace")
+    Observable<List<AllAdverListBean>> getAllAdverts();
+
+    /**
+     * The newest version of the app the server offers.
+     */
+    @GET("api/v2/app-versions/latest")
+    Observable<com.evratix.appupdate.AppVersionBean> getLatestAppVersion();
+
+    /**
+     * The points packets the signed-in user can still pick up.
+     */
+    @GET("api/v2/currency/packets")
+    Observable<List<com.evratix.thinksnsplus.data.beans.CurrencyPacketBean>> getUsefulCurrencyPackets();
+
+    @retrofit2.http.POST("api/v2/currency/packets/{packet}")
+    Observable<com.evratix.thinksnsplus.data.beans.CurrencyPacketBean> pickUpCurrencyPacket(@Path("packet") long packetId);
+
     @GET("api/v2/lottery/latest")
     Observable<com.evratix.thinksnsplus.data.beans.LatestLotteryInfoBean> getLatestLotteryLink();
 

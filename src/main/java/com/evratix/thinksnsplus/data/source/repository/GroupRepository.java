@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 import android.app.Application;
 
 import com.evratix.common.utils.SharePreferenceUtils;
+import com.evratix.thinksnsplus.data.beans.AllAdverListBean;
 import com.evratix.thinksnsplus.data.beans.NotifationConfigBean;
 import com.evratix.thinksnsplus.data.beans.SearchWordBean;
 import com.evratix.thinksnsplus.data.beans.TagCategoryBean;
@@ -79,6 +80,30 @@ public class GroupRepository extends BaseRepository {
                     }
                     mAdvertCache.insertOrReplace(advert);
                 }, Throwable::printStackTrace);
+    }
+
+    /**
+     * Every advert space, stored in the advert cache, from which the home banner reads its adverts.
+     */
+    public Observable<List<AllAdverListBean>> getAllAdverts() {
+        return onMain(mCommonClient.getAllAdverts().doOnNext(spaces -> {
+            if (mAdvertCache == null) {
+                mAdvertCache = new AllAdvertListBeanGreenDaoImpl(mApplication);
+            }
+            mAdvertCache.saveMultiData(spaces);
+        }));
+    }
+
+    public Observable<com.evratix.appupdate.AppVersionBean> getLatestAppVersion() {
+        return onMain(mCommonClient.getLatestAppVersion());
+    }
+
+    public Observable<List<com.evratix.thinksnsplus.data.beans.CurrencyPacketBean>> getUsefulCurrencyPackets() {
+        return onMain(mCommonClient.getUsefulCurrencyPackets());
+    }
+
+    public Observable<com.evratix.thinksnsplus.data.beans.CurrencyPacketBean> pickUpCurrencyPacket(long packetId) {
+        return onMain(mCommonClient.pickUpCurrencyPacket(packetId));
     }
 
     /**
