@@ -814,14 +814,12 @@ public class AppApplication extends TSApplication {
 
     /**
      * The user accepted the agreement on the first screen: "sp_protrol" is stored, so later starts run
-     * these steps in onCreate, and the steps onCreate skipped run now. The screen that asked had
-     * started before the lifecycle callbacks existed, so it is counted here.
+     * these steps in onCreate, and the steps onCreate skipped run now.
      */
     public void agreeProtocol() {
         SharePreferenceUtils.saveBoolean(this, "sp_protrol", true);
         initAppData();
         initThridPlatform(true);
-        startedActivityCount++;
     }
 
     @Override

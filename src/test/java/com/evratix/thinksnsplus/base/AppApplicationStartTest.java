@@ -38,7 +38,8 @@ public class AppApplicationStartTest {
                 .findFragmentByTag(InfoCollectAgreementDialog.TAG);
         assertTrue(dialog != null && dialog.getDialog().isShowing());
         assertNull(SharePreferenceUtils.getObject(app, GroupRepository.SYSTEM_CONFIG_KEY));
-        assertEquals(0, app.startedActivityCount);
+        // the start-up watchdog counts the screen that asks, so the process is not ended while the user reads
+        assertEquals(1, app.startedActivityCount);
 
         dialog.getView().findViewById(R.id.tv_agree).performClick(); // box not ticked: the dialog stays
         assertTrue(dialog.getDialog().isShowing());
@@ -46,7 +47,6 @@ public class AppApplicationStartTest {
         assertTrue(SharePreferenceUtils.getBoolean(app, "sp_protrol"));
         assertNotNull(SharePreferenceUtils.getObject(app, GroupRepository.SYSTEM_CONFIG_KEY));
         assertTrue(SharePreferenceUtils.getString(app, "hot_search_words").contains("post"));
-        // the start-up watchdog counts the screen that asked, so the process is not ended
         assertEquals(1, app.startedActivityCount);
         assertNull(((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(InfoCollectAgreementDialog.TAG));
     }

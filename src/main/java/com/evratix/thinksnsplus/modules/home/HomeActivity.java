@@ -286,11 +286,15 @@ public class HomeActivity extends TSActivity {
     /**
      * First start: the application's launch steps wait for this consent (see
      * AppApplication.agreeProtocol). A dialog restored with the activity gets its listener again.
+     * Started screens are counted only once the consent has registered the lifecycle callbacks, so
+     * the screen that asks counts itself: the start-up watchdog then leaves the process alone while
+     * the user reads.
      */
     private void askAgreement() {
         InfoCollectAgreementDialog dialog = (InfoCollectAgreementDialog) getSupportFragmentManager()
                 .findFragmentByTag(InfoCollectAgreementDialog.TAG);
         if (dialog == null) {
+            ((AppApplication) getApplication()).startedActivityCount++;
             dialog = InfoCollectAgreementDialog.newInstance(ApiConfig.URL_RULE_USER, "", false);
             dialog.setCancelable(false);
             dialog.show(getSupportFragmentManager(), InfoCollectAgreementDialog.TAG);
