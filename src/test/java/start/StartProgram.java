@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -195,12 +194,31 @@ public class StartProgram {
             }
             intent = shadowOf(activity).getNextStartedActivity();
             if (intent == null) {
+                runStartedServices();
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             if (intent != null && intent.getComponent() == null) {
                 System.out.println("started (not an activity of this app): " + intent);
                 intent = null;
             }
+        }
+    }
+
+    /** Runs the services of this app that the screen started, as the device would. */
+    static void runStartedServices() {
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (service.getComponent() == null) {
+                continue;
+            }
+            try {
+                Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(android.app.Service.class), service)
+                        .create().startCommand(0, 1);
+                System.out.println("(service run: " + service.getComponent().getClassName() + ")");
+            } catch (ClassNotFoundException e) {
+                System.out.println("(service not in the build: " + service.getComponent().getClassName() + ")");
+            }
+            settle();
         }
     }
 
@@ -308,14 +326,12 @@ public class StartProgram {
         for (String line : screenLines(activity)) {
             System.out.println(line);
         }
-        for (Fragment f : activity instanceof FragmentActivity
-                ? ((FragmentActivity) activity).getSupportFragmentManager().getFragments() : new ArrayList<Fragment>()) {
-            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
-                System.out.println("-- dialog");
-                List<String> lines = new ArrayList<>();
-                walk(((DialogFragment) f).getDialog().getWindow().getDecorView(), 1, lines);
-                lines.forEach(System.out::println);
-            }
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("-- dialog");
+            List<String> lines = new ArrayList<>();
+            walk(dialog.getWindow().getDecorView(), 1, lines);
+            lines.forEach(System.out::println);
         }
     }
 

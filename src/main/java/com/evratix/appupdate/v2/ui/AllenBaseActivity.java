@@ -21,6 +21,19 @@ public abstract class AllenBaseActivity extends AppCompatActivity {
         EventBus.getDefault().register(this);
     }
 
+    /**
+     * A screen opened after the update already reported (a quick download) starts from its last
+     * report.
+     */
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        CommonEvent<?> last = VersionService.getLastEvent();
+        if (last != null) {
+            receiveEvent(last);
+        }
+    }
+
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);

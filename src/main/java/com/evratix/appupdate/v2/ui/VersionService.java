@@ -32,6 +32,7 @@ public class VersionService extends Service {
     public static final String VERSION_EXTRA = "app_version";
 
     private static volatile boolean downloading;
+    private static volatile CommonEvent<?> lastEvent;
 
     private File apk;
 
@@ -45,6 +46,11 @@ public class VersionService extends Service {
         return downloading;
     }
 
+    /** What the running update reported last, for an update screen that opens after it. */
+    public static CommonEvent<?> getLastEvent() {
+        return lastEvent;
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -53,6 +59,7 @@ public class VersionService extends Service {
 
     @Override
     public void onDestroy() {
+        lastEvent = null;
         EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
@@ -112,7 +119,8 @@ public class VersionService extends Service {
     }
 
     private void post(int type, Object data) {
-        EventBus.getDefault().post(new CommonEvent<>(type, data, type != 103), CommonEvent.TAG);
+        lastEvent = new CommonEvent<>(type, data, type != 103);
+        EventBus.getDefault().post(lastEvent, CommonEvent.TAG);
     }
 
     @Override
