@@ -88,9 +88,13 @@ public class UserRepository extends BaseRepository {
         return SharePreferenceUtils.saveObject(BaseApplication.getContext(), SHAREPREFERENCE_AUTH_KEY, authBean);
     }
 
+    /**
+     * The stored copy goes first: a request on another thread that finds none in memory reads the
+     * stored one back (getAuthBean).
+     */
     public void clearAuthBean() {
-        AppApplication.setAuthBean(null);
         SharePreferenceUtils.remove(BaseApplication.getContext(), SHAREPREFERENCE_AUTH_KEY);
+        AppApplication.setAuthBean(null);
     }
 
     public void clearThridAuth() {
