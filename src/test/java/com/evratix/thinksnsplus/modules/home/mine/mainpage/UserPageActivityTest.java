@@ -25,7 +25,7 @@ public class UserPageActivityTest {
         UserInfoBean user = new UserInfoBean();
         user.setUser_id(id);
         return Session.open(new Intent(RuntimeEnvironment.getApplication(), UserPageActivity.class)
-                .putExtra(UserPageFragment.BUNDLE_USER_CENTER_DATA, user));
+                .putExtra(UserPageFragment.BUNDLE_USER_CENTER_DATA, (android.os.Parcelable) user));
     }
 
     @Test
