@@ -445,6 +445,15 @@ final class Routes {
         return ok(on ? "Blacklisted." : "Removed from the blacklist.", null);
     }
 
+    private static boolean hasTag(JsonObject post, long tag) {
+        for (JsonElement t : post.has("tags") ? post.getAsJsonArray("tags") : new JsonArray()) {
+            if (num(t.getAsJsonObject(), "id") == tag) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private JsonArray users(List<Long> ids, Req r, String keyword) {
         List<JsonObject> list = new ArrayList<>();
         for (long id : ids) {
@@ -573,8 +582,9 @@ final class Routes {
         });
         list("plus-group/group-posts", "post", r -> {
             String keyword = r.str("keyword");
-            return p -> keyword == null || String.valueOf(str(p, "title")).contains(keyword)
-                    || String.valueOf(str(p, "body")).contains(keyword);
+            long tag = r.num("tag", 0);
+            return p -> (keyword == null || String.valueOf(str(p, "title")).contains(keyword)
+                    || String.valueOf(str(p, "body")).contains(keyword)) && (tag == 0 || hasTag(p, tag));
         });
         on("POST", "plus-group/groups/{group}/posts", r -> {
             st.get("circle", r.id("group"));
@@ -1404,6 +1414,11 @@ final class Routes {
                         "title", circles[i][0] + " post " + p, "body", "Post " + p + " of " + circles[i][0] + ".",
                         "summary", "Post " + p + " of " + circles[i][0] + ".", "images", new JsonArray(), "views_count", 3,
                         "has_test", i == 0 && p == 1, "type", 0, "pinned", false, "comment_open", 1));
+                JsonArray postTags = new JsonArray();
+                if (i > 0) { // Photography and Gaming posts carry the tag of that name (tags 1 and 2)
+                    postTags.add(obj("id", i, "name", circles[i][0]));
+                }
+                post.add("tags", postTags);
                 st.add("comment", obj("user_id", author % 3 + 1, "content", "Nice post!", "commentable_type", "group-posts",
                         "commentable_id", num(post, "id"), "post_id", num(post, "id"), "circle_id", num(c, "id"), "pid", 0,
                         "reply_to_user_id", 0, "state", 1));

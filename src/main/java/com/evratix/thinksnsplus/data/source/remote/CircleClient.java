@@ -71,6 +71,13 @@ public interface CircleClient {
             @Query("limit") Integer limit, @Query("offset") Integer offset);
 
     /**
+     * A page of the posts of all circles that carry the tag.
+     */
+    @GET("api/v2/plus-group/group-posts")
+    Observable<List<CirclePostListBean>> getTagPosts(@Query("tag") long tagId, @Query("limit") Integer limit,
+            @Query("offset") Integer offset);
+
+    /**
      * A page of the posts the user collected.
      */
     @GET("api/v2/plus-group/user-post-collections")

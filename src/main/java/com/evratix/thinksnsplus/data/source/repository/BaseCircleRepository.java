@@ -106,6 +106,12 @@ public class BaseCircleRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
+    public Observable<List<CirclePostListBean>> getTagPosts(long tagId, int limit, int offset) {
+        return mCircleClient.getTagPosts(tagId, limit, offset)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
     public Observable<List<CirclePostListBean>> getCollectedPosts(int limit, int offset) {
         return mCircleClient.getCollectedPosts(limit, offset)
                 .subscribeOn(Schedulers.io())

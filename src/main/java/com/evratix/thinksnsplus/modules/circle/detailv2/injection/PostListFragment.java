@@ -25,7 +25,7 @@ import rx.Subscription;
 
 /**
  * A list of circle posts: the posts of one circle, or, for the home tabs (circle id 0), the posts
- * of every circle. Tapping a post opens it.
+ * of every circle, or of every circle that carry the tab's tag. Tapping a post opens it.
  */
 public class PostListFragment extends TSListFragment<PostListFragment.PostListPresenter, CirclePostListBean> {
     private static final String KEY_TYPE = "post_type";
@@ -69,7 +69,8 @@ public class PostListFragment extends TSListFragment<PostListFragment.PostListPr
 
     @Override
     protected void initView(View rootView) {
-        mPresenter = new PostListPresenter(this, getArguments() == null ? 0L : getArguments().getLong(KEY_CIRCLE_ID));
+        mPresenter = new PostListPresenter(this, getArguments() == null ? 0L : getArguments().getLong(KEY_CIRCLE_ID),
+                getArguments() == null ? 0L : getArguments().getLong(KEY_TAG_ID));
         super.initView(rootView);
     }
 
@@ -110,16 +111,18 @@ public class PostListFragment extends TSListFragment<PostListFragment.PostListPr
     }
 
     /**
-     * Loads the posts from the server; with no circle id, the posts of every circle in turn.
+     * Loads the posts from the server; with no circle id, those of the tag, or of every circle in turn.
      */
     static class PostListPresenter implements ITSListPresenter<CirclePostListBean> {
         private final PostListFragment mView;
         private final long mCircleId;
+        private final long mTagId;
         private Subscription mSubscription;
 
-        PostListPresenter(PostListFragment view, long circleId) {
+        PostListPresenter(PostListFragment view, long circleId, long tagId) {
             mView = view;
             mCircleId = circleId;
+            mTagId = tagId;
         }
 
         @Override
@@ -127,6 +130,7 @@ public class PostListFragment extends TSListFragment<PostListFragment.PostListPr
             BaseCircleRepository repository = BaseCircleRepository.getInstance();
             Observable<List<CirclePostListBean>> posts = mCircleId > 0
                     ? repository.getCirclePosts(mCircleId, TSListFragment.DEFAULT_PAGE_SIZE, 0)
+                    : mTagId > 0 ? repository.getTagPosts(mTagId, TSListFragment.DEFAULT_PAGE_SIZE, 0)
                     : repository.getAllCircle(TSListFragment.DEFAULT_PAGE_SIZE, TSListFragment.DEFAULT_PAGE_SIZE, null, 1, null)
                     .flatMapIterable(circles -> circles)
                     .concatMap(circle -> repository.getCirclePosts(circle.getId(), TSListFragment.DEFAULT_PAGE_SIZE, 0))

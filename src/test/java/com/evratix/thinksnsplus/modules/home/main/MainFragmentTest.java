@@ -1,0 +1,55 @@
+package com.evratix.thinksnsplus.modules.home.main;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.evratix.baseproject.base.TSListFragment;
+import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import start.Session;
+import start.StartProgram;
+
+/** The home screen's tag tabs: the stand-in's tag category 1, each tab listing the posts of its tag. */
+@RunWith(StartProgram.Runner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MainFragmentTest {
+
+    static MainFragment find(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            MainFragment found = f instanceof MainFragment ? (MainFragment) f : find(f.getChildFragmentManager());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aTagTabListsThePostsOfItsTag() throws Exception {
+        Activity home = StartProgram.open(StartProgram.launchIntent(null, null));
+        MainFragment main = find(((FragmentActivity) home).getSupportFragmentManager());
+        Session.withText(main.getView(), "Gaming").performClick();
+        Session.settle();
+        ViewPager pager = main.getView().findViewById(com.evratix.baseproject.R.id.vp_fragment);
+        assertEquals(2, pager.getCurrentItem());
+        TSListFragment<?, ?> page = (TSListFragment<?, ?>) pager.getAdapter().instantiateItem(pager, 2);
+        List<String> titles = new ArrayList<>();
+        for (Object post : page.getListDatas()) {
+            titles.add(((CirclePostListBean) post).getTitle());
+        }
+        assertEquals("[Gaming post 2, Gaming post 1]", titles.toString());
+    }
+}
