@@ -607,6 +607,24 @@ final class Routes {
             return s.views("user", st.all("user", u -> st.has("like", "post", post, num(u, "id"))), r);
         });
         toggle("plus-group/group-posts/{post}/collections", "collect", "post", "post");
+        on("POST", "plus-group/group-posts/{post}/votes", r -> {
+            JsonObject post = st.get("post", r.id("post"));
+            long me = r.me();
+            ApiError.when(!post.has("vote"), 404, "This post has no vote.");
+            synchronized (st) {
+                ApiError.when(st.has("vote", "post", r.id("post"), me), 422, "You have already voted.");
+                for (JsonElement option : post.getAsJsonObject("vote").getAsJsonArray("data")) {
+                    JsonObject o = option.getAsJsonObject();
+                    if (num(o, "id") == r.num("option", -1)) {
+                        o.addProperty("count", num(o, "count") + 1);
+                        st.mark("vote", "post", r.id("post"), me, true);
+                        st.mark("vote", "post-option:" + r.id("post"), num(o, "id"), me, true);
+                        return created(ok("Voted.", null));
+                    }
+                }
+            }
+            throw new ApiError(422, "No such option.");
+        });
         comments("plus-group/group-posts", "post");
         rewards("plus-group/group-posts", "post");
         on("POST", "plus-group/group-posts/{post}/test-sign-up", r -> {
@@ -1403,7 +1421,7 @@ final class Routes {
         for (int i = 0; i < circles.length; i++) {
             JsonObject c = st.add("circle", obj("name", circles[i][0], "summary", circles[i][1], "notice", "Be kind.",
                     "user_id", 1, "avatar", image(0x884422 + i * 0x1010), "category_id", 1, "category", obj("id", 1, "name", "General"),
-                    "mode", "public", "money", 0, "permissions", "member,administrator,founder", "tags", new JsonArray(),
+                    "mode", i == 0 ? "private" : "public", "money", 0, "permissions", "member,administrator,founder", "tags", new JsonArray(),
                     "models", new JsonArray(), "is_model_group", i == 0, "allow_feed", 1, "audit", 1));
             for (long u = 1; u <= 3; u++) {
                 st.mark("join", "circle", num(c, "id"), u, true);

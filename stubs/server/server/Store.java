@@ -372,11 +372,19 @@ final class Store {
                     }
                     JsonObject g = find("circle", num(o, "group_id"));
                     if (g != null) {
-                        JsonObject small = new JsonObject();
-                        small.addProperty("id", num(g, "id"));
-                        small.addProperty("name", str(g, "name"));
-                        small.add("avatar", g.get("avatar"));
-                        o.add("group", small);
+                        o.add("group", view("circle", g, viewer));
+                    }
+                    JsonArray digs = new JsonArray();
+                    for (JsonObject u : all("user", u -> has("like", kind, id, num(u, "id")))) {
+                        digs.add(obj("id", num(u, "id"), "user_id", num(u, "id"), "diggUserInfo", view("user", u, viewer)));
+                    }
+                    o.add("digs", digs);
+                    if (o.has("vote")) {
+                        o.addProperty("has_vote", has("vote", kind, id, viewer));
+                        for (JsonElement option : o.getAsJsonObject("vote").getAsJsonArray("data")) {
+                            long optionId = num(option.getAsJsonObject(), "id");
+                            option.getAsJsonObject().addProperty("has_vote", has("vote", kind + "-option:" + id, optionId, viewer));
+                        }
                     }
                 }
                 break;

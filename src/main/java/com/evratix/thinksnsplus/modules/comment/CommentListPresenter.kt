@@ -130,8 +130,10 @@ class CommentListPresenter @Inject constructor(
                 // Cached so that requestCacheData returns the reply before the server confirms it.
                 mPostCommentBeanGreenDaoImpl.insertOrReplace(commentsBean)
                 // 真实数据 交给 服务器本地数据库
-                mCircleRepository
+                addSubscrebe(mCircleRepository
                         .sendPostComment(commentContent, mRootView.postId, replyToUserId, commentsBean.comment_mark, pid)
+                        .subscribe({ comment -> if (comment != null) { commentsBean.id = comment.id; commentsBean.state = 2 } },
+                                { commentsBean.state = 0 }))
                 mRootView.refreshCommentCount()
             }
         }

@@ -1,6 +1,10 @@
 package com.evratix.thinksnsplus.modules.comment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import static com.evratix.thinksnsplus.modules.home.main.MainFragmentTest.openPostFromHome;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,16 +19,64 @@ import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
 
 import start.Session;
 import start.StartProgram;
 
-/** Replying to seed comment 3 (on post 3 of circle 2) as alice, against the backend stand-in. */
+/** Commenting a post and replying to its comments (seed comments 3 and 5), against the backend stand-in. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommentListActivityTest {
+
+    private static List<CirclePostCommentBean> onServer(long post, long parent) {
+        return AppApplication.AppComponentHolder.getComponent().serviceManager().getCircleClient()
+                .getPostCommentList(post, parent, null, 20).toBlocking().first().getComments();
+    }
+
+    private static void send(Activity activity, String text) {
+        InputLimitView input = activity.findViewById(R.id.ilv_comment);
+        input.getEtContent().setText(text);
+        ((ViewGroup) input).getChildAt(input.getChildCount() - 1).performClick();
+        Session.settle();
+    }
+
+    @Test
+    public void aPostsCommentsLeadToTheirRepliesAndAReplyJustSentCanBeDeleted() throws Exception {
+        Session.signIn("bob");
+        Activity post = openPostFromHome("Gaming post 1");
+        send(post, "Great shot");
+        assertEquals(2, onServer(5, 0).size());
+        String screen = Session.screen(post);
+        assertTrue(screen, screen.contains("Great shot") && screen.contains("Nice post!"));
+
+        while (shadowOf(post).getNextStartedActivity() != null) {
+        }
+        android.view.View row = Session.withText(post.getWindow().getDecorView(), "Nice post!");
+        while (!row.hasOnClickListeners()) {
+            row = (android.view.View) row.getParent();
+        }
+        row.performClick();
+        ActivityController<CommentListActivity> replies = Robolectric.buildActivity(CommentListActivity.class,
+                shadowOf(post).getNextStartedActivity()).setup();
+        Session.settle();
+        replies.get().findViewById(R.id.tv_comment).performClick();
+        send(replies.get(), "Thanks");
+        replies.get().findViewById(R.id.tv_comment).performClick();
+        send(replies.get(), "Oops");
+        Session.withText(replies.get().getWindow().getDecorView(), "Oops").performLongClick();
+        Session.settle();
+        assertEquals("[Thanks]", String.valueOf(onServer(5, 5).stream().map(CirclePostCommentBean::getContent)
+                .collect(java.util.stream.Collectors.toList())));
+        replies.pause().stop().destroy();
+        screen = Session.screen(post);
+        assertTrue(screen, screen.contains("Thanks"));
+    }
 
     @Test
     public void aReplyReachesTheServer() throws Exception {

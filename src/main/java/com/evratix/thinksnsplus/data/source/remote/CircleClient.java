@@ -189,6 +189,13 @@ public interface CircleClient {
     Observable<BaseJsonV2<Object>> unLikePost(@Path("post") long postId);
 
     /**
+     * Votes for one option of the post's vote.
+     */
+    @FormUrlEncoded
+    @POST("api/v2/plus-group/group-posts/{post}/votes")
+    Observable<BaseJsonV2<Object>> votePost(@Path("post") long postId, @Field("option") long optionId);
+
+    /**
      * Joins a circle (a paid or private circle waits for the founder's audit).
      */
     @PUT("api/v2/plus-group/groups/{group}")

@@ -219,6 +219,12 @@ public class BaseCircleRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
+    public Observable<BaseJsonV2<Object>> votePost(long postId, long optionId) {
+        return mCircleClient.votePost(postId, optionId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
     public Observable<BaseJsonV2<Object>> joinCircle(long circleId) {
         return mCircleClient.joinCircle(circleId)
                 .subscribeOn(Schedulers.io())
@@ -240,13 +246,14 @@ public class BaseCircleRepository {
 
     /**
      * Sends a comment the caller has already shown and cached unconfirmed (id -1, state 1). The
-     * server's copy replaces it in the cache (state 2); on failure the cached copy gets state 0.
+     * server's copy replaces it in the cache (state 2) and is emitted, so the caller takes its id;
+     * on failure the cached copy gets state 0.
      */
-    public void sendPostComment(String content, long postId, long replyToUserId, long commentMark, long pid) {
-        mCircleClient.sendPostComment(postId, content, replyToUserId, commentMark, pid)
+    public Observable<CirclePostCommentBean> sendPostComment(String content, long postId, long replyToUserId, long commentMark, long pid) {
+        return mCircleClient.sendPostComment(postId, content, replyToUserId, commentMark, pid)
                 .subscribeOn(Schedulers.io())
-                .subscribe(json -> {
-                    CirclePostCommentBean comment = json == null ? null : json.getData();
+                .map(json -> json == null ? null : json.getData())
+                .doOnNext(comment -> {
                     if (comment == null || getPostCommentCache() == null) {
                         return;
                     }
@@ -256,7 +263,8 @@ public class BaseCircleRepository {
                     comment.setComment_mark(commentMark);
                     comment.setState(2);
                     mPostCommentCache.insertOrReplace(comment);
-                }, throwable -> {
+                })
+                .doOnError(throwable -> {
                     if (getPostCommentCache() == null) {
                         return;
                     }
@@ -264,7 +272,8 @@ public class BaseCircleRepository {
                         unconfirmed.setState(0);
                         mPostCommentCache.updateSingleData(unconfirmed);
                     }
-                });
+                })
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void deletePostComment(long postId, long commentId) {

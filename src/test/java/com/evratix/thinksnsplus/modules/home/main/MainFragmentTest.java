@@ -1,8 +1,10 @@
 package com.evratix.thinksnsplus.modules.home.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -35,6 +37,24 @@ public class MainFragmentTest {
             }
         }
         return null;
+    }
+
+    /** Opens the launcher and taps the post of this title in the home screen's "All" tab. */
+    public static Activity openPostFromHome(String title) throws Exception {
+        Activity home = StartProgram.open(StartProgram.launchIntent(null, null));
+        return tapToOpen(home, Session.withText(find(((FragmentActivity) home).getSupportFragmentManager()).getView(), title));
+    }
+
+    /** Clicks the view (or the nearest parent that takes clicks) and opens the activity that starts. */
+    public static Activity tapToOpen(Activity from, View view) throws Exception {
+        while (shadowOf(from).getNextStartedActivity() != null) {
+        }
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Session.settle();
+        return Session.open(shadowOf(from).getNextStartedActivity());
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.thinksnsplus.attachment.AsusAttachmentBean;
 import com.evratix.thinksnsplus.attachment.GifLinkBean;
 import com.evratix.common.mvp.i.IBaseView;
+import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.data.beans.RewardsCountBean;
 import com.evratix.thinksnsplus.data.beans.RewardsListBean;
@@ -24,6 +25,11 @@ public interface CirclePostDetailContract {
 
         void setPost(CirclePostListBean post);
 
+        /**
+         * The post's comments, each with its first replies.
+         */
+        void setComments(List<CirclePostCommentBean> comments);
+
         void updateReWardsView(RewardsCountBean rewardsCountBean, List<RewardsListBean> rewards);
 
         /**
@@ -41,7 +47,19 @@ public interface CirclePostDetailContract {
 
         void requestPost();
 
+        void requestComments();
+
+        /**
+         * Comments the post.
+         */
+        void sendComment(String content);
+
         void handleLike(boolean liked);
+
+        /**
+         * Votes for the option of the post's vote.
+         */
+        void vote(long optionId);
 
         /**
          * Downloads a theme attachment once its cost is known.

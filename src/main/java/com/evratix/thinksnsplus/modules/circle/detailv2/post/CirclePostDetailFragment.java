@@ -9,8 +9,21 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.text.TextUtils;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.evratix.baseproject.widget.InputLimitView;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.comment.CommentListAdapter;
+import com.evratix.thinksnsplus.comment.model.CommentItemModel;
+import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
+import com.evratix.thinksnsplus.modules.comment.CommentListActivity;
+import com.evratix.thinksnsplus.modules.comment.CommentListFragment;
 
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
@@ -26,16 +39,22 @@ import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.data.beans.RewardsCountBean;
 import com.evratix.thinksnsplus.data.beans.RewardsListBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A post: title, author, body, likes, comments and rewards; the like box likes or unlikes it. Below,
- * the post's header (PostDetailHeaderView) shows its attachment, vote or beta test and rewards.
+ * the post's header (PostDetailHeaderView) shows its attachment, vote or beta test and rewards, then
+ * come the comments (a row opens its replies) and the box to comment.
  */
 public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContract.Presenter>
         implements CirclePostDetailContract.View {
 
     private CirclePostListBean mPost;
+
+    private final List<CirclePostCommentBean> mComments = new ArrayList<>();
+    private final List<CommentItemModel> mCommentItems = new ArrayList<>();
+    private CommentListAdapter mCommentAdapter;
 
     public static CirclePostDetailFragment newInstance(Bundle bundle) {
         CirclePostDetailFragment fragment = new CirclePostDetailFragment();
@@ -56,12 +75,90 @@ public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContrac
         }
         rootView.findViewById(R.id.cb_like).setOnClickListener(v ->
                 mPresenter.handleLike(((CheckBox) v).isChecked()));
+        RecyclerView comments = rootView.findViewById(R.id.rv_post_comments);
+        comments.setLayoutManager(new LinearLayoutManager(getContext()));
+        comments.setNestedScrollingEnabled(false);
+        mCommentAdapter = new CommentListAdapter(getPostId(), 0L, mCommentItems) {
+            @Override
+            protected void convert(BaseViewHolder helper, CommentItemModel item) {
+                super.convert(helper, item);
+                helper.itemView.setOnClickListener(v -> openReplies(mComments.get(mCommentItems.indexOf(item))));
+            }
+        };
+        comments.setAdapter(mCommentAdapter);
+        InputLimitView input = rootView.findViewById(R.id.ilv_comment);
+        input.setOnSendClickListener((v, text) -> {
+            if (TextUtils.isEmpty(text == null ? null : text.trim())) {
+                showSnackErrorMessage(getString(R.string.circle_comment_empty));
+                return;
+            }
+            mPresenter.sendComment(text);
+            input.getEtContent().setText("");
+        });
     }
 
     @Override
     protected void initData() {
         if (mPresenter != null) {
             mPresenter.requestPost();
+            mPresenter.requestComments();
+        }
+    }
+
+    @Override
+    public void setComments(List<CirclePostCommentBean> comments) {
+        mComments.clear();
+        mCommentItems.clear();
+        for (CirclePostCommentBean comment : comments) {
+            mComments.add(comment);
+            mCommentItems.add(toItem(comment));
+        }
+        mCommentAdapter.notifyDataSetChanged();
+    }
+
+    private static CommentItemModel toItem(CirclePostCommentBean comment) {
+        CommentItemModel item = new CommentItemModel();
+        item.setId(comment.getId());
+        item.setCreated_at(comment.getCreated_at());
+        item.setUser_id(comment.getUser_id());
+        item.setReply_to_user_id(comment.getReply_to_user_id());
+        item.setCommentUser(comment.getCommentUser());
+        item.setReplyUser(comment.getReplyUser());
+        item.setContent(comment.getContent());
+        item.setPinned(comment.getPinned());
+        item.setHas_like(comment.getHas_like());
+        item.setLike_count(comment.getLike_count());
+        item.setHas_dislike(comment.getHas_dislike());
+        item.setDislike_count(comment.getDislike_count());
+        item.setChildren_count(comment.getChildren_count());
+        if (comment.getChildren() != null) {
+            for (CirclePostCommentBean child : comment.getChildren()) {
+                item.getChildren().add(toItem(child));
+            }
+        }
+        return item;
+    }
+
+    /**
+     * The replies of a comment, where the user answers it.
+     */
+    private void openReplies(CirclePostCommentBean comment) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(CommentListFragment.KEY_COMMENT_PARENT, comment);
+        bundle.putLong(CommentListFragment.KEY_POST_ID, getPostId());
+        bundle.putLong(CommentListFragment.KEY_CIRCLE_ID, getCircleId());
+        bundle.putLong(CommentListFragment.KEY_CURRENT_USER_ID, AppApplication.getCurrentUserId());
+        CommentListActivity.startCommentListActivity(getActivity(), bundle);
+    }
+
+    /**
+     * The replies screen closed after a reply was sent or deleted there.
+     */
+    @Subscriber(tag = "event_update_circle_post_comment")
+    public void onCommentsUpdated(Bundle result) {
+        if (result.getBoolean("post_list_need_refresh") && mPresenter != null) {
+            mPresenter.requestPost();
+            mPresenter.requestComments();
         }
     }
 
@@ -83,6 +180,9 @@ public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContrac
         text(R.id.info_detail_content, post.getBody() == null ? post.getSummary() : post.getBody());
         text(R.id.tv_dig_count, String.valueOf(post.getLikes_count()));
         text(R.id.tv_comment_count, getString(R.string.dynamic_comment_count, String.valueOf(post.getComments_count())));
+        if (mRootView != null) {
+            ((CheckBox) mRootView.findViewById(R.id.cb_like)).setChecked(post.hasLiked());
+        }
         bindHeader(post);
     }
 
@@ -96,6 +196,8 @@ public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContrac
         if (mHeader == null) {
             mHeader = new PostDetailHeaderView(getContext(), null);
             mHeader.setDetailFragment(this);
+            mHeader.setCircleClickable(true);
+            mHeader.setOnVoteClickListener((votedPost, option) -> mPresenter.vote(option.getId()));
             mHeader.setSignUpClickListener(() -> startActivity(new Intent(getContext(), PostTestAgreementActivity.class)
                     .putExtra("data", new Gson().toJson(mPost.getTest())).putExtra("post_id", getPostId())));
             mHeader.setRewardClickListener(isBlacklist -> {
@@ -109,6 +211,7 @@ public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContrac
         }
         mHeader.bindAttachment(AttachmentUtils.parseAttachmentBean(post));
         mHeader.bindPost(post);
+        mHeader.bindDigInfo(post);
     }
 
     /**

@@ -8,12 +8,18 @@ import com.evratix.thinksnsplus.attachment.GifLinkBean;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
+import com.evratix.thinksnsplus.data.beans.circle.CircleCommentZip;
 
 import javax.inject.Inject;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
- * Loads a post and likes or unlikes it; the rewards shown come with the post.
+ * Loads a post and its comments, likes or unlikes it, votes and comments; the rewards shown come
+ * with the post.
  */
 public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetailContract.View>
         implements CirclePostDetailContract.Presenter {
@@ -62,11 +68,83 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
     }
 
     @Override
+    public void requestComments() {
+        addSubscrebe(mBaseCircleRepository.getPostCommentList(view.getPostId(), 0, null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<CircleCommentZip>() {
+                    @Override
+                    protected void onSuccess(CircleCommentZip data) {
+                        view.setComments(data.getComments());
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        view.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
+    }
+
+    @Override
+    public void sendComment(String content) {
+        addSubscrebe(mBaseCircleRepository.sendPostComment(content, view.getPostId(), 0, System.currentTimeMillis(), 0)
+                .subscribe(new BaseSubscriber<CirclePostCommentBean>() {
+                    @Override
+                    protected void onSuccess(CirclePostCommentBean data) {
+                        requestPost();
+                        requestComments();
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        view.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
+    }
+
+    @Override
     public void handleLike(boolean liked) {
         if (mPost == null) {
             return;
         }
         addSubscrebe(mBaseCircleRepository.likePost(view.getPostId(), liked)
+                .subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
+                    @Override
+                    protected void onSuccess(BaseJsonV2<Object> data) {
+                        requestPost();
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        view.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
+    }
+
+    @Override
+    public void vote(long optionId) {
+        addSubscrebe(mBaseCircleRepository.votePost(view.getPostId(), optionId)
                 .subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
                     @Override
                     protected void onSuccess(BaseJsonV2<Object> data) {

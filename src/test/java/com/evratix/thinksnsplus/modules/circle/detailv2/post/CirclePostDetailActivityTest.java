@@ -15,6 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
+import com.evratix.thinksnsplus.modules.circle.detailv2.CircleDetailActivity;
+import com.evratix.thinksnsplus.modules.circle.detailv2.dig.DigListActivity;
+
+import static com.evratix.thinksnsplus.modules.home.main.MainFragmentTest.openPostFromHome;
+import static com.evratix.thinksnsplus.modules.home.main.MainFragmentTest.tapToOpen;
+
 import start.Session;
 import start.StartProgram;
 
@@ -48,6 +56,44 @@ public class CirclePostDetailActivityTest {
         activity.findViewById(R.id.cb_like).performClick();
         Session.screen(activity);
         assertEquals("2", likes.getText().toString());
+    }
+
+    private static CirclePostListBean onServer(long circle, long post) {
+        return AppApplication.AppComponentHolder.getComponent().serviceManager().getCircleClient()
+                .getPostDetail(circle, post).toBlocking().first();
+    }
+
+    @Test
+    public void theHeaderShowsTheCircleTheLikeAndTheLikersAndLeadsToThem() throws Exception {
+        Session.signIn("alice");
+        Activity post = openPostFromHome("Photography post 2");
+        String screen = Session.screen(post);
+        assertTrue(screen, screen.contains("2帖子") && screen.contains("3成员") && screen.contains("1人赞过"));
+        assertTrue(((android.widget.CheckBox) post.findViewById(R.id.cb_like)).isChecked());
+        Activity likers = tapToOpen(post, Session.withText(post.getWindow().getDecorView(), "1人赞过"));
+        assertEquals(DigListActivity.class, likers.getClass());
+        assertTrue(Session.screen(likers).contains("alice"));
+        Activity circle = tapToOpen(post, post.findViewById(R.id.viewgroup_circle));
+        assertEquals(CircleDetailActivity.class, circle.getClass());
+    }
+
+    @Test
+    public void aVoteIsCountedOnTheServerAndShown() throws Exception {
+        Session.signIn("bob");
+        Activity post = openPostFromHome("Photography post 2");
+        tapToOpenNothing(Session.withText(post.getWindow().getDecorView(), "Wide lens"));
+        assertEquals(3, onServer(2, 4).vote.getData().get(0).getCount());
+        assertTrue(onServer(2, 4).getHas_vote());
+        String screen = Session.screen(post).replaceAll("\\s+", " ");
+        assertTrue(screen, screen.contains("Wide lens 3 Tele lens 1"));
+    }
+
+    private static void tapToOpenNothing(android.view.View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
+        Session.settle();
     }
 
     @Test
