@@ -3,6 +3,8 @@ package com.evratix.thinksnsplus.modules.circle;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.modules.circle.main.CircleMainActivity;
 
 import org.junit.Test;
@@ -10,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import start.Session;
 import start.StartProgram;
 
 import static org.junit.Assert.assertTrue;
@@ -28,5 +31,19 @@ public class CircleMainActivityTest {
         String screen = String.join("\n", StartProgram.screenLines(activity));
         assertTrue(screen, screen.contains("Recommended circles"));
         assertTrue(screen, screen.contains("Photography"));
+    }
+
+    /** With three circles, five a page, "Change" comes back to the first page. */
+    @Test
+    public void changeShowsTheNextPageOrTheFirstAgain() throws Exception {
+        new UserRepository(AppApplication.AppComponentHolder.getComponent().serviceManager()).clearAuthBean();
+        Activity activity = StartProgram.open(new Intent(RuntimeEnvironment.getApplication(), CircleMainActivity.class));
+        android.view.View change = Session.withText(activity.getWindow().getDecorView(), "Change");
+        while (!change.hasOnClickListeners()) {
+            change = (android.view.View) change.getParent();
+        }
+        change.performClick();
+        String screen = Session.screen(activity);
+        assertTrue(screen, screen.contains("Photography") && screen.contains("Gaming"));
     }
 }

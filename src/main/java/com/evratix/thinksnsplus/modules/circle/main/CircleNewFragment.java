@@ -20,6 +20,7 @@ import com.evratix.baseproject.widget.textview.TextSwitchView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.modules.circle.all_circle.AllCircleListActivity;
+import com.evratix.thinksnsplus.modules.circle.create.rule.RuleForCreateCircleActivity;
 import com.evratix.thinksnsplus.modules.circle.detailv2.CircleDetailActivity;
 import com.evratix.thinksnsplus.modules.circle.main.adapter.CircleItemItemEvent;
 import com.evratix.thinksnsplus.modules.circle.main.adapter.CircleListItem;
@@ -34,7 +35,7 @@ import butterknife.BindView;
 
 /**
  * The circles home: the joined and the recommended circles under their title rows; "all" opens
- * every circle.
+ * every circle, "create" the rules of creating one.
  */
 public class CircleNewFragment extends TSFragment<CircleMainContract.Presenter>
         implements CircleMainContract.View, CircleItemItemEvent {
@@ -92,6 +93,8 @@ public class CircleNewFragment extends TSFragment<CircleMainContract.Presenter>
         mRvCircleList.setAdapter(mAdapter);
         mTvCircleAll.setOnClickListener(v -> startActivity(new Intent(getActivity(), AllCircleListActivity.class)));
         mLlSearchContainer.setOnClickListener(v -> CircleSearchContainerActivity.start(getActivity()));
+        rootView.findViewById(R.id.tv_create_circle).setOnClickListener(v ->
+                startActivity(new Intent(getActivity(), RuleForCreateCircleActivity.class)));
     }
 
     @Override

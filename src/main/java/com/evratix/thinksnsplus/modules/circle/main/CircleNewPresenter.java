@@ -42,9 +42,16 @@ public class CircleNewPresenter extends AppBasePresenter<CircleMainContract.View
                 ? mBaseCircleRepository.getAllCircle(SHOW_COUNT, SHOW_COUNT, null, 1, "join")
                         .onErrorReturn(throwable -> new ArrayList<CircleInfo>())
                 : Observable.<List<CircleInfo>>just(new ArrayList<CircleInfo>());
-        addSubscrebe(Observable.zip(joined,
-                mBaseCircleRepository.getAllCircle(SHOW_COUNT, SHOW_COUNT, null, mRecommendPage, null),
-                this::buildRows)
+        Observable<List<CircleInfo>> recommend = mBaseCircleRepository.getAllCircle(SHOW_COUNT, SHOW_COUNT, null, mRecommendPage, null)
+                .flatMap(circles -> {
+                    if (circles.isEmpty() && mRecommendPage > 1) {
+                        // Past the last page: start again from the first.
+                        mRecommendPage = 1;
+                        return mBaseCircleRepository.getAllCircle(SHOW_COUNT, SHOW_COUNT, null, mRecommendPage, null);
+                    }
+                    return Observable.just(circles);
+                });
+        addSubscrebe(Observable.zip(joined, recommend, this::buildRows)
                 .subscribe(new BaseSubscriber<List<CircleInfo>>() {
                     @Override
                     protected void onSuccess(List<CircleInfo> data) {
@@ -77,10 +84,6 @@ public class CircleNewPresenter extends AppBasePresenter<CircleMainContract.View
             rows.add(title(TITLE_JOINED_ID, mContext.getString(R.string.circle_joined_title),
                     mContext.getString(R.string.circle_see_all)));
             rows.addAll(joined);
-        }
-        if (recommend.isEmpty() && mRecommendPage > 1) {
-            // Past the last page: start again from the first.
-            mRecommendPage = 1;
         }
         rows.add(title(TITLE_RECOMMEND_ID, mContext.getString(R.string.circle_recommend_title),
                 mContext.getString(R.string.circle_change_recommend)));

@@ -6,7 +6,7 @@ import com.evratix.thinksnsplus.data.beans.CircleInfo;
 
 /**
  * The preview of a circle the viewer may not see yet: its name, summary and tags, and the join
- * button.
+ * (or, for a member, leave) button.
  */
 public interface PreCircleContract {
 
@@ -22,5 +22,7 @@ public interface PreCircleContract {
         void getCircleInfo();
 
         void joinCircle(CircleInfo circleInfo);
+
+        void exitCircle(CircleInfo circleInfo);
     }
 }

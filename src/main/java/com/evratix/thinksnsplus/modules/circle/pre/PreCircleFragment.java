@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The preview of a circle: name, summary, tags and the join button.
+ * The preview of a circle: name, summary, tags and the join (or leave) button.
  */
 public class PreCircleFragment extends TSFragment<PreCircleContract.Presenter> implements PreCircleContract.View {
 
@@ -35,7 +35,13 @@ public class PreCircleFragment extends TSFragment<PreCircleContract.Presenter> i
 
     @Override
     protected void initView(View rootView) {
-        rootView.findViewById(R.id.bt_do).setOnClickListener(v -> mPresenter.joinCircle(mCircleInfo));
+        rootView.findViewById(R.id.bt_do).setOnClickListener(v -> {
+            if (mCircleInfo != null && mCircleInfo.getJoined() != null) {
+                mPresenter.exitCircle(mCircleInfo);
+            } else {
+                mPresenter.joinCircle(mCircleInfo);
+            }
+        });
     }
 
     @Override

@@ -9,9 +9,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evratix.baseproject.base.TSListFragment;
+import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 
 import org.junit.Test;
@@ -39,10 +41,19 @@ public class MainFragmentTest {
         return null;
     }
 
-    /** Opens the launcher and taps the post of this title in the home screen's "All" tab. */
+    /** Opens the launcher and taps the post of this title in the home screen's "All" tab, scrolled to it. */
     public static Activity openPostFromHome(String title) throws Exception {
         Activity home = StartProgram.open(StartProgram.launchIntent(null, null));
-        return tapToOpen(home, Session.withText(find(((FragmentActivity) home).getSupportFragmentManager()).getView(), title));
+        View main = find(((FragmentActivity) home).getSupportFragmentManager()).getView();
+        ViewPager pager = main.findViewById(com.evratix.baseproject.R.id.vp_fragment);
+        RecyclerView list = ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).getView().findViewById(R.id.swipe_target);
+        View post = Session.withText(main, title);
+        for (int i = 0; post == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Session.settle();
+            post = Session.withText(main, title);
+        }
+        return tapToOpen(home, post);
     }
 
     /** Clicks the view (or the nearest parent that takes clicks) and opens the activity that starts. */

@@ -55,9 +55,24 @@ public class CircleEarningFragment extends TSFragment<CircleEarningContract.Pres
     @Override
     protected void initView(View rootView) {
         mCircleInfo = getArguments() == null ? null : getArguments().getParcelable("data");
-        if (mCircleInfo == null) {
-            return;
+        if (mCircleInfo != null) {
+            updateCircleInfo(mCircleInfo);
         }
+    }
+
+    /**
+     * Loads the circle again, for its earnings as they are now.
+     */
+    @Override
+    protected void initData() {
+        if (mCircleInfo != null && mPresenter != null) {
+            mPresenter.requestCircleInfo(mCircleInfo.getId());
+        }
+    }
+
+    @Override
+    public void updateCircleInfo(CircleInfo circleInfo) {
+        mCircleInfo = circleInfo;
         int join = mCircleInfo.getJoin_income_count();
         int pinned = mCircleInfo.getPinned_income_count();
         mTvMineMoney.setText(String.valueOf(join + pinned));
@@ -66,10 +81,6 @@ public class CircleEarningFragment extends TSFragment<CircleEarningContract.Pres
         mBtMember.setRightText(String.valueOf(join));
         mBtTop.setLeftText(getString(R.string.circle_earning_pinned));
         mBtTop.setRightText(String.valueOf(pinned));
-    }
-
-    @Override
-    protected void initData() {
     }
 
     @OnClick({R.id.bt_member, R.id.bt_top})

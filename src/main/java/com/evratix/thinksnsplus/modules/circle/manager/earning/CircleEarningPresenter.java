@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.modules.circle.manager.earning;
 import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 
 import java.util.List;
@@ -52,5 +53,28 @@ public class CircleEarningPresenter extends AppBasePresenter<CircleEarningContra
                 });
         // Kept with the presenter's other subscriptions instead of being left unreferenced.
         addSubscription(profit);
+    }
+
+    @Override
+    public void requestCircleInfo(long id) {
+        addSubscription(circleRepository.getCircleInfo(id)
+                .subscribe(new BaseSubscriber<CircleInfo>() {
+                    @Override
+                    protected void onSuccess(CircleInfo data) {
+                        mView.updateCircleInfo(data);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        mView.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        mView.showSnackErrorMessage(throwable.getMessage());
+                    }
+                }));
     }
 }

@@ -16,6 +16,8 @@ import com.evratix.thinksnsplus.modules.circle.manager.earning.CircleEarningCont
 import com.evratix.thinksnsplus.modules.circle.manager.earning.CircleEarningModule;
 import com.evratix.thinksnsplus.modules.circle.manager.earning.CircleEarningPresenter;
 
+import com.evratix.thinksnsplus.data.beans.CircleInfo;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -123,6 +125,11 @@ public class PermissionFragment extends TSFragment<CircleEarningContract.Present
             mPermission = permissions.contains("administrator") ? PERMISSION_MANAGER : PERMISSION_OWNER;
         }
         showPermission(mPermission);
+    }
+
+    @Override
+    public void updateCircleInfo(CircleInfo circleInfo) {
+        permissionResult(Arrays.asList(String.valueOf(circleInfo.getPermissions()).split(",")));
     }
 
     private void showPermission(int permission) {
