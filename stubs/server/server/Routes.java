@@ -627,6 +627,12 @@ final class Routes {
         });
         comments("plus-group/group-posts", "post");
         rewards("plus-group/group-posts", "post");
+        on("GET", "plus-group/group-posts/{post}/test-protocol", r -> {
+            JsonObject post = st.get("post", r.id("post"));
+            ApiError.when(!post.has("test"), 404, "This post holds no beta test.");
+            return obj("protocol", "Beta test agreement: keep what you test on " + str(post, "title")
+                    + " confidential until it is released, and report what you find.");
+        });
         on("POST", "plus-group/group-posts/{post}/test-sign-up", r -> {
             long me = r.me();
             long post = st.get("post", r.id("post")).get("id").getAsLong();

@@ -79,6 +79,14 @@ public abstract class BaseSubscriber<T> extends Subscriber<T> {
         return false;
     }
 
+    /**
+     * The server's message of an error answer, else the throwable's own message.
+     */
+    public static String messageOf(Throwable e) {
+        String message = e instanceof HttpException ? parseMessage(readErrorBody((HttpException) e)) : null;
+        return message != null ? message : e.getMessage();
+    }
+
     private static String readErrorBody(HttpException e) {
         Response<?> response = e.response();
         ResponseBody errorBody = response == null ? null : response.errorBody();

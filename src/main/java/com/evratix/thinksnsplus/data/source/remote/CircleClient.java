@@ -226,6 +226,12 @@ public interface CircleClient {
     Observable<BaseJsonV2<Object>> deletePostComment(@Path("post") long postId, @Path("comment") long commentId);
 
     /**
+     * The confidentiality agreement of a post's phone test, under "protocol".
+     */
+    @GET("api/v2/plus-group/group-posts/{post}/test-protocol")
+    Observable<BaseJsonV2<String>> getTestProtocol(@Path("post") long postId);
+
+    /**
      * Signs up for a phone test announced in a post.
      */
     @FormUrlEncoded

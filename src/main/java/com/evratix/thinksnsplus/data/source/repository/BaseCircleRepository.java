@@ -283,6 +283,12 @@ public class BaseCircleRepository {
                 }, Throwable::printStackTrace);
     }
 
+    public Observable<BaseJsonV2<String>> getTestProtocol(long postId) {
+        return mCircleClient.getTestProtocol(postId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
     public Observable<BaseJsonV2<Object>> signUpTest(int postId, String phone, String name, String confirmPhone, String reason, String imei) {
         return mCircleClient.signUpTest(postId, phone, name, confirmPhone, reason, imei)
                 .subscribeOn(Schedulers.io())

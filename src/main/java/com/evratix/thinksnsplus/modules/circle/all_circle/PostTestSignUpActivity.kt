@@ -20,6 +20,7 @@ import com.trycatch.mysnackbar.TSnackbar
 import com.evratix.baseproject.config.ApiConfig
 import com.evratix.thinksnsplus.R
 import com.evratix.thinksnsplus.base.AppApplication
+import com.evratix.thinksnsplus.base.BaseSubscriber
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository
 import com.evratix.thinksnsplus.modules.settings.aboutus.CustomWEBActivity
@@ -165,7 +166,7 @@ class PostTestSignUpActivity : AppCompatActivity() {
                                 }, {
                                     it.printStackTrace()
                                     findViewById<Button>(R.id.btn_sign_up).isEnabled = true
-                                    showSnackMessage(it.message, Prompt.ERROR)
+                                    showSnackMessage(BaseSubscriber.messageOf(it), Prompt.ERROR)
                                 })
                     }
                 })

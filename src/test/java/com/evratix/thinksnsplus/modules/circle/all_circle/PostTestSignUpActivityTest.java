@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static com.evratix.thinksnsplus.modules.home.main.MainFragmentTest.openPostFromHome;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -19,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** Seed post 1 holds a beta test: alice opens it from the post, agrees and signs up once; a second sign-up is refused. */
+/** Seed post 1 holds a beta test: alice opens its agreement from the post, agrees and signs up once; a second sign-up is refused with the stand-in's message. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PostTestSignUpActivityTest {
@@ -43,14 +45,19 @@ public class PostTestSignUpActivityTest {
     @Test
     public void aUserSignsUpOnce() throws Exception {
         Session.signIn("alice");
-        Activity post = openPost();
-        Session.screen(post);
+        Activity post = openPostFromHome("ROG主题 post 1");
+        while (shadowOf(post).getNextStartedActivity() != null) {
+        }
         Session.withText(post.getWindow().getDecorView(), post.getString(R.string.post_test_sign_up)).performClick();
+        Session.settle();
         Intent toAgreement = shadowOf(post).getNextStartedActivity();
+        String agreement = Session.screen(Session.open(toAgreement));
+        assertTrue(agreement, agreement.contains("Beta test agreement: keep what you test on ROG主题 post 1 confidential"));
+        assertTrue(agreement, agreement.contains(post.getString(R.string.post_test_agreement_agree)));
         String screen = signUp(toAgreement);
         assertTrue(screen, screen.contains("已提交报名"));
         assertTrue(Session.screen(openPost()).contains(post.getString(R.string.post_test_signed_up)));
         screen = signUp(toAgreement);
-        assertTrue(screen, screen.contains("HTTP 422"));
+        assertTrue(screen, screen.contains("You have already signed up."));
     }
 }

@@ -41,6 +41,11 @@ public interface CirclePostDetailContract {
          * The user's current score, asked for before a goods exchange.
          */
         void onUserScoreQueried(long score);
+
+        /**
+         * Shows the beta test's agreement, the way to its sign-up.
+         */
+        void openTestAgreement(String protocol);
     }
 
     interface Presenter extends IBasePresenter, IBaseTouristPresenter {
@@ -55,6 +60,11 @@ public interface CirclePostDetailContract {
         void sendComment(String content);
 
         void handleLike(boolean liked);
+
+        /**
+         * Asks for the agreement of the post's beta test.
+         */
+        void requestTestProtocol();
 
         /**
          * Votes for the option of the post's vote.

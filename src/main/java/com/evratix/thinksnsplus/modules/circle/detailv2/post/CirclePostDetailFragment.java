@@ -198,8 +198,7 @@ public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContrac
             mHeader.setDetailFragment(this);
             mHeader.setCircleClickable(true);
             mHeader.setOnVoteClickListener((votedPost, option) -> mPresenter.vote(option.getId()));
-            mHeader.setSignUpClickListener(() -> startActivity(new Intent(getContext(), PostTestAgreementActivity.class)
-                    .putExtra("data", new Gson().toJson(mPost.getTest())).putExtra("post_id", getPostId())));
+            mHeader.setSignUpClickListener(() -> mPresenter.requestTestProtocol());
             mHeader.setRewardClickListener(isBlacklist -> {
                 if (!isBlacklist) {
                     startActivity(new Intent(getContext(), RewardListActivity.class)
@@ -212,6 +211,12 @@ public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContrac
         mHeader.bindAttachment(AttachmentUtils.parseAttachmentBean(post));
         mHeader.bindPost(post);
         mHeader.bindDigInfo(post);
+    }
+
+    @Override
+    public void openTestAgreement(String protocol) {
+        startActivity(new Intent(getContext(), PostTestAgreementActivity.class).putExtra("protocol", protocol)
+                .putExtra("data", new Gson().toJson(mPost.getTest())).putExtra("post_id", getPostId()));
     }
 
     /**

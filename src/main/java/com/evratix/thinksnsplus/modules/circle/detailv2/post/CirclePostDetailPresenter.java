@@ -143,6 +143,29 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
     }
 
     @Override
+    public void requestTestProtocol() {
+        addSubscrebe(mBaseCircleRepository.getTestProtocol(view.getPostId())
+                .subscribe(new BaseSubscriber<BaseJsonV2<String>>() {
+                    @Override
+                    protected void onSuccess(BaseJsonV2<String> data) {
+                        view.openTestAgreement(data.getData());
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        view.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
+    }
+
+    @Override
     public void vote(long optionId) {
         addSubscrebe(mBaseCircleRepository.votePost(view.getPostId(), optionId)
                 .subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
