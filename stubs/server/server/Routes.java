@@ -627,6 +627,28 @@ final class Routes {
         });
         comments("plus-group/group-posts", "post");
         rewards("plus-group/group-posts", "post");
+        on("GET", "themes/integration", r -> {
+            String pkg = r.need("package_name");
+            for (JsonObject t : st.all("theme", t -> pkg.equals(str(t, "package_name")))) {
+                return num(t, "paid") == 1 ? Long.parseLong(str(t, "price")) : 0;
+            }
+            throw new ApiError(404, "Not found: theme " + pkg);
+        });
+        on("GET", "goods/{goods}", r -> st.view("goods", st.get("goods", r.id("goods")), r.user));
+        on("POST", "goods/{goods}/exchange", r -> {
+            long me = r.me();
+            synchronized (st) {
+                JsonObject goods = st.get("goods", r.id("goods"));
+                ApiError.when(num(goods, "stock") <= 0, 422, "Sold out.");
+                ApiError.when(st.count("exchange", x -> num(x, "goods_id") == r.id("goods") && num(x, "user_id") == me)
+                        >= num(goods, "limit"), 422, "You have exchanged this as often as allowed.");
+                ApiError.when(st.balance(me) < num(goods, "score"), 422, "Not enough points.");
+                st.order(me, "Exchanged " + str(goods, "name"), -num(goods, "score"), "goods");
+                goods.addProperty("stock", num(goods, "stock") - 1);
+                st.add("exchange", obj("goods_id", r.id("goods"), "user_id", me));
+            }
+            return created(ok("Exchanged.", null));
+        });
         on("GET", "plus-group/group-posts/{post}/test-protocol", r -> {
             JsonObject post = st.get("post", r.id("post"));
             ApiError.when(!post.has("test"), 404, "This post holds no beta test.");
@@ -1457,6 +1479,9 @@ final class Routes {
         options.add(obj("id", 2, "name", "Tele lens", "count", 1, "has_vote", false));
         st.get("post", 4).add("vote", obj("id", 4, "title", "Which lens?", "data", options));
         st.get("post", 6).addProperty("custom_link", "{\"type\":0,\"name\":\"Racing\",\"desc\":\"Fan and touch settings\",\"oss\":\"profiles/racing.zip\",\"rog\":5}");
+        st.get("post", 2).addProperty("custom_link", "{\"type\":1,\"name\":\"Gold Edition\",\"desc\":\"com.rog.theme.gold_edition\",\"oss\":\"themes/gold.zip\",\"rog\":5}");
+        JsonObject sticker = st.add("goods", obj("name", "ROG sticker", "score", 50, "stock", 3, "limit", 1));
+        st.get("post", 5).addProperty("custom_link", "{\"id\":" + num(sticker, "id") + ",\"name\":\"ROG sticker\",\"score\":50,\"stock\":3,\"limit\":1}");
         st.add("reward", obj("user_id", 1, "target_kind", "post", "target_id", 4, "amount", 8));
         st.add("income", obj("group_id", 3, "user_id", 2, "type", "join", "subject", "alice joined", "amount", 10));
         st.add("income", obj("group_id", 3, "user_id", 3, "type", "pinned", "subject", "bob pinned a post", "amount", 5));

@@ -27,6 +27,7 @@ public class ReWardView extends LinearLayout {
     }
 
     private final TextView mTvCount;
+    private final TextView mTvUsers;
     private final Button mBtReward;
     private OnRewardsClickListener mListener;
 
@@ -39,6 +40,8 @@ public class ReWardView extends LinearLayout {
         setOrientation(HORIZONTAL);
         mTvCount = new TextView(context);
         addView(mTvCount, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        mTvUsers = new TextView(context);
+        addView(mTvUsers, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         mBtReward = new Button(context);
         mBtReward.setText(R.string.reward_view_button);
         addView(mBtReward, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
@@ -56,7 +59,7 @@ public class ReWardView extends LinearLayout {
     }
 
     /**
-     * Shows the count and amount; quantity is the currency name ("points") used when the count
+     * Shows the count and amount and the names of those who rewarded; quantity is the currency name ("points") used when the count
      * bean gives none.
      */
     public void initData(long sourceId, List<RewardsListBean> rewards, RewardsCountBean countBean,
@@ -65,6 +68,13 @@ public class ReWardView extends LinearLayout {
         String amount = countBean == null || countBean.getAmount() == null ? "0" : countBean.getAmount();
         String unit = countBean == null || countBean.getUnit() == null ? quantity : countBean.getUnit();
         mTvCount.setText(getContext().getString(R.string.circle_post_rewards, count, amount, unit == null ? "" : unit));
+        StringBuilder users = new StringBuilder();
+        for (RewardsListBean reward : rewards == null ? new java.util.ArrayList<RewardsListBean>() : rewards) {
+            if (reward.getUser() != null) {
+                users.append(users.length() == 0 ? "" : ", ").append(reward.getUser().getName());
+            }
+        }
+        mTvUsers.setText(users);
     }
 
     public void setOnRewardsClickListener(OnRewardsClickListener listener) {

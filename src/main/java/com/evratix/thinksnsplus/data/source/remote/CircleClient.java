@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.attachment.GoodsBean;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.report.ReportDetailBean;
 import com.evratix.thinksnsplus.modules.circle.manager.report.CircleReportBean;
@@ -224,6 +225,24 @@ public interface CircleClient {
 
     @DELETE("api/v2/plus-group/group-posts/{post}/comments/{comment}")
     Observable<BaseJsonV2<Object>> deletePostComment(@Path("post") long postId, @Path("comment") long commentId);
+
+    /**
+     * The points a theme attached to a post costs to download, the theme named by its package.
+     */
+    @GET("api/v2/themes/integration")
+    Observable<Integer> getThemeIntegration(@Query("package_name") String packageName);
+
+    /**
+     * A goods item offered in a post, with the stock left.
+     */
+    @GET("api/v2/goods/{goods}")
+    Observable<GoodsBean> getGoods(@Path("goods") int goodsId);
+
+    /**
+     * Exchanges the user's points for a goods item.
+     */
+    @POST("api/v2/goods/{goods}/exchange")
+    Observable<BaseJsonV2<Object>> exchangeGoods(@Path("goods") int goodsId);
 
     /**
      * The confidentiality agreement of a post's phone test, under "protocol".

@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 import android.app.Application;
 
 import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.attachment.GoodsBean;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.modules.circle.manager.report.CircleReportBean;
 import com.evratix.thinksnsplus.modules.circle.manager.members.CircleMemberBean;
@@ -281,6 +282,24 @@ public class BaseCircleRepository {
                 .subscribeOn(Schedulers.io())
                 .subscribe(json -> {
                 }, Throwable::printStackTrace);
+    }
+
+    public Observable<Integer> getThemeIntegration(String packageName) {
+        return mCircleClient.getThemeIntegration(packageName)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<GoodsBean> getGoods(int goodsId) {
+        return mCircleClient.getGoods(goodsId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseJsonV2<Object>> exchangeGoods(int goodsId) {
+        return mCircleClient.exchangeGoods(goodsId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseJsonV2<String>> getTestProtocol(long postId) {

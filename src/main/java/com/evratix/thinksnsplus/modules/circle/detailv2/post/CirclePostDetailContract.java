@@ -43,6 +43,13 @@ public interface CirclePostDetailContract {
         void onUserScoreQueried(long score);
 
         /**
+         * The stock left of the goods item the post offers.
+         */
+        void onGoodsStockQueried(int stock);
+
+        void onGoodsExchanged();
+
+        /**
          * Shows the beta test's agreement, the way to its sign-up.
          */
         void openTestAgreement(String protocol);
@@ -60,6 +67,8 @@ public interface CirclePostDetailContract {
         void sendComment(String content);
 
         void handleLike(boolean liked);
+
+        void queryGoodsStock(int goodsId);
 
         /**
          * Asks for the agreement of the post's beta test.

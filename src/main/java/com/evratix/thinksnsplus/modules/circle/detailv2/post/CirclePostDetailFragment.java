@@ -27,7 +27,9 @@ import com.evratix.thinksnsplus.modules.comment.CommentListFragment;
 
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.attachment.AsusAttachmentBean;
 import com.evratix.thinksnsplus.attachment.AttachmentUtils;
+import com.evratix.thinksnsplus.attachment.GoodsBean;
 import com.evratix.thinksnsplus.modules.circle.all_circle.PostTestAgreementActivity;
 import com.evratix.thinksnsplus.modules.wallet.reward.RewardType;
 import com.evratix.thinksnsplus.modules.wallet.reward.list.RewardListActivity;
@@ -208,7 +210,13 @@ public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContrac
             });
             ((ViewGroup) mRootView.findViewById(R.id.fl_post_header)).addView(mHeader.getHeaderView());
         }
-        mHeader.bindAttachment(AttachmentUtils.parseAttachmentBean(post));
+        AsusAttachmentBean attachment = AttachmentUtils.parseAttachmentBean(post);
+        mHeader.bindAttachment(attachment);
+        GoodsBean goods = attachment == null ? AttachmentUtils.parseGoodsBean(post) : null;
+        if (goods != null) {
+            mHeader.bindGoods(goods);
+            mPresenter.queryGoodsStock(goods.getGoodsId());
+        }
         mHeader.bindPost(post);
         mHeader.bindDigInfo(post);
     }
@@ -341,6 +349,20 @@ public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContrac
     public void onUserScoreQueried(long score) {
         if (mHeader != null) {
             mHeader.showExchangeDialog(score);
+        }
+    }
+
+    @Override
+    public void onGoodsStockQueried(int stock) {
+        if (mHeader != null) {
+            mHeader.setRemainingStock(stock);
+        }
+    }
+
+    @Override
+    public void onGoodsExchanged() {
+        if (mHeader != null) {
+            mHeader.markExchanged();
         }
     }
 }

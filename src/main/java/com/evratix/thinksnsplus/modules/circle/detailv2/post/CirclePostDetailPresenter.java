@@ -1,16 +1,20 @@
 package com.evratix.thinksnsplus.modules.circle.detailv2.post;
 
 import com.evratix.baseproject.base.TSFragment;
+import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.attachment.AsusAttachmentBean;
 import com.evratix.thinksnsplus.attachment.AttachmentUtils;
 import com.evratix.thinksnsplus.attachment.GifLinkBean;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.attachment.GoodsBean;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.data.beans.circle.CircleCommentZip;
+import com.evratix.thinksnsplus.data.source.repository.RewardRepository;
 
 import javax.inject.Inject;
 
@@ -50,7 +54,7 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
                     protected void onSuccess(CirclePostListBean data) {
                         mPost = data;
                         view.setPost(data);
-                        new UpdateRewardsSubscriber(CirclePostDetailPresenter.this, data).onCompleted();
+                        requestRewards(data);
                     }
 
                     @Override
@@ -65,6 +69,15 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
                         view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
+    }
+
+    /**
+     * The post's rewards, shown with the count and amount the post carries.
+     */
+    private void requestRewards(CirclePostListBean post) {
+        addSubscrebe(new RewardRepository(AppApplication.AppComponentHolder.getComponent().serviceManager())
+                .rewardPostList(post.getId(), TSListFragment.DEFAULT_PAGE_SIZE, 0, null, null)
+                .subscribe(new UpdateRewardsSubscriber(this, post)));
     }
 
     @Override
@@ -189,10 +202,28 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
     }
 
     /**
-     * Theme attachments of posts carry no price on this server, so the cost is 0.
+     * The points the theme of the post's attachment costs to download.
      */
     public void getIntegrationForTheme(String themePackageName) {
-        view.onThemeScoreQueried(0);
+        addSubscrebe(mBaseCircleRepository.getThemeIntegration(themePackageName)
+                .subscribe(new BaseSubscriber<Integer>() {
+                    @Override
+                    protected void onSuccess(Integer data) {
+                        view.onThemeScoreQueried(data == null ? 0 : data);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        view.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
     }
 
     public void queryUserScore() {
@@ -217,11 +248,53 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
                 }));
     }
 
+    @Override
+    public void queryGoodsStock(int goodsId) {
+        addSubscrebe(mBaseCircleRepository.getGoods(goodsId)
+                .subscribe(new BaseSubscriber<GoodsBean>() {
+                    @Override
+                    protected void onSuccess(GoodsBean data) {
+                        view.onGoodsStockQueried(data.getStock());
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        view.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
+    }
+
     /**
-     * The server offers no goods exchange, so the user is told so.
+     * Spends the user's points on the goods item; the stand-in checks the stock and the points.
      */
     public void exchangeGoods(int goodsId) {
-        view.showSnackErrorMessage(mContext.getString(R.string.goods_exchange_unavailable));
+        addSubscrebe(mBaseCircleRepository.exchangeGoods(goodsId)
+                .subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
+                    @Override
+                    protected void onSuccess(BaseJsonV2<Object> data) {
+                        view.onGoodsExchanged();
+                        queryGoodsStock(goodsId);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        view.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
     }
 
     /**

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -12,13 +13,19 @@ import com.evratix.thinksnsplus.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.hiwhitley.downloadprogressbutton.DownloadProgressButton;
 
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.modules.circle.detailv2.CircleDetailActivity;
 import com.evratix.thinksnsplus.modules.circle.detailv2.dig.DigListActivity;
+import com.evratix.thinksnsplus.modules.circle.export.download.DownloadService;
+import com.evratix.thinksnsplus.modules.circle.export.state.AttachmentStateManager;
 
 import static com.evratix.thinksnsplus.modules.home.main.MainFragmentTest.openPostFromHome;
 import static com.evratix.thinksnsplus.modules.home.main.MainFragmentTest.tapToOpen;
@@ -107,12 +114,51 @@ public class CirclePostDetailActivityTest {
 
     @Test
     public void theHeaderShowsTheRewardsAndTheirList() throws Exception {
-        Activity activity = openPost(2, 4);
+        Activity activity = openPostFromHome("Photography post 2");
         String screen = Session.screen(activity);
-        assertTrue(screen, screen.contains("1 rewards, 8"));
+        assertTrue(screen, screen.replaceAll("\\s+", " ").contains("1 rewards, 8 points admin " + activity.getString(R.string.reward_view_button)));
         Session.withText(activity.getWindow().getDecorView(), activity.getString(R.string.reward_view_button)).performClick();
         String rewarders = Session.screen(Session.open(shadowOf(activity).getNextStartedActivity()));
         assertTrue(rewarders, rewarders.contains("admin"));
+    }
+
+    /**
+     * Robolectric hands a bound service no binder unless told: a fresh attachment state manager
+     * gets the download service's, as a device would.
+     */
+    private static void bindDownloadService() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        java.lang.reflect.Field instance = AttachmentStateManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, DownloadService.class),
+                new ComponentName(app, DownloadService.class), Robolectric.setupService(DownloadService.class).onBind(null));
+    }
+
+    @Test
+    public void aThemeAttachmentShowsWhatItCostsInPoints() throws Exception {
+        Session.signIn("alice");
+        bindDownloadService();
+        Activity post = openPostFromHome("ROG主题 post 2");
+        Session.settle();
+        assertEquals(post.getString(R.string.download_theme_pkg_text_need_score, 30),
+                ((DownloadProgressButton) post.findViewById(R.id.detail_download)).getCurrentText().toString());
+    }
+
+    @Test
+    public void goodsAreExchangedForPointsOnTheServer() throws Exception {
+        Session.signIn("alice");
+        Activity post = openPostFromHome("Gaming post 1");
+        DownloadProgressButton exchange = post.findViewById(R.id.detail_download);
+        assertTrue(exchange.isEnabled());
+        exchange.performClick();
+        Session.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        Session.settle();
+        assertEquals(2, AppApplication.AppComponentHolder.getComponent().serviceManager().getCircleClient()
+                .getGoods(1).toBlocking().first().getStock());
+        assertEquals(50L, AppApplication.AppComponentHolder.getComponent().serviceManager().getUserInfoClient()
+                .getCurrentScore().toBlocking().first().longValue());
     }
 
     @Test
