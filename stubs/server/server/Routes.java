@@ -445,6 +445,26 @@ final class Routes {
         return ok(on ? "Blacklisted." : "Removed from the blacklist.", null);
     }
 
+    /** The type (a category the circles use), tags and avatar (an uploaded file) the request chose. */
+    private void circleChoices(JsonObject circle, Req r) {
+        long category = r.num("category_id", 0);
+        for (JsonObject other : st.all("circle", o -> o.has("category") && num(o.getAsJsonObject("category"), "id") == category)) {
+            circle.addProperty("category_id", category);
+            circle.add("category", other.get("category").deepCopy());
+            break;
+        }
+        if (!r.list("tags").isEmpty()) {
+            JsonArray tags = new JsonArray();
+            for (String tag : r.list("tags")) {
+                tags.add(st.view("tag", st.get("tag", Long.parseLong(tag)), null));
+            }
+            circle.add("tags", tags);
+        }
+        if (r.num("avatar", 0) > 0) {
+            circle.add("avatar", st.avatar(st.get("file", r.num("avatar", 0))));
+        }
+    }
+
     private static boolean hasTag(JsonObject post, long tag) {
         for (JsonElement t : post.has("tags") ? post.getAsJsonArray("tags") : new JsonArray()) {
             if (num(t.getAsJsonObject(), "id") == tag) {
@@ -504,6 +524,7 @@ final class Routes {
             c.addProperty("mode", r.str("mode", "public"));
             c.addProperty("permissions", "member,administrator,founder");
             c.add("avatar", st.find("file", 1) == null ? null : st.avatar(st.get("file", 1)));
+            circleChoices(c, r);
             st.mark("join", "circle", num(c, "id"), r.me(), true);
             return created(st.view("circle", c, r.user));
         });
@@ -515,6 +536,7 @@ final class Routes {
                 }
             }
             c.addProperty("money", r.num("money", num(c, "money")));
+            circleChoices(c, r);
             return st.view("circle", c, r.user);
         });
         on("PATCH", "plus-group/groups/{group}/owner", r -> {

@@ -169,13 +169,15 @@ public interface CircleClient {
     @POST("api/v2/plus-group/groups")
     Observable<CircleInfo> createCircle(@Field("name") String name, @Field("summary") String summary,
             @Field("notice") String notice, @Field("mode") String mode, @Field("money") int money,
-            @Field("location") String location);
+            @Field("location") String location, @Field("category_id") Long categoryId,
+            @Field("tags[]") List<Long> tagIds, @Field("avatar") Long avatarId);
 
     @FormUrlEncoded
     @PATCH("api/v2/plus-group/groups/{group}")
     Observable<CircleInfo> updateCircle(@Path("group") long circleId, @Field("name") String name,
             @Field("summary") String summary, @Field("notice") String notice, @Field("mode") String mode,
-            @Field("money") int money, @Field("location") String location);
+            @Field("money") int money, @Field("location") String location, @Field("category_id") Long categoryId,
+            @Field("tags[]") List<Long> tagIds, @Field("avatar") Long avatarId);
 
     /**
      * One post of a circle, with its rewards and whether the viewer liked it.

@@ -196,14 +196,16 @@ public class BaseCircleRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<CircleInfo> createCircle(String name, String summary, String notice, String mode, int money, String location) {
-        return mCircleClient.createCircle(name, summary, notice, mode, money, location)
+    public Observable<CircleInfo> createCircle(String name, String summary, String notice, String mode, int money, String location,
+                                               Long categoryId, List<Long> tagIds, Long avatarId) {
+        return mCircleClient.createCircle(name, summary, notice, mode, money, location, categoryId, tagIds, avatarId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<CircleInfo> updateCircle(long circleId, String name, String summary, String notice, String mode, int money, String location) {
-        return mCircleClient.updateCircle(circleId, name, summary, notice, mode, money, location)
+    public Observable<CircleInfo> updateCircle(long circleId, String name, String summary, String notice, String mode, int money,
+                                               String location, Long categoryId, List<Long> tagIds, Long avatarId) {
+        return mCircleClient.updateCircle(circleId, name, summary, notice, mode, money, location, categoryId, tagIds, avatarId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -3,6 +3,11 @@ package com.evratix.thinksnsplus.modules.circle.create;
 import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.common.mvp.i.IBaseView;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.data.beans.UserTagBean;
+
+import java.util.List;
+
+import rx.Observable;
 
 /**
  * Creating a circle, or editing one the viewer manages.
@@ -20,10 +25,18 @@ public interface CreateCircleContract {
     interface Presenter extends IBasePresenter {
 
         /**
-         * mode "public" (free) or "paid" with a join fee in money.
+         * mode "public" (free) or "paid" with a join fee in money; the type, tags and avatar (an
+         * uploaded file) may be null.
          */
-        void createCircle(String name, String summary, String notice, String mode, int money, String location);
+        void createCircle(String name, String summary, String notice, String mode, int money, String location,
+                          Long categoryId, List<Long> tagIds, Long avatarId);
 
-        void updateCircle(long circleId, String name, String summary, String notice, String mode, int money, String location);
+        void updateCircle(long circleId, String name, String summary, String notice, String mode, int money, String location,
+                          Long categoryId, List<Long> tagIds, Long avatarId);
+
+        /**
+         * The tags a circle can carry: those of every tag category.
+         */
+        Observable<List<UserTagBean>> getCircleTags();
     }
 }

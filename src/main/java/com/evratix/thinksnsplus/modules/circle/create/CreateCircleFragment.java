@@ -11,18 +11,31 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.evratix.baseproject.base.TSFragment;
+import com.evratix.baseproject.config.ApiConfig;
 import com.evratix.baseproject.widget.edittext.DeleteEditText;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.data.beans.CircleTypeBean;
+import com.evratix.thinksnsplus.data.beans.UserTagBean;
+import com.evratix.thinksnsplus.modules.circle.create.types.CircleTyepsActivity;
+import com.evratix.thinksnsplus.modules.circle.pre.PreCircleTagAdapter;
+import com.evratix.thinksnsplus.modules.settings.aboutus.CustomWEBActivity;
 import com.evratix.thinksnsplus.widget.EnableCheckBox;
 import com.evratix.thinksnsplus.widget.EnableSwitchCompat;
 import com.evratix.thinksnsplus.widget.UserInfoInroduceInputView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Creates a circle, or edits one ("circleinfo"; "canupdate" says whether the viewer may save):
- * name, introduction, notice, free or paid with its fee. The toolbar's right button submits.
+ * name, type, tags, introduction, notice, free or paid with its fee. The toolbar's right button
+ * submits.
  */
 public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presenter>
         implements CreateCircleContract.View {
@@ -58,8 +71,12 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
 
     private static final String LOCATION_SCREEN = "com.evratix.thinksnsplus.modules.circle.create.location.CircleLocationActivity";
     private static final int REQUEST_LOCATION = 1995;
+    private static final int REQUEST_TYPE = 1993;
 
     private CircleInfo mCircleInfo;
+    private CircleTypeBean mCircleType;
+    private final List<UserTagBean> mTags = new ArrayList<>();
+    private Long mAvatarId;
 
     public static CreateCircleFragment newInstance(Bundle bundle) {
         CreateCircleFragment fragment = new CreateCircleFragment();
@@ -101,6 +118,12 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
             mLlCharge.setVisibility(paid ? View.VISIBLE : View.GONE);
             mEtCircleAmount.setText(String.valueOf(mCircleInfo.getMoney()));
             mTvLocation.setText(mCircleInfo.getLocation());
+            if (mCircleInfo.getCategory() != null) {
+                showType(mCircleInfo.getCategory());
+            }
+            if (mCircleInfo.getTags() != null) {
+                showTags(mCircleInfo.getTags());
+            }
         }
         boolean editable = canUpdate();
         mEtCircleName.setEnabled(editable);
@@ -129,7 +152,69 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
             mWcSynchro.setChecked(!mWcSynchro.isChecked());
         } else if (id == R.id.ll_block) {
             mWcBlock.setChecked(!mWcBlock.isChecked());
+        } else if (id == R.id.ll_type_container) {
+            CircleTyepsActivity.startForResult(getActivity(), REQUEST_TYPE);
+        } else if (id == R.id.ll_tag_container) {
+            mPresenter.getCircleTags().subscribe(new BaseSubscriber<List<UserTagBean>>() {
+                @Override
+                protected void onSuccess(List<UserTagBean> data) {
+                    chooseTags(data);
+                }
+
+                @Override
+                protected void onFailure(String message, int code) {
+                    super.onFailure(message, code);
+                    showSnackErrorMessage(message);
+                }
+
+                @Override
+                protected void onException(Throwable throwable) {
+                    super.onException(throwable);
+                    showSnackErrorMessage(getString(R.string.err_net_not_work));
+                }
+            });
+        } else if (id == R.id.tv_user_agreement) {
+            CustomWEBActivity.start(getActivity(), ApiConfig.URL_RULE_USER);
         }
+    }
+
+    private void showType(CircleTypeBean type) {
+        mCircleType = type;
+        mTvCircleType.setText(type.getName());
+    }
+
+    /**
+     * Every tag offered, those chosen ticked; the chosen ones replace the circle's tags.
+     */
+    private void chooseTags(List<UserTagBean> tags) {
+        String[] names = new String[tags.size()];
+        boolean[] chosen = new boolean[tags.size()];
+        for (int i = 0; i < tags.size(); i++) {
+            names[i] = tags.get(i).getTagName();
+            for (UserTagBean tag : mTags) {
+                chosen[i] |= tag.getId() != null && tag.getId().equals(tags.get(i).getId());
+            }
+        }
+        new AlertDialog.Builder(mActivity)
+                .setMultiChoiceItems(names, chosen, (dialog, which, isChecked) -> chosen[which] = isChecked)
+                .setPositiveButton(R.string.ok, (dialog, which) -> {
+                    List<UserTagBean> picked = new ArrayList<>();
+                    for (int i = 0; i < tags.size(); i++) {
+                        if (chosen[i]) {
+                            picked.add(tags.get(i));
+                        }
+                    }
+                    showTags(picked);
+                })
+                .setNegativeButton(R.string.cancel, null)
+                .show();
+    }
+
+    private void showTags(List<UserTagBean> tags) {
+        mTags.clear();
+        mTags.addAll(tags);
+        mFlTags.setAdapter(new PreCircleTagAdapter(mTags, getContext(), true));
+        mTvTagHint.setVisibility(mTags.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
@@ -137,6 +222,8 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_LOCATION && resultCode == Activity.RESULT_OK && data != null) {
             mTvLocation.setText(data.getStringExtra("location"));
+        } else if (requestCode == REQUEST_TYPE && resultCode == Activity.RESULT_OK && data != null) {
+            showType(data.getParcelableExtra(CircleTyepsActivity.RESULT_CIRCLE_TYPE));
         }
     }
 
@@ -157,11 +244,17 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
             money = Integer.parseInt(amount);
         }
         String location = mTvLocation.getText().toString();
+        Long categoryId = mCircleType == null ? null : mCircleType.getId();
+        List<Long> tagIds = new ArrayList<>();
+        for (UserTagBean tag : mTags) {
+            tagIds.add(tag.getId());
+        }
         if (mCircleInfo == null) {
-            mPresenter.createCircle(name, mEtCircleIntroduce.getInputContent(), mTvNotice.getInputContent(), mode, money, location);
+            mPresenter.createCircle(name, mEtCircleIntroduce.getInputContent(), mTvNotice.getInputContent(), mode, money, location,
+                    categoryId, tagIds, mAvatarId);
         } else {
             mPresenter.updateCircle(mCircleInfo.getId(), name, mEtCircleIntroduce.getInputContent(),
-                    mTvNotice.getInputContent(), mode, money, location);
+                    mTvNotice.getInputContent(), mode, money, location, categoryId, tagIds, mAvatarId);
         }
     }
 

@@ -6,13 +6,18 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.data.beans.TagCategoryBean;
+import com.evratix.thinksnsplus.data.beans.UserTagBean;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.inject.Inject;
 
 import rx.Observable;
 
 /**
- * Creates a circle or saves the edits of one, after checking the name.
+ * Creates a circle or saves the edits of one, after checking the name; offers the tags to choose.
  */
 public class CreateCirclePresenter extends AppBasePresenter<CreateCircleContract.View>
         implements CreateCircleContract.Presenter {
@@ -23,17 +28,32 @@ public class CreateCirclePresenter extends AppBasePresenter<CreateCircleContract
     }
 
     @Override
-    public void createCircle(String name, String summary, String notice, String mode, int money, String location) {
+    public void createCircle(String name, String summary, String notice, String mode, int money, String location,
+                             Long categoryId, List<Long> tagIds, Long avatarId) {
         if (checkName(name)) {
-            submit(mBaseCircleRepository.createCircle(name, summary, notice, mode, money, location));
+            submit(mBaseCircleRepository.createCircle(name, summary, notice, mode, money, location, categoryId, tagIds, avatarId));
         }
     }
 
     @Override
-    public void updateCircle(long circleId, String name, String summary, String notice, String mode, int money, String location) {
+    public void updateCircle(long circleId, String name, String summary, String notice, String mode, int money, String location,
+                             Long categoryId, List<Long> tagIds, Long avatarId) {
         if (checkName(name)) {
-            submit(mBaseCircleRepository.updateCircle(circleId, name, summary, notice, mode, money, location));
+            submit(mBaseCircleRepository.updateCircle(circleId, name, summary, notice, mode, money, location, categoryId, tagIds, avatarId));
         }
+    }
+
+    @Override
+    public Observable<List<UserTagBean>> getCircleTags() {
+        return mSystemRepository.getAllTags().map(categories -> {
+            List<UserTagBean> tags = new ArrayList<>();
+            for (TagCategoryBean category : categories) {
+                if (category.getTags() != null) {
+                    tags.addAll(category.getTags());
+                }
+            }
+            return tags;
+        });
     }
 
     private boolean checkName(String name) {

@@ -6,16 +6,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.evratix.baseproject.config.ApiConfig;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
+import com.evratix.thinksnsplus.modules.circle.main.CircleMainActivity;
+import com.evratix.thinksnsplus.modules.settings.aboutus.CustomWEBActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
 
 import start.Session;
 import start.StartProgram;
@@ -32,6 +41,45 @@ public class CreateCircleActivityTest {
         activity.findViewById(R.id.tv_toolbar_right).performClick();
         Session.screen(activity);
         return activity;
+    }
+
+    /**
+     * From circle main (reached from the Me tab's "my circles") through the rules; the rows pick
+     * the type and the tags and show the user agreement.
+     */
+    @Test
+    public void theRowsOfTheFormReachTheServer() throws Exception {
+        Session.signIn("alice");
+        Activity main = Session.open(new Intent(RuntimeEnvironment.getApplication(), CircleMainActivity.class));
+        main.findViewById(R.id.tv_create_circle).performClick();
+        Activity rules = Session.open(shadowOf(main).getNextStartedActivity());
+        rules.findViewById(R.id.btn_confirm).performClick();
+        Activity form = Session.open(shadowOf(rules).getNextStartedActivity());
+
+        form.findViewById(R.id.ll_type_container).performClick();
+        ShadowActivity.IntentForResult toTypes = shadowOf(form).getNextStartedActivityForResult();
+        Activity types = Session.open(toTypes.intent);
+        Session.withText(types.getWindow().getDecorView(), "General").performClick();
+        shadowOf(form).receiveResult(toTypes.intent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        assertTrue(Session.screen(form).contains("General"));
+
+        form.findViewById(R.id.ll_tag_container).performClick();
+        Session.settle();
+        AlertDialog tags = (AlertDialog) ShadowDialog.getLatestDialog();
+        tags.getListView().performItemClick(null, 2, 2); // Music
+        tags.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Session.screen(form).contains("Music"));
+
+        form.findViewById(R.id.tv_user_agreement).performClick();
+        assertEquals(ApiConfig.URL_RULE_USER, shadowOf(form).getNextStartedActivity().getStringArrayExtra(CustomWEBActivity.KEY_PARAMS)[0]);
+
+        ((EditText) form.findViewById(R.id.et_circle_name)).setText("Cyclists");
+        form.findViewById(R.id.tv_toolbar_right).performClick();
+        Session.settle();
+        CircleInfo created = AppApplication.AppComponentHolder.getComponent().serviceManager().getCircleClient()
+                .getAllCircle(null, null, "Cyclists", null, null).toBlocking().first().get(0);
+        assertEquals("General", created.getCategory().getName());
+        assertEquals("Music", created.getTags().get(0).getTagName());
     }
 
     @Test
