@@ -38,5 +38,10 @@ public interface CreateCircleContract {
          * The tags a circle can carry: those of every tag category.
          */
         Observable<List<UserTagBean>> getCircleTags();
+
+        /**
+         * Uploads the picked avatar; emits the id of the stored file.
+         */
+        Observable<Long> uploadAvatar(String path);
     }
 }

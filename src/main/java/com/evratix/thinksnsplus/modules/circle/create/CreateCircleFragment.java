@@ -23,10 +23,13 @@ import com.evratix.thinksnsplus.data.beans.CircleTypeBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
 import com.evratix.thinksnsplus.modules.circle.create.types.CircleTyepsActivity;
 import com.evratix.thinksnsplus.modules.circle.pre.PreCircleTagAdapter;
+import com.evratix.thinksnsplus.modules.photopicker.PhotoAlbumDetailsActivity;
+import com.evratix.thinksnsplus.modules.photopicker.PhotoAlbumDetailsFragment;
 import com.evratix.thinksnsplus.modules.settings.aboutus.CustomWEBActivity;
 import com.evratix.thinksnsplus.widget.EnableCheckBox;
 import com.evratix.thinksnsplus.widget.EnableSwitchCompat;
 import com.evratix.thinksnsplus.widget.UserInfoInroduceInputView;
+import com.bumptech.glide.Glide;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
@@ -34,8 +37,8 @@ import java.util.List;
 
 /**
  * Creates a circle, or edits one ("circleinfo"; "canupdate" says whether the viewer may save):
- * name, type, tags, introduction, notice, free or paid with its fee. The toolbar's right button
- * submits.
+ * name, avatar, type, tags, introduction, notice, free or paid with its fee. The toolbar's right
+ * button submits.
  */
 public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presenter>
         implements CreateCircleContract.View {
@@ -72,6 +75,7 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
     private static final String LOCATION_SCREEN = "com.evratix.thinksnsplus.modules.circle.create.location.CircleLocationActivity";
     private static final int REQUEST_LOCATION = 1995;
     private static final int REQUEST_TYPE = 1993;
+    private static final int REQUEST_AVATAR = 1992;
 
     private CircleInfo mCircleInfo;
     private CircleTypeBean mCircleType;
@@ -173,6 +177,8 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
                     showSnackErrorMessage(getString(R.string.err_net_not_work));
                 }
             });
+        } else if (id == R.id.rl_change_head_container) {
+            getActivity().startActivityForResult(new Intent(getActivity(), PhotoAlbumDetailsActivity.class), REQUEST_AVATAR);
         } else if (id == R.id.tv_user_agreement) {
             CustomWEBActivity.start(getActivity(), ApiConfig.URL_RULE_USER);
         }
@@ -224,7 +230,36 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
             mTvLocation.setText(data.getStringExtra("location"));
         } else if (requestCode == REQUEST_TYPE && resultCode == Activity.RESULT_OK && data != null) {
             showType(data.getParcelableExtra(CircleTyepsActivity.RESULT_CIRCLE_TYPE));
+        } else if (requestCode == REQUEST_AVATAR && resultCode == Activity.RESULT_OK && data != null
+                && data.getStringArrayListExtra(PhotoAlbumDetailsFragment.RESULT_PHOTOS) != null
+                && !data.getStringArrayListExtra(PhotoAlbumDetailsFragment.RESULT_PHOTOS).isEmpty()) {
+            uploadAvatar(data.getStringArrayListExtra(PhotoAlbumDetailsFragment.RESULT_PHOTOS).get(0));
         }
+    }
+
+    /**
+     * The picked picture is shown once the server has stored it; the circle is sent with its id.
+     */
+    private void uploadAvatar(String path) {
+        mPresenter.uploadAvatar(path).subscribe(new BaseSubscriber<Long>() {
+            @Override
+            protected void onSuccess(Long fileId) {
+                mAvatarId = fileId;
+                Glide.with(mActivity).load(new java.io.File(path)).into(mIvHeadIcon);
+            }
+
+            @Override
+            protected void onFailure(String message, int code) {
+                super.onFailure(message, code);
+                showSnackErrorMessage(message);
+            }
+
+            @Override
+            protected void onException(Throwable throwable) {
+                super.onException(throwable);
+                showSnackErrorMessage(getString(R.string.err_net_not_work));
+            }
+        });
     }
 
     @Override

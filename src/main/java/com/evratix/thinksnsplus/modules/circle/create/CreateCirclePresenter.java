@@ -44,6 +44,11 @@ public class CreateCirclePresenter extends AppBasePresenter<CreateCircleContract
     }
 
     @Override
+    public Observable<Long> uploadAvatar(String path) {
+        return mAuthRepository.uploadFile(path).map(file -> file.get("id").getAsLong());
+    }
+
+    @Override
     public Observable<List<UserTagBean>> getCircleTags() {
         return mSystemRepository.getAllTags().map(categories -> {
             List<UserTagBean> tags = new ArrayList<>();

@@ -6,25 +6,36 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evratix.baseproject.config.ApiConfig;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.modules.circle.main.CircleMainActivity;
+import com.evratix.thinksnsplus.modules.photopicker.PhotoAlbumDetailsFragmentTest;
 import com.evratix.thinksnsplus.modules.settings.aboutus.CustomWEBActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import start.Session;
 import start.StartProgram;
@@ -80,6 +91,45 @@ public class CreateCircleActivityTest {
                 .getAllCircle(null, null, "Cyclists", null, null).toBlocking().first().get(0);
         assertEquals("General", created.getCategory().getName());
         assertEquals("Music", created.getTags().get(0).getTagName());
+    }
+
+    /** The phone's media store holding one picture, a file the form can upload. */
+    public static class OnePicture extends PhotoAlbumDetailsFragmentTest.Pictures {
+        static String path;
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+    }
+
+    @Test
+    public void aPickedAvatarIsUploadedAndSentWithTheCircle() throws Exception {
+        Session.signIn("alice");
+        File picture = File.createTempFile("avatar", ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        OnePicture.path = picture.getPath();
+        Robolectric.setupContentProvider(OnePicture.class, "media");
+        Activity form = Session.open(new Intent(RuntimeEnvironment.getApplication(), CreateCircleActivity.class));
+        form.findViewById(R.id.rl_change_head_container).performClick();
+        ShadowActivity.IntentForResult toPicker = shadowOf(form).getNextStartedActivityForResult();
+        Activity picker = Session.open(toPicker.intent);
+        ((RecyclerView) picker.findViewById(R.id.rv_album_details)).getChildAt(0).performClick();
+        picker.findViewById(R.id.bt_complete).performClick();
+        shadowOf(form).receiveResult(toPicker.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Session.settle();
+        ((EditText) form.findViewById(R.id.et_circle_name)).setText("Painters");
+        form.findViewById(R.id.tv_toolbar_right).performClick();
+        Session.settle();
+        CircleInfo created = shadowOf(form).getResultIntent().getParcelableExtra("circleinfo");
+        assertTrue(created.getAvatar().getUrl(), created.getAvatar().getUrl().matches(".*/api/v2/files/\\d+")
+                && !created.getAvatar().getUrl().endsWith("/files/1"));
+        assertEquals(picture.length(), new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(created.getAvatar().getUrl()).build()).execute().body().bytes().length);
     }
 
     @Test
