@@ -483,6 +483,35 @@ final class Routes {
         return ok(on ? "Blacklisted." : "Removed from the blacklist.", null);
     }
 
+    /** The type (a category the circles use), tags and avatar (an uploaded file) the request chose. */
+    private void circleChoices(JsonObject circle, Req r) {
+        long category = r.num("category_id", 0);
+        for (JsonObject other : st.all("circle", o -> o.has("category") && num(o.getAsJsonObject("category"), "id") == category)) {
+            circle.addProperty("category_id", category);
+            circle.add("category", other.get("category").deepCopy());
+            break;
+        }
+        if (!r.list("tags").isEmpty()) {
+            JsonArray tags = new JsonArray();
+            for (String tag : r.list("tags")) {
+                tags.add(st.view("tag", st.get("tag", Long.parseLong(tag)), null));
+            }
+            circle.add("tags", tags);
+        }
+        if (r.num("avatar", 0) > 0) {
+            circle.add("avatar", st.avatar(st.get("file", r.num("avatar", 0))));
+        }
+    }
+
+    private static boolean hasTag(JsonObject post, long tag) {
+        for (JsonElement t : post.has("tags") ? post.getAsJsonArray("tags") : new JsonArray()) {
+            if (num(t.getAsJsonObject(), "id") == tag) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private JsonArray users(List<Long> ids, Req r, String keyword) {
         List<JsonObject> list = new ArrayList<>();
         for (long id : ids) {
@@ -533,6 +562,7 @@ final class Routes {
             c.addProperty("mode", r.str("mode", "public"));
             c.addProperty("permissions", "member,administrator,founder");
             c.add("avatar", st.find("file", 1) == null ? null : st.avatar(st.get("file", 1)));
+            circleChoices(c, r);
             st.mark("join", "circle", num(c, "id"), r.me(), true);
             return created(st.view("circle", c, r.user));
         });
@@ -544,6 +574,7 @@ final class Routes {
                 }
             }
             c.addProperty("money", r.num("money", num(c, "money")));
+            circleChoices(c, r);
             return st.view("circle", c, r.user);
         });
         on("PATCH", "plus-group/groups/{group}/owner", r -> {
@@ -611,8 +642,9 @@ final class Routes {
         });
         list("plus-group/group-posts", "post", r -> {
             String keyword = r.str("keyword");
-            return p -> keyword == null || String.valueOf(str(p, "title")).contains(keyword)
-                    || String.valueOf(str(p, "body")).contains(keyword);
+            long tag = r.num("tag", 0);
+            return p -> (keyword == null || String.valueOf(str(p, "title")).contains(keyword)
+                    || String.valueOf(str(p, "body")).contains(keyword)) && (tag == 0 || hasTag(p, tag));
         });
         on("POST", "plus-group/groups/{group}/posts", r -> {
             st.get("circle", r.id("group"));
@@ -635,8 +667,54 @@ final class Routes {
             return s.views("user", st.all("user", u -> st.has("like", "post", post, num(u, "id"))), r);
         });
         toggle("plus-group/group-posts/{post}/collections", "collect", "post", "post");
+        on("POST", "plus-group/group-posts/{post}/votes", r -> {
+            JsonObject post = st.get("post", r.id("post"));
+            long me = r.me();
+            ApiError.when(!post.has("vote"), 404, "This post has no vote.");
+            synchronized (st) {
+                ApiError.when(st.has("vote", "post", r.id("post"), me), 422, "You have already voted.");
+                for (JsonElement option : post.getAsJsonObject("vote").getAsJsonArray("data")) {
+                    JsonObject o = option.getAsJsonObject();
+                    if (num(o, "id") == r.num("option", -1)) {
+                        o.addProperty("count", num(o, "count") + 1);
+                        st.mark("vote", "post", r.id("post"), me, true);
+                        st.mark("vote", "post-option:" + r.id("post"), num(o, "id"), me, true);
+                        return created(ok("Voted.", null));
+                    }
+                }
+            }
+            throw new ApiError(422, "No such option.");
+        });
         comments("plus-group/group-posts", "post");
         rewards("plus-group/group-posts", "post");
+        on("GET", "themes/integration", r -> {
+            String pkg = r.need("package_name");
+            for (JsonObject t : st.all("theme", t -> pkg.equals(str(t, "package_name")))) {
+                return num(t, "paid") == 1 ? Long.parseLong(str(t, "price")) : 0;
+            }
+            throw new ApiError(404, "Not found: theme " + pkg);
+        });
+        on("GET", "goods/{goods}", r -> st.view("goods", st.get("goods", r.id("goods")), r.user));
+        on("POST", "goods/{goods}/exchange", r -> {
+            long me = r.me();
+            synchronized (st) {
+                JsonObject goods = st.get("goods", r.id("goods"));
+                ApiError.when(num(goods, "stock") <= 0, 422, "Sold out.");
+                ApiError.when(st.count("exchange", x -> num(x, "goods_id") == r.id("goods") && num(x, "user_id") == me)
+                        >= num(goods, "limit"), 422, "You have exchanged this as often as allowed.");
+                ApiError.when(st.balance(me) < num(goods, "score"), 422, "Not enough points.");
+                st.order(me, "Exchanged " + str(goods, "name"), -num(goods, "score"), "goods");
+                goods.addProperty("stock", num(goods, "stock") - 1);
+                st.add("exchange", obj("goods_id", r.id("goods"), "user_id", me));
+            }
+            return created(ok("Exchanged.", null));
+        });
+        on("GET", "plus-group/group-posts/{post}/test-protocol", r -> {
+            JsonObject post = st.get("post", r.id("post"));
+            ApiError.when(!post.has("test"), 404, "This post holds no beta test.");
+            return obj("protocol", "Beta test agreement: keep what you test on " + str(post, "title")
+                    + " confidential until it is released, and report what you find.");
+        });
         on("POST", "plus-group/group-posts/{post}/test-sign-up", r -> {
             long me = r.me();
             long post = st.get("post", r.id("post")).get("id").getAsLong();
@@ -1565,7 +1643,7 @@ final class Routes {
         for (int i = 0; i < circles.length; i++) {
             JsonObject c = st.add("circle", obj("name", circles[i][0], "summary", circles[i][1], "notice", "Be kind.",
                     "user_id", 1, "avatar", image(0x884422 + i * 0x1010), "category_id", 1, "category", obj("id", 1, "name", "General"),
-                    "mode", "public", "money", 0, "permissions", "member,administrator,founder", "tags", new JsonArray(),
+                    "mode", i == 0 ? "private" : "public", "money", 0, "permissions", "member,administrator,founder", "tags", new JsonArray(),
                     "models", new JsonArray(), "is_model_group", i == 0, "allow_feed", 1, "audit", 1));
             for (long u = 1; u <= 3; u++) {
                 st.mark("join", "circle", num(c, "id"), u, true);
@@ -1576,6 +1654,11 @@ final class Routes {
                         "title", circles[i][0] + " post " + p, "body", "Post " + p + " of " + circles[i][0] + ".",
                         "summary", "Post " + p + " of " + circles[i][0] + ".", "images", new JsonArray(), "views_count", 3,
                         "has_test", i == 0 && p == 1, "type", 0, "pinned", false, "comment_open", 1));
+                JsonArray postTags = new JsonArray();
+                if (i > 0) { // Photography and Gaming posts carry the tag of that name (tags 1 and 2)
+                    postTags.add(obj("id", i, "name", circles[i][0]));
+                }
+                post.add("tags", postTags);
                 st.add("comment", obj("user_id", author % 3 + 1, "content", "Nice post!", "commentable_type", "group-posts",
                         "commentable_id", num(post, "id"), "post_id", num(post, "id"), "circle_id", num(c, "id"), "pid", 0,
                         "reply_to_user_id", 0, "state", 1));
@@ -1592,6 +1675,9 @@ final class Routes {
         st.get("post", 6).addProperty("custom_link", "{\"type\":0,\"name\":\"Racing\",\"desc\":\"Fan and touch settings\",\"oss\":\"profiles/racing.zip\",\"rog\":5}");
         st.objects.put("forum/profiles/racing.zip", gameProfile("Racing", "fan=max\ntouch=high\n")); // in the app's default bucket
         st.add("restricted_device", obj("model", "ASUS_I003DD")); // a phone model kept from game profiles
+        st.get("post", 2).addProperty("custom_link", "{\"type\":1,\"name\":\"Gold Edition\",\"desc\":\"com.rog.theme.gold_edition\",\"oss\":\"themes/gold.zip\",\"rog\":5}");
+        JsonObject sticker = st.add("goods", obj("name", "ROG sticker", "score", 50, "stock", 3, "limit", 1));
+        st.get("post", 5).addProperty("custom_link", "{\"id\":" + num(sticker, "id") + ",\"name\":\"ROG sticker\",\"score\":50,\"stock\":3,\"limit\":1}");
         st.add("reward", obj("user_id", 1, "target_kind", "post", "target_id", 4, "amount", 8));
         st.add("income", obj("group_id", 3, "user_id", 2, "type", "join", "subject", "alice joined", "amount", 10));
         st.add("income", obj("group_id", 3, "user_id", 3, "type", "pinned", "subject", "bob pinned a post", "amount", 5));

@@ -32,6 +32,7 @@ public class ReWardView extends LinearLayout {
     }
 
     private final TextView mTvCount;
+    private final TextView mTvUsers;
     private final Button mBtReward;
     private OnRewardsClickListener mListener;
 
@@ -44,6 +45,8 @@ public class ReWardView extends LinearLayout {
         setOrientation(HORIZONTAL);
         mTvCount = new TextView(context);
         addView(mTvCount, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        mTvUsers = new TextView(context);
+        addView(mTvUsers, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         mBtReward = new Button(context);
         mBtReward.setText(R.string.reward_view_button);
         addView(mBtReward, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
@@ -61,7 +64,7 @@ public class ReWardView extends LinearLayout {
     }
 
     /**
-     * Shows the count and amount; quantity is the currency name ("points") used when the count
+     * Shows the count and amount and the names of those who rewarded; quantity is the currency name ("points") used when the count
      * bean gives none.
      */
     public void initData(long sourceId, List<RewardsListBean> rewards, RewardsCountBean countBean,
@@ -74,6 +77,13 @@ public class ReWardView extends LinearLayout {
                 .putExtra(RewardListFragment.BUNDLE_REWARD_TYPE, rewardType)
                 .putExtra(RewardListFragment.BUNDLE_SOURCE_ID, sourceId)
                 .putExtra(RewardListFragment.BUNDLE_REWARD_DATA, rewards == null ? null : new ArrayList<>(rewards))));
+        StringBuilder users = new StringBuilder();
+        for (RewardsListBean reward : rewards == null ? new java.util.ArrayList<RewardsListBean>() : rewards) {
+            if (reward.getUser() != null) {
+                users.append(users.length() == 0 ? "" : ", ").append(reward.getUser().getName());
+            }
+        }
+        mTvUsers.setText(users);
     }
 
     public void setOnRewardsClickListener(OnRewardsClickListener listener) {

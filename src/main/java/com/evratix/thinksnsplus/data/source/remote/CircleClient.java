@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.attachment.GoodsBean;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.report.ReportDetailBean;
 import com.evratix.thinksnsplus.modules.circle.manager.report.CircleReportBean;
@@ -69,6 +70,13 @@ public interface CircleClient {
     @GET("api/v2/plus-group/groups/{group}/posts")
     Observable<List<CirclePostListBean>> searchCirclePosts(@Path("group") long circleId, @Query("keyword") String keyword,
             @Query("limit") Integer limit, @Query("offset") Integer offset);
+
+    /**
+     * A page of the posts of all circles that carry the tag.
+     */
+    @GET("api/v2/plus-group/group-posts")
+    Observable<List<CirclePostListBean>> getTagPosts(@Query("tag") long tagId, @Query("limit") Integer limit,
+            @Query("offset") Integer offset);
 
     /**
      * A page of the posts the user collected.
@@ -161,13 +169,15 @@ public interface CircleClient {
     @POST("api/v2/plus-group/groups")
     Observable<CircleInfo> createCircle(@Field("name") String name, @Field("summary") String summary,
             @Field("notice") String notice, @Field("mode") String mode, @Field("money") int money,
-            @Field("location") String location);
+            @Field("location") String location, @Field("category_id") Long categoryId,
+            @Field("tags[]") List<Long> tagIds, @Field("avatar") Long avatarId);
 
     @FormUrlEncoded
     @PATCH("api/v2/plus-group/groups/{group}")
     Observable<CircleInfo> updateCircle(@Path("group") long circleId, @Field("name") String name,
             @Field("summary") String summary, @Field("notice") String notice, @Field("mode") String mode,
-            @Field("money") int money, @Field("location") String location);
+            @Field("money") int money, @Field("location") String location, @Field("category_id") Long categoryId,
+            @Field("tags[]") List<Long> tagIds, @Field("avatar") Long avatarId);
 
     /**
      * One post of a circle, with its rewards and whether the viewer liked it.
@@ -187,6 +197,13 @@ public interface CircleClient {
     @FormUrlEncoded
     @POST("api/v2/plus-group/group-posts/{post}/rewards")
     Observable<BaseJsonV2<Object>> rewardPost(@Path("post") long postId, @Field("amount") long amount);
+
+    /**
+     * Votes for one option of the post's vote.
+     */
+    @FormUrlEncoded
+    @POST("api/v2/plus-group/group-posts/{post}/votes")
+    Observable<BaseJsonV2<Object>> votePost(@Path("post") long postId, @Field("option") long optionId);
 
     /**
      * Joins a circle (a paid or private circle waits for the founder's audit).
@@ -217,6 +234,30 @@ public interface CircleClient {
 
     @DELETE("api/v2/plus-group/group-posts/{post}/comments/{comment}")
     Observable<BaseJsonV2<Object>> deletePostComment(@Path("post") long postId, @Path("comment") long commentId);
+
+    /**
+     * The points a theme attached to a post costs to download, the theme named by its package.
+     */
+    @GET("api/v2/themes/integration")
+    Observable<Integer> getThemeIntegration(@Query("package_name") String packageName);
+
+    /**
+     * A goods item offered in a post, with the stock left.
+     */
+    @GET("api/v2/goods/{goods}")
+    Observable<GoodsBean> getGoods(@Path("goods") int goodsId);
+
+    /**
+     * Exchanges the user's points for a goods item.
+     */
+    @POST("api/v2/goods/{goods}/exchange")
+    Observable<BaseJsonV2<Object>> exchangeGoods(@Path("goods") int goodsId);
+
+    /**
+     * The confidentiality agreement of a post's phone test, under "protocol".
+     */
+    @GET("api/v2/plus-group/group-posts/{post}/test-protocol")
+    Observable<BaseJsonV2<String>> getTestProtocol(@Path("post") long postId);
 
     /**
      * Signs up for a phone test announced in a post.

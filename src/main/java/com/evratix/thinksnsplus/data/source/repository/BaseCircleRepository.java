@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 import android.app.Application;
 
 import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.attachment.GoodsBean;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.modules.circle.manager.report.CircleReportBean;
 import com.evratix.thinksnsplus.modules.circle.manager.members.CircleMemberBean;
@@ -106,6 +107,12 @@ public class BaseCircleRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
+    public Observable<List<CirclePostListBean>> getTagPosts(long tagId, int limit, int offset) {
+        return mCircleClient.getTagPosts(tagId, limit, offset)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
     public Observable<List<CirclePostListBean>> getCollectedPosts(int limit, int offset) {
         return mCircleClient.getCollectedPosts(limit, offset)
                 .subscribeOn(Schedulers.io())
@@ -189,14 +196,16 @@ public class BaseCircleRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<CircleInfo> createCircle(String name, String summary, String notice, String mode, int money, String location) {
-        return mCircleClient.createCircle(name, summary, notice, mode, money, location)
+    public Observable<CircleInfo> createCircle(String name, String summary, String notice, String mode, int money, String location,
+                                               Long categoryId, List<Long> tagIds, Long avatarId) {
+        return mCircleClient.createCircle(name, summary, notice, mode, money, location, categoryId, tagIds, avatarId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<CircleInfo> updateCircle(long circleId, String name, String summary, String notice, String mode, int money, String location) {
-        return mCircleClient.updateCircle(circleId, name, summary, notice, mode, money, location)
+    public Observable<CircleInfo> updateCircle(long circleId, String name, String summary, String notice, String mode, int money,
+                                               String location, Long categoryId, List<Long> tagIds, Long avatarId) {
+        return mCircleClient.updateCircle(circleId, name, summary, notice, mode, money, location, categoryId, tagIds, avatarId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -215,6 +224,12 @@ public class BaseCircleRepository {
 
     public Observable<BaseJsonV2<Object>> rewardPost(long postId, long amount) {
         return mCircleClient.rewardPost(postId, amount)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseJsonV2<Object>> votePost(long postId, long optionId) {
+        return mCircleClient.votePost(postId, optionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -240,13 +255,14 @@ public class BaseCircleRepository {
 
     /**
      * Sends a comment the caller has already shown and cached unconfirmed (id -1, state 1). The
-     * server's copy replaces it in the cache (state 2); on failure the cached copy gets state 0.
+     * server's copy replaces it in the cache (state 2) and is emitted, so the caller takes its id;
+     * on failure the cached copy gets state 0.
      */
-    public void sendPostComment(String content, long postId, long replyToUserId, long commentMark, long pid) {
-        mCircleClient.sendPostComment(postId, content, replyToUserId, commentMark, pid)
+    public Observable<CirclePostCommentBean> sendPostComment(String content, long postId, long replyToUserId, long commentMark, long pid) {
+        return mCircleClient.sendPostComment(postId, content, replyToUserId, commentMark, pid)
                 .subscribeOn(Schedulers.io())
-                .subscribe(json -> {
-                    CirclePostCommentBean comment = json == null ? null : json.getData();
+                .map(json -> json == null ? null : json.getData())
+                .doOnNext(comment -> {
                     if (comment == null || getPostCommentCache() == null) {
                         return;
                     }
@@ -256,7 +272,8 @@ public class BaseCircleRepository {
                     comment.setComment_mark(commentMark);
                     comment.setState(2);
                     mPostCommentCache.insertOrReplace(comment);
-                }, throwable -> {
+                })
+                .doOnError(throwable -> {
                     if (getPostCommentCache() == null) {
                         return;
                     }
@@ -264,7 +281,8 @@ public class BaseCircleRepository {
                         unconfirmed.setState(0);
                         mPostCommentCache.updateSingleData(unconfirmed);
                     }
-                });
+                })
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public void deletePostComment(long postId, long commentId) {
@@ -272,6 +290,30 @@ public class BaseCircleRepository {
                 .subscribeOn(Schedulers.io())
                 .subscribe(json -> {
                 }, Throwable::printStackTrace);
+    }
+
+    public Observable<Integer> getThemeIntegration(String packageName) {
+        return mCircleClient.getThemeIntegration(packageName)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<GoodsBean> getGoods(int goodsId) {
+        return mCircleClient.getGoods(goodsId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseJsonV2<Object>> exchangeGoods(int goodsId) {
+        return mCircleClient.exchangeGoods(goodsId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseJsonV2<String>> getTestProtocol(long postId) {
+        return mCircleClient.getTestProtocol(postId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     public Observable<BaseJsonV2<Object>> signUpTest(int postId, String phone, String name, String confirmPhone, String reason, String imei) {

@@ -1,19 +1,29 @@
 package com.evratix.thinksnsplus.modules.circle.detailv2.post;
 
 import com.evratix.baseproject.base.TSFragment;
+import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.attachment.AsusAttachmentBean;
 import com.evratix.thinksnsplus.attachment.AttachmentUtils;
 import com.evratix.thinksnsplus.attachment.GifLinkBean;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.attachment.GoodsBean;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
+import com.evratix.thinksnsplus.data.beans.circle.CircleCommentZip;
+import com.evratix.thinksnsplus.data.source.repository.RewardRepository;
 
 import javax.inject.Inject;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
- * Loads a post and likes or unlikes it; the rewards shown come with the post.
+ * Loads a post and its comments, likes or unlikes it, votes and comments; the rewards shown come
+ * with the post.
  */
 public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetailContract.View>
         implements CirclePostDetailContract.Presenter {
@@ -44,7 +54,65 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
                     protected void onSuccess(CirclePostListBean data) {
                         mPost = data;
                         view.setPost(data);
-                        new UpdateRewardsSubscriber(CirclePostDetailPresenter.this, data).onCompleted();
+                        requestRewards(data);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        view.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
+    }
+
+    /**
+     * The post's rewards, shown with the count and amount the post carries.
+     */
+    private void requestRewards(CirclePostListBean post) {
+        addSubscrebe(new RewardRepository(AppApplication.AppComponentHolder.getComponent().serviceManager())
+                .rewardPostList(post.getId(), TSListFragment.DEFAULT_PAGE_SIZE, 0, null, null)
+                .subscribe(new UpdateRewardsSubscriber(this, post)));
+    }
+
+    @Override
+    public void requestComments() {
+        addSubscrebe(mBaseCircleRepository.getPostCommentList(view.getPostId(), 0, null)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<CircleCommentZip>() {
+                    @Override
+                    protected void onSuccess(CircleCommentZip data) {
+                        view.setComments(data.getComments());
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        view.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
+    }
+
+    @Override
+    public void sendComment(String content) {
+        addSubscrebe(mBaseCircleRepository.sendPostComment(content, view.getPostId(), 0, System.currentTimeMillis(), 0)
+                .subscribe(new BaseSubscriber<CirclePostCommentBean>() {
+                    @Override
+                    protected void onSuccess(CirclePostCommentBean data) {
+                        requestPost();
+                        requestComments();
                     }
 
                     @Override
@@ -67,6 +135,52 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
             return;
         }
         addSubscrebe(mBaseCircleRepository.likePost(view.getPostId(), liked)
+                .subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
+                    @Override
+                    protected void onSuccess(BaseJsonV2<Object> data) {
+                        requestPost();
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        view.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
+    }
+
+    @Override
+    public void requestTestProtocol() {
+        addSubscrebe(mBaseCircleRepository.getTestProtocol(view.getPostId())
+                .subscribe(new BaseSubscriber<BaseJsonV2<String>>() {
+                    @Override
+                    protected void onSuccess(BaseJsonV2<String> data) {
+                        view.openTestAgreement(data.getData());
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        view.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
+    }
+
+    @Override
+    public void vote(long optionId) {
+        addSubscrebe(mBaseCircleRepository.votePost(view.getPostId(), optionId)
                 .subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
                     @Override
                     protected void onSuccess(BaseJsonV2<Object> data) {
@@ -116,10 +230,28 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
     }
 
     /**
-     * Theme attachments of posts carry no price on this server, so the cost is 0.
+     * The points the theme of the post's attachment costs to download.
      */
     public void getIntegrationForTheme(String themePackageName) {
-        view.onThemeScoreQueried(0);
+        addSubscrebe(mBaseCircleRepository.getThemeIntegration(themePackageName)
+                .subscribe(new BaseSubscriber<Integer>() {
+                    @Override
+                    protected void onSuccess(Integer data) {
+                        view.onThemeScoreQueried(data == null ? 0 : data);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        view.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
     }
 
     public void queryUserScore() {
@@ -144,11 +276,53 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
                 }));
     }
 
+    @Override
+    public void queryGoodsStock(int goodsId) {
+        addSubscrebe(mBaseCircleRepository.getGoods(goodsId)
+                .subscribe(new BaseSubscriber<GoodsBean>() {
+                    @Override
+                    protected void onSuccess(GoodsBean data) {
+                        view.onGoodsStockQueried(data.getStock());
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        view.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
+    }
+
     /**
-     * The server offers no goods exchange, so the user is told so.
+     * Spends the user's points on the goods item; the stand-in checks the stock and the points.
      */
     public void exchangeGoods(int goodsId) {
-        view.showSnackErrorMessage(mContext.getString(R.string.goods_exchange_unavailable));
+        addSubscrebe(mBaseCircleRepository.exchangeGoods(goodsId)
+                .subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
+                    @Override
+                    protected void onSuccess(BaseJsonV2<Object> data) {
+                        view.onGoodsExchanged();
+                        queryGoodsStock(goodsId);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        view.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        super.onException(throwable);
+                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
     }
 
     /**

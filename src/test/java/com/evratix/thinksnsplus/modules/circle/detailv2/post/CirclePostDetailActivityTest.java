@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -30,6 +31,17 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+
+import com.hiwhitley.downloadprogressbutton.DownloadProgressButton;
+
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
+import com.evratix.thinksnsplus.modules.circle.detailv2.CircleDetailActivity;
+import com.evratix.thinksnsplus.modules.circle.detailv2.dig.DigListActivity;
+import com.evratix.thinksnsplus.modules.circle.export.state.AttachmentStateManager;
+
+import static com.evratix.thinksnsplus.modules.home.main.MainFragmentTest.openPostFromHome;
+import static com.evratix.thinksnsplus.modules.home.main.MainFragmentTest.tapToOpen;
 
 import start.Session;
 import start.StartProgram;
@@ -66,6 +78,44 @@ public class CirclePostDetailActivityTest {
         assertEquals("2", likes.getText().toString());
     }
 
+    private static CirclePostListBean onServer(long circle, long post) {
+        return AppApplication.AppComponentHolder.getComponent().serviceManager().getCircleClient()
+                .getPostDetail(circle, post).toBlocking().first();
+    }
+
+    @Test
+    public void theHeaderShowsTheCircleTheLikeAndTheLikersAndLeadsToThem() throws Exception {
+        Session.signIn("alice");
+        Activity post = openPostFromHome("Photography post 2");
+        String screen = Session.screen(post);
+        assertTrue(screen, screen.contains("2帖子") && screen.contains("3成员") && screen.contains("1人赞过"));
+        assertTrue(((android.widget.CheckBox) post.findViewById(R.id.cb_like)).isChecked());
+        Activity likers = tapToOpen(post, Session.withText(post.getWindow().getDecorView(), "1人赞过"));
+        assertEquals(DigListActivity.class, likers.getClass());
+        assertTrue(Session.screen(likers).contains("alice"));
+        Activity circle = tapToOpen(post, post.findViewById(R.id.viewgroup_circle));
+        assertEquals(CircleDetailActivity.class, circle.getClass());
+    }
+
+    @Test
+    public void aVoteIsCountedOnTheServerAndShown() throws Exception {
+        Session.signIn("bob");
+        Activity post = openPostFromHome("Photography post 2");
+        tapToOpenNothing(Session.withText(post.getWindow().getDecorView(), "Wide lens"));
+        assertEquals(3, onServer(2, 4).vote.getData().get(0).getCount());
+        assertTrue(onServer(2, 4).getHas_vote());
+        String screen = Session.screen(post).replaceAll("\\s+", " ");
+        assertTrue(screen, screen.contains("Wide lens 3 Tele lens 1"));
+    }
+
+    private static void tapToOpenNothing(android.view.View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
+        Session.settle();
+    }
+
     @Test
     public void theHeaderShowsTheVote() throws Exception {
         String screen = Session.screen(openPost(2, 4));
@@ -77,9 +127,9 @@ public class CirclePostDetailActivityTest {
 
     @Test
     public void theHeaderShowsTheRewardsAndTheirList() throws Exception {
-        Activity activity = openPost(2, 4);
+        Activity activity = openPostFromHome("Photography post 2");
         String screen = Session.screen(activity);
-        assertTrue(screen, screen.contains("1 rewards, 8"));
+        assertTrue(screen, screen.replaceAll("\\s+", " ").contains("1 rewards, 8 points admin " + activity.getString(R.string.reward_view_button)));
         Session.withText(activity.getWindow().getDecorView(), activity.getString(R.string.reward_view_button)).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         Session.settle();
@@ -141,6 +191,45 @@ public class CirclePostDetailActivityTest {
         BaseCircleRepository.getInstance().getCurrentScore().subscribe(s -> score[0] = s);
         Session.settle();
         assertEquals(93, score[0]);
+    }
+
+    /**
+     * Robolectric hands a bound service no binder unless told: a fresh attachment state manager
+     * gets the download service's, as a device would.
+     */
+    private static void bindDownloadService() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        java.lang.reflect.Field instance = AttachmentStateManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, DownloadService.class),
+                new ComponentName(app, DownloadService.class), Robolectric.setupService(DownloadService.class).onBind(null));
+    }
+
+    @Test
+    public void aThemeAttachmentShowsWhatItCostsInPoints() throws Exception {
+        Session.signIn("alice");
+        bindDownloadService();
+        Activity post = openPostFromHome("ROG主题 post 2");
+        Session.settle();
+        assertEquals(post.getString(R.string.download_theme_pkg_text_need_score, 30),
+                ((DownloadProgressButton) post.findViewById(R.id.detail_download)).getCurrentText().toString());
+    }
+
+    @Test
+    public void goodsAreExchangedForPointsOnTheServer() throws Exception {
+        Session.signIn("alice");
+        Activity post = openPostFromHome("Gaming post 1");
+        DownloadProgressButton exchange = post.findViewById(R.id.detail_download);
+        assertTrue(exchange.isEnabled());
+        exchange.performClick();
+        Session.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        Session.settle();
+        assertEquals(2, AppApplication.AppComponentHolder.getComponent().serviceManager().getCircleClient()
+                .getGoods(1).toBlocking().first().getStock());
+        assertEquals(50L, AppApplication.AppComponentHolder.getComponent().serviceManager().getUserInfoClient()
+                .getCurrentScore().toBlocking().first().longValue());
     }
 
     @Test
