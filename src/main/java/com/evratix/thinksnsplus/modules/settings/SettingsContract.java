@@ -13,9 +13,21 @@ public interface SettingsContract {
          * The account is signed out; the screen opens the sign-in screen.
          */
         void loginOutSuccess();
+
+        /**
+         * The bytes the app's caches hold.
+         */
+        void setCacheSize(long bytes);
     }
 
     interface Presenter extends IBasePresenter {
         void loginOut();
+
+        void getCacheSize();
+
+        /**
+         * Empties the image cache and the app's cache folders, then reports what is left.
+         */
+        void cleanCache();
     }
 }

@@ -1,16 +1,20 @@
 package com.evratix.thinksnsplus.modules.settings;
 
 import android.content.Intent;
+import android.text.format.Formatter;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.evratix.baseproject.base.TSFragment;
+import com.evratix.baseproject.config.ApiConfig;
 import com.evratix.baseproject.widget.button.CombinationButton;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.feedback.type.FeedTypeActivity;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
 import com.evratix.thinksnsplus.modules.password.changepassword.ChangePasswordActivity;
+import com.evratix.thinksnsplus.modules.settings.aboutus.CustomWEBActivity;
 import com.evratix.thinksnsplus.modules.settings.account.AccountManagementActivity;
 import com.evratix.thinksnsplus.modules.settings.message.MessageNoticeActivity;
 
@@ -55,7 +59,21 @@ public class SettingsFragment extends TSFragment<SettingsContract.Presenter> imp
         label(mBtAccountManager, R.string.account_manager, v -> startActivity(new Intent(mActivity, AccountManagementActivity.class)));
         label(mBtChangePassword, R.string.change_password, v -> startActivity(new Intent(mActivity, ChangePasswordActivity.class)));
         label(mBtnNewMessage, R.string.message_notice, v -> startActivity(new Intent(mActivity, MessageNoticeActivity.class)));
+        label(mBtFeedBack, R.string.setting_feedback, v -> startActivity(new Intent(mActivity, FeedTypeActivity.class)));
+        label(mBtCleanCache, R.string.setting_clean_cache, v -> mPresenter.cleanCache());
+        web(mBtnUserProtrol, R.string.setting_user_protocol, ApiConfig.URL_RULE_USER);
+        web(mBtnPrivateProtrol, R.string.setting_privacy_protocol, ApiConfig.URL_RULE_USER_PRIVACY);
+        web(mBtnPersonalInfoProtocol, R.string.setting_personal_info_permissions, ApiConfig.URL_RULE_USER_PRIVACY);
+        web(mBtnThirdInfoProtocol, R.string.setting_third_info, ApiConfig.URL_RULE_USER_PRIVACY);
+        web(mBtnInfoCollectProtocol, R.string.setting_info_collect_statement, ApiConfig.URL_RULE_USER_PRIVACY);
         label(mBtLoginOut, R.string.login_out, v -> mPresenter.loginOut());
+    }
+
+    /**
+     * A protocol or statement row opens its page in the app's web screen, under the row's title.
+     */
+    private void web(CombinationButton button, int text, String url) {
+        label(button, text, v -> CustomWEBActivity.start(mActivity, url, getString(text)));
     }
 
     private static void label(CombinationButton button, int text, View.OnClickListener listener) {
@@ -67,6 +85,14 @@ public class SettingsFragment extends TSFragment<SettingsContract.Presenter> imp
 
     @Override
     protected void initData() {
+        mPresenter.getCacheSize();
+    }
+
+    @Override
+    public void setCacheSize(long bytes) {
+        if (mBtCleanCache != null) {
+            mBtCleanCache.setRightText(Formatter.formatFileSize(mActivity, bytes));
+        }
     }
 
     @Override

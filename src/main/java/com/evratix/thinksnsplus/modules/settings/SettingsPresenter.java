@@ -1,14 +1,20 @@
 package com.evratix.thinksnsplus.modules.settings;
 
+import com.bumptech.glide.Glide;
 import com.evratix.common.dagger.scope.ActivityScope;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 
+import java.io.File;
+
 import javax.inject.Inject;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
- * Signs out: tells the server, then forgets the stored account whatever it answers.
+ * Signs out: tells the server, then forgets the stored account whatever it answers; measures and
+ * clears the app's caches.
  */
 @ActivityScope
 public class SettingsPresenter extends AppBasePresenter<SettingsContract.View> implements SettingsContract.Presenter {
@@ -24,9 +30,52 @@ public class SettingsPresenter extends AppBasePresenter<SettingsContract.View> i
 
     @Override
     public void loginOut() {
-        mAuthRepository.logout()
+        addSubscription(mAuthRepository.logout()
                 .subscribeOn(Schedulers.io())
-                .subscribe(o -> { }, Throwable::printStackTrace);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> signedOut(), throwable -> signedOut()));
+    }
+
+    @Override
+    public void getCacheSize() {
+        cacheTask(false);
+    }
+
+    @Override
+    public void cleanCache() {
+        Glide.get(mContext).clearMemory();
+        cacheTask(true);
+    }
+
+    private void cacheTask(boolean clean) {
+        addSubscription(Observable.fromCallable(() -> {
+                    if (clean) {
+                        Glide.get(mContext).clearDiskCache();
+                    }
+                    return walk(mContext.getCacheDir(), clean) + walk(mContext.getExternalCacheDir(), clean);
+                })
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(bytes -> mRootView.setCacheSize(bytes), Throwable::printStackTrace));
+    }
+
+    /**
+     * The bytes of the files under dir; with delete they are removed, and what could not be is counted.
+     */
+    static long walk(File dir, boolean delete) {
+        long size = 0;
+        File[] files = dir == null ? null : dir.listFiles();
+        for (File file : files == null ? new File[0] : files) {
+            long bytes = file.isDirectory() ? walk(file, delete) : file.length();
+            size += delete && file.delete() ? 0 : bytes;
+        }
+        return size;
+    }
+
+    /**
+     * After the server has seen the token: the stored account is forgotten whatever it answered.
+     */
+    private void signedOut() {
         mAuthRepository.clearAuthBean();
         mAuthRepository.clearThridAuth();
         mRootView.loginOutSuccess();
