@@ -23,8 +23,14 @@ final class Routes {
     private static final String API = "api/v2/";
     private final BackendServer s;
     private final Store st;
-    /** Verification codes of the find-password flow, by account. */
+    /** Verification codes of the find-password and binding flows, by account. */
     private final Map<String, String> codes = new LinkedHashMap<>();
+
+    private String codeOf(String account) {
+        synchronized (codes) {
+            return codes.get(account);
+        }
+    }
 
     private Routes(BackendServer s, Store st) {
         this.s = s;
@@ -250,13 +256,22 @@ final class Routes {
         // find password: a code is "sent" to the account (printed here, no SMS), then resets it
         on("POST", "verifycodes", r -> {
             String account = r.need("account");
-            ApiError.when(st.userByLogin(account) == null, 404, "No account " + account + ".");
+            // a signed-in user may also ask one for a phone or e-mail to bind (PATCH user)
+            ApiError.when(st.userByLogin(account) == null && r.user == null, 404, "No account " + account + ".");
             String code = String.valueOf(1000 + new java.util.Random().nextInt(9000));
             synchronized (codes) {
                 codes.put(account, code);
             }
             System.out.println("verification code for " + account + ": " + code);
             return created(ok("The code has been sent.", null));
+        });
+        on("PUT", "user/socialite/{provider}", r -> {
+            JsonObject u = st.get("user", r.me());
+            String key = r.params.get("provider") + ":" + r.need("access_token");
+            ApiError.when(!st.all("user", x -> x != u && key.equals(str(x, "access_token"))).isEmpty(), 422,
+                    "This " + r.params.get("provider") + " account is bound to another user.");
+            u.addProperty("access_token", key);
+            return ok("Bound.", null);
         });
         on("PUT", "user/retrieve-password", r -> {
             String account = r.need("account");
@@ -284,20 +299,23 @@ final class Routes {
         on("GET", "user", r -> st.view("user", st.get("user", r.me()), r.user));
         on("PATCH", "user", r -> {
             JsonObject u = st.get("user", r.me());
-            for (String f : new String[]{"name", "intro", "sex", "location", "birth"}) {
+            JsonObject holder = st.userByLogin(r.str("name"));
+            ApiError.when(holder != null && holder != u, 422, "The name " + r.str("name") + " is taken.");
+            // a code sent to the new phone or e-mail (verifycodes) must match when the client gives one
+            String code = r.str("verifiable_code");
+            for (String f : new String[]{"phone", "email"}) {
+                String v = r.str(f);
+                ApiError.when(v != null && !st.all("user", x -> x != u && v.equals(str(x, f))).isEmpty(), 422, "The " + f + " " + v + " is taken.");
+                ApiError.when(v != null && code != null && !code.equals(codeOf(v)), 422, "The verification code is wrong.");
+            }
+            ApiError.when(r.str("password") != null && str(u, "password") != null, 422, "The account has a password already.");
+            for (String f : new String[]{"name", "intro", "sex", "location", "birth", "password", "phone", "email"}) {
                 if (r.str(f) != null) {
                     u.addProperty(f, r.str(f));
                 }
             }
             if (r.str("avatar") != null) {
                 u.add("avatar", st.avatar(st.get("file", r.num("avatar", 0))));
-            }
-            for (String f : new String[]{"phone", "email"}) {
-                String v = r.str(f);
-                ApiError.when(v != null && !st.all("user", x -> x != u && v.equals(str(x, f))).isEmpty(), 422, "The " + f + " " + v + " is taken.");
-                if (v != null) {
-                    u.addProperty(f, v);
-                }
             }
             return ok("Updated.", st.view("user", u, r.user));
         });
@@ -347,8 +365,25 @@ final class Routes {
             return out;
         });
         toggle("user/tags/{tag}", "has", "tag", "tag");
-        on("GET", "user/bind-status", r -> obj("setPwd", str(st.get("user", r.me()), "password") != null,
-                "socialite", new JsonArray()));
+        on("GET", "user/bind-status", r -> {
+            JsonObject u = st.get("user", r.me());
+            JsonArray socialite = new JsonArray();
+            if (str(u, "access_token") != null) {
+                socialite.add(str(u, "access_token").split(":")[0]);
+            }
+            return obj("setPwd", str(u, "password") != null, "socialite", socialite);
+        });
+        // a certification names its uploaded pictures; the user shows it (verified, status 0: waiting for review)
+        on("POST", "user/certification", r -> {
+            JsonObject u = st.get("user", r.me());
+            JsonArray files = new JsonArray();
+            for (String id : r.list("files")) {
+                files.add(num(st.get("file", Long.parseLong(id)), "id"));
+            }
+            ApiError.when(files.isEmpty(), 422, "The files field is required.");
+            u.add("verified", obj("status", 0, "files", files));
+            return created(ok("Sent.", null));
+        });
         on("GET", "user/checkin", r -> {
             long me = r.me();
             List<JsonObject> mine = st.all("checkin", c -> num(c, "user_id") == me);

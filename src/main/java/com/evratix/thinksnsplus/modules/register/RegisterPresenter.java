@@ -3,11 +3,13 @@ package com.evratix.thinksnsplus.modules.register;
 import android.text.TextUtils;
 
 import com.evratix.common.dagger.scope.ActivityScope;
+import com.evratix.common.utils.RegexUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.modules.password.changepassword.ChangePasswordPresenter;
 
 import java.util.List;
 
@@ -35,8 +37,8 @@ public class RegisterPresenter extends AppBasePresenter<RegisterContract.View> i
             mRootView.showErrorTips(mContext.getString(R.string.register_name_empty));
             return;
         }
-        if (TextUtils.isEmpty(password) || password.length() < 6) {
-            mRootView.showErrorTips(mContext.getString(R.string.register_password_short));
+        if (!RegexUtils.isMatch(ChangePasswordPresenter.PASSWORD_RULE, password)) {
+            mRootView.showErrorTips(mContext.getString(R.string.register_password_rule));
             return;
         }
         if (!agreed) {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import start.Session;
 import start.StartProgram;
 
-/** Registering through the info-collection agreement dialog, against the backend stand-in. */
+/** Registering through the info-collection agreement dialog and the password rule, against the backend stand-in. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RegisterActivityTest {
@@ -33,7 +34,8 @@ public class RegisterActivityTest {
         Activity activity = Session.open(new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class));
         ((EditText) activity.findViewById(R.id.et_register_name)).setText("dave");
         ((EditText) activity.findViewById(R.id.et_register_contact)).setText("dave@example.com");
-        ((EditText) activity.findViewById(R.id.et_register_password)).setText("abcdef");
+        EditText password = activity.findViewById(R.id.et_register_password);
+        password.setText("abcdef"); // the first commit's password rule: 8 to 20 characters, letters and digits
         activity.findViewById(R.id.bt_register_register).performClick();
         Session.screen(activity);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -43,6 +45,11 @@ public class RegisterActivityTest {
         assertFalse(activity.isFinishing());
         dialog.findViewById(R.id.check_text_rules_box).performClick();
         dialog.findViewById(R.id.tv_agree).performClick();
+        Session.screen(activity);
+        assertEquals(activity.getString(R.string.register_password_rule), ((TextView) activity.findViewById(R.id.tv_error_tip)).getText().toString());
+        assertFalse(activity.isFinishing());
+        password.setText("abcd1234");
+        activity.findViewById(R.id.bt_register_register).performClick();
         Session.screen(activity);
         assertTrue(activity.isFinishing());
         assertEquals("dave", AppApplication.getAuthBean().getUser().getName());

@@ -5,6 +5,7 @@ import com.evratix.thinksnsplus.data.beans.CheckInBean;
 import com.evratix.thinksnsplus.data.beans.CheckInResultBean;
 import com.evratix.thinksnsplus.data.beans.MyGetRewardBean;
 import com.evratix.thinksnsplus.data.beans.MyGetThemeListBean;
+import com.evratix.thinksnsplus.data.beans.SendCertificationBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
 import com.evratix.thinksnsplus.data.beans.account.GetBindThirdBean;
@@ -16,7 +17,9 @@ import com.evratix.thinksnsplus.permission.bean.RestrictedDevicesBean;
 
 import java.util.List;
 
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.PATCH;
@@ -79,6 +82,19 @@ public interface UserInfoClient {
 
     @GET("api/v2/user/bind-status")
     Observable<GetBindThirdBean> getBindThirds();
+
+    /**
+     * Binds a third-party sign-in (provider: qq, wechat ...) to the signed-in user.
+     */
+    @FormUrlEncoded
+    @PUT("api/v2/user/socialite/{provider}")
+    Observable<Object> bindThird(@Path("provider") String provider, @Field("access_token") String accessToken);
+
+    /**
+     * A certification with the ids of its uploaded pictures ("files").
+     */
+    @POST("api/v2/user/certification")
+    Observable<Object> sendCertification(@Body SendCertificationBean certification);
 
     @GET("api/v2/user/checkin")
     Observable<CheckInBean> getCheckInInfo();

@@ -8,6 +8,7 @@ import com.evratix.thinksnsplus.data.beans.CheckInBean;
 import com.evratix.thinksnsplus.data.beans.CheckInResultBean;
 import com.evratix.thinksnsplus.data.beans.MyGetRewardBean;
 import com.evratix.thinksnsplus.data.beans.MyGetThemeListBean;
+import com.evratix.thinksnsplus.data.beans.SendCertificationBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
 import com.evratix.thinksnsplus.data.beans.account.GetBindThirdBean;
@@ -200,6 +201,14 @@ public class UserInfoRepository extends BaseRepository {
 
     public Observable<GetBindThirdBean> getBindThirds() {
         return onMain(mUserInfoClient.getBindThirds());
+    }
+
+    public Observable<Object> bindThird(String provider, String accessToken) {
+        return onMain(mUserInfoClient.bindThird(provider, accessToken));
+    }
+
+    public Observable<Object> sendCertification(SendCertificationBean certification) {
+        return onMain(mUserInfoClient.sendCertification(certification));
     }
 
     public Observable<CheckInBean> getCheckInInfo() {

@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.modules.certification.send;
 import com.evratix.common.dagger.scope.ActivityScope;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.SendCertificationBean;
 import com.evratix.thinksnsplus.service.backgroundtask.CertificationSendFunc;
 
@@ -14,7 +15,8 @@ import rx.Observable;
 
 /**
  * Presenter of the send-certification screen (named as its component names it). A certification
- * needs at least one picture; the uploaded ids are attached by CertificationSendFunc.
+ * needs at least one picture; the uploaded ids are attached by CertificationSendFunc, then it is sent
+ * through the user client.
  */
 @ActivityScope
 public class BlindBoxDetailPresenter extends AppBasePresenter<SendCertificationContract.View> implements SendCertificationContract.Presenter {
@@ -36,7 +38,22 @@ public class BlindBoxDetailPresenter extends AppBasePresenter<SendCertificationC
         }
         addSubscription(Observable.just(fileIds)
                 .map(new CertificationSendFunc(certification))
-                .subscribe(bean -> mRootView.sendSuccess((SendCertificationBean) bean),
-                        throwable -> mRootView.showMessage(((Throwable) throwable).getMessage())));
+                .flatMap(bean -> mUserInfoRepository.sendCertification((SendCertificationBean) bean))
+                .subscribe(new BaseSubscriber<Object>() {
+                    @Override
+                    protected void onSuccess(Object data) {
+                        mRootView.sendSuccess(certification);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.showMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        mRootView.showMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
     }
 }

@@ -19,6 +19,11 @@ import retrofit2.HttpException;
  */
 @ActivityScope
 public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContract.View> implements ChangePasswordContract.Presenter {
+    /**
+     * A password: 8 to 20 characters, not only digits, not only letters, with no spaces or Chinese
+     * characters. Registration and the password reset follow it too.
+     */
+    public static final String PASSWORD_RULE = "^(?!^[0-9]+$)(?!^[A-z]+$)(?!^[^A-z0-9]+$)^[^\\s\\u4e00-\\u9fa5]{8,20}$";
 
     @Inject
     AuthRepository authRepository;
@@ -167,7 +172,7 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
     }
 
     private boolean validatePassword(String pwd, String msg) {
-        if (!RegexUtils.isMatch("^(?!^[0-9]+$)(?!^[A-z]+$)(?!^[^A-z0-9]+$)^[^\\s\\u4e00-\\u9fa5]{8,20}$", pwd)){
+        if (!RegexUtils.isMatch(PASSWORD_RULE, pwd)){
             mRootView.showMessage(msg);
             return true;
         }

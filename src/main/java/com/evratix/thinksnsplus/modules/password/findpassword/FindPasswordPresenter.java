@@ -8,6 +8,7 @@ import com.evratix.common.utils.RegexUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
+import com.evratix.thinksnsplus.modules.password.changepassword.ChangePasswordPresenter;
 
 import javax.inject.Inject;
 
@@ -34,6 +35,7 @@ public class FindPasswordPresenter extends BasePresenter<FindPasswordContract.Vi
     public void sendVerifyCode(String account) {
         if (TextUtils.isEmpty(account)) {
             mRootView.showMessage(mContext.getString(R.string.find_password_account_hint));
+            mRootView.sendVerifyCodeResult(false);
             return;
         }
         addSubscription(authRepository.sendVerifyCode(account)
@@ -102,7 +104,7 @@ public class FindPasswordPresenter extends BasePresenter<FindPasswordContract.Vi
     }
 
     private boolean validatePassword(String pwd, String msg) {
-        if (!RegexUtils.isMatch("^(?!^[0-9]+$)(?!^[A-z]+$)(?!^[^A-z0-9]+$)^[^\\s\\u4e00-\\u9fa5]{8,20}$", pwd)) {
+        if (!RegexUtils.isMatch(ChangePasswordPresenter.PASSWORD_RULE, pwd)) {
             mRootView.showMessage(msg);
             return true;
         }

@@ -12,13 +12,23 @@ public interface AccountBindContract {
         void showErrorTips(String message);
 
         void bindSuccess();
+
+        /**
+         * The code was sent (or sending failed); the send button can be used again.
+         */
+        void sendVerifyCodeResult(boolean success);
     }
 
     interface Presenter extends IBasePresenter {
         /**
-         * One of phone and email is given; a password (typed twice) is needed when the account
-         * has none yet, else null.
+         * Sends a verification code to the phone, else to the e-mail.
          */
-        void bind(String phone, String email, String password, String surePassword);
+        void sendVerifyCode(String phone, String email);
+
+        /**
+         * One of phone and email is given with the code sent to it; a password (typed twice) is
+         * needed when the account has none yet, else null.
+         */
+        void bind(String phone, String email, String code, String password, String surePassword);
     }
 }

@@ -13,7 +13,7 @@ import com.evratix.baseproject.widget.edittext.PasswordEditText;
 import com.evratix.thinksnsplus.R;
 
 /**
- * Phone or e-mail, and the password fields; the sure button sends them.
+ * Phone or e-mail, the code sent to it, and the password fields; the sure button sends them.
  */
 public class AccountBindFragment extends TSFragment<AccountBindContract.Presenter> implements AccountBindContract.View {
 
@@ -48,9 +48,18 @@ public class AccountBindFragment extends TSFragment<AccountBindContract.Presente
         mBtSure.setText(android.R.string.ok);
         mBtSure.setOnClickListener(v -> {
             String password = mEtPassword.getText().toString();
-            mPresenter.bind(mEtPhone.getText().toString(), mEtEmail.getText().toString(),
+            mPresenter.bind(mEtPhone.getText().toString(), mEtEmail.getText().toString(), mEtVerifyCode.getText().toString(),
                     password.isEmpty() ? null : password, mEtSurePassword.getText().toString());
         });
+        mBtSendVerifyCode.setOnClickListener(v -> {
+            mBtSendVerifyCode.setEnabled(false);
+            mPresenter.sendVerifyCode(mEtPhone.getText().toString(), mEtEmail.getText().toString());
+        });
+    }
+
+    @Override
+    public void sendVerifyCodeResult(boolean success) {
+        mBtSendVerifyCode.setEnabled(true);
     }
 
     @Override

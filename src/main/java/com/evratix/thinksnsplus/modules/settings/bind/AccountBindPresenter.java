@@ -12,7 +12,8 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 /**
- * Checks the fields and sends the phone or e-mail to the account.
+ * Sends a verification code to the phone or e-mail, then checks the fields and sends them, with the
+ * code and a first password, to the account.
  */
 @ActivityScope
 public class AccountBindPresenter extends AppBasePresenter<AccountBindContract.View> implements AccountBindContract.Presenter {
@@ -27,9 +28,43 @@ public class AccountBindPresenter extends AppBasePresenter<AccountBindContract.V
     }
 
     @Override
-    public void bind(String phone, String email, String password, String surePassword) {
+    public void sendVerifyCode(String phone, String email) {
+        String account = TextUtils.isEmpty(phone) ? email : phone;
+        if (TextUtils.isEmpty(account)) {
+            mRootView.showErrorTips(mContext.getString(R.string.account_bind_empty));
+            mRootView.sendVerifyCodeResult(false);
+            return;
+        }
+        addSubscription(mAuthRepository.sendVerifyCode(account.trim())
+                .subscribe(new BaseSubscriber<Object>() {
+                    @Override
+                    protected void onSuccess(Object data) {
+                        mRootView.showErrorTips(mContext.getString(R.string.find_password_code_sent));
+                        mRootView.sendVerifyCodeResult(true);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.showErrorTips(message);
+                        mRootView.sendVerifyCodeResult(false);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        mRootView.showErrorTips(mContext.getString(R.string.err_net_not_work));
+                        mRootView.sendVerifyCodeResult(false);
+                    }
+                }));
+    }
+
+    @Override
+    public void bind(String phone, String email, String code, String password, String surePassword) {
         if (TextUtils.isEmpty(phone) && TextUtils.isEmpty(email)) {
             mRootView.showErrorTips(mContext.getString(R.string.account_bind_empty));
+            return;
+        }
+        if (TextUtils.isEmpty(code)) {
+            mRootView.showErrorTips(mContext.getString(R.string.find_password_code_hint));
             return;
         }
         if (password != null && !password.equals(surePassword)) {
@@ -42,6 +77,10 @@ public class AccountBindPresenter extends AppBasePresenter<AccountBindContract.V
         }
         if (!TextUtils.isEmpty(email)) {
             fields.put("email", email.trim());
+        }
+        fields.put("verifiable_code", code.trim());
+        if (password != null) {
+            fields.put("password", password);
         }
         addSubscription(mUserInfoRepository.updateUserInfo(fields)
                 .subscribe(new BaseSubscriber<Object>() {

@@ -40,6 +40,7 @@ public class BindOldAccountFragment extends TSFragment<BindOldAccountContract.Pr
         mEtAccount = rootView.findViewById(R.id.et_login_account);
         mEtPassword = rootView.findViewById(R.id.et_login_password);
         mTvErrorTip = rootView.findViewById(R.id.tv_error_tip);
+        rootView.findViewById(R.id.tv_third_login).setVisibility(View.GONE);
         rootView.findViewById(R.id.bt_login_login).setOnClickListener(v ->
                 mPresenter.bindAccount(mThridInfoBean, mEtAccount.getText().toString(), mEtPassword.getText().toString()));
     }

@@ -7,7 +7,6 @@ import com.evratix.common.mvp.BasePresenter;
 import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
-import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.ThridInfoBean;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
@@ -16,8 +15,11 @@ import com.evratix.thinksnsplus.di.factory.local.ActivityScopedSettings;
 
 import javax.inject.Inject;
 
+import rx.Observable;
+
 /**
- * Checks the fields, signs in to the old account and keeps the third-party data with it.
+ * Checks the fields, signs in to the old account and binds the third-party sign-in to it on the
+ * server, keeping its data in the preferences too.
  */
 @ActivityScope
 public class BindOldAccountPresenter extends BasePresenter<BindOldAccountContract.View> implements BindOldAccountContract.Presenter {
@@ -47,9 +49,10 @@ public class BindOldAccountPresenter extends BasePresenter<BindOldAccountContrac
             return;
         }
         addSubscription(userRepository.login(account.trim(), password)
-                .subscribe(new BaseSubscriber<AuthBean>() {
+                .flatMap(auth -> info == null ? Observable.just(auth) : repository.bindThird(info.getProvider(), info.getAccess_token()))
+                .subscribe(new BaseSubscriber<Object>() {
                     @Override
-                    protected void onSuccess(AuthBean data) {
+                    protected void onSuccess(Object data) {
                         if (info != null) {
                             SharePreferenceUtils.saveObject(mContext, UserRepository.SHAREPREFERENCE_THIRD_AUTH_KEY, info);
                         }

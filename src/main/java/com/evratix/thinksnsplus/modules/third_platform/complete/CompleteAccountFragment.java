@@ -11,6 +11,7 @@ import com.evratix.baseproject.base.TSFragment;
 import com.evratix.baseproject.widget.button.LoadingButton;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.ThridInfoBean;
+import com.evratix.thinksnsplus.modules.third_platform.bind.BindOldAccountActivity;
 
 /**
  * A user name for a new third-party account; the third-party data comes in the arguments under
@@ -42,6 +43,19 @@ public class CompleteAccountFragment extends TSFragment<CompleteAccountContract.
     @Override
     protected String setCenterTitle() {
         return getString(R.string.complete_account);
+    }
+
+    /**
+     * The third-party sign-in can join an account the user already has instead.
+     */
+    @Override
+    protected String setRightTitle() {
+        return getString(R.string.bind_old_account);
+    }
+
+    @Override
+    protected void setRightClick() {
+        startActivity(new Intent(mActivity, BindOldAccountActivity.class).putExtra(BUNDLE_THIRD_INFO, mThridInfoBean));
     }
 
     @Override

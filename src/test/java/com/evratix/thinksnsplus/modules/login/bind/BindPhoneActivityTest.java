@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** Binding a phone: a malformed number is refused under the field, a good one closes the screen. */
+/** Binding a phone: a malformed or taken number is refused under the field, a free one is stored by the server. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BindPhoneActivityTest {
@@ -34,9 +35,15 @@ public class BindPhoneActivityTest {
         Session.settle();
         assertEquals(activity.getString(R.string.phone_number_toast_hint), ((TextView) activity.findViewById(R.id.tv_error_tip)).getText().toString());
         assertFalse(activity.isFinishing());
+        phone.setText("13800000003");
+        activity.findViewById(R.id.bt_sure).performClick();
+        Session.settle();
+        assertEquals("The phone 13800000003 is taken.", ((TextView) activity.findViewById(R.id.tv_error_tip)).getText().toString());
         phone.setText("13800000009");
         activity.findViewById(R.id.bt_sure).performClick();
         Session.settle();
         assertTrue(activity.isFinishing());
+        assertEquals("13800000009", AppApplication.AppComponentHolder.getComponent().serviceManager().getUserInfoClient()
+                .getCurrentLoginUserInfo().toBlocking().first().getPhone());
     }
 }
