@@ -62,6 +62,9 @@ public class CompleteAccountFragment extends TSFragment<CompleteAccountContract.
     protected void initView(View rootView) {
         if (getArguments() != null && getArguments().getSerializable(BUNDLE_THIRD_INFO) instanceof ThridInfoBean) {
             mThridInfoBean = (ThridInfoBean) getArguments().getSerializable(BUNDLE_THIRD_INFO);
+        } else {
+            // opened without a third-party sign-in: there is no account to complete
+            mActivity.finish();
         }
         mBtLoginLogin.setOnClickListener(v -> mPresenter.checkName(mThridInfoBean, mEtLoginPhone.getText().toString().trim()));
     }

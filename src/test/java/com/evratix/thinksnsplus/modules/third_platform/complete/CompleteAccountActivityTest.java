@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.modules.third_platform.complete;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,5 +44,10 @@ public class CompleteAccountActivityTest {
         tryName(activity, "carol");
         assertEquals(CompleteAccountFragment.HOME_ACTIVITY, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("carol", AppApplication.getAuthBean().getUser().getName());
+    }
+
+    @Test
+    public void closesWithoutAThirdPartySignIn() throws Exception {
+        assertTrue(Session.open(new Intent(RuntimeEnvironment.getApplication(), CompleteAccountActivity.class)).isFinishing());
     }
 }
