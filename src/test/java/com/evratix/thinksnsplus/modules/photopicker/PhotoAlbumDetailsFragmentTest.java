@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.modules.login.bind.BindPhoneActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,8 +75,7 @@ public class PhotoAlbumDetailsFragmentTest {
     public void handsBackTheSelectedPicture() throws Exception {
         Session.signIn("alice");
         Robolectric.setupContentProvider(Pictures.class, "media");
-        FragmentActivity host = (FragmentActivity) Session.open(new Intent(RuntimeEnvironment.getApplication(), BindPhoneActivity.class));
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new PhotoAlbumDetailsFragment()).commitNow();
+        FragmentActivity host = (FragmentActivity) Session.open(new Intent(RuntimeEnvironment.getApplication(), PhotoAlbumDetailsActivity.class));
         Session.settle();
         TextView done = host.findViewById(R.id.bt_complete);
         assertFalse(done.isEnabled());
