@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.modules.certification.send;
 
 import com.evratix.common.dagger.scope.ActivityScope;
+import com.google.gson.JsonObject;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
@@ -43,6 +44,27 @@ public class BlindBoxDetailPresenter extends AppBasePresenter<SendCertificationC
                     @Override
                     protected void onSuccess(Object data) {
                         mRootView.sendSuccess(certification);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.showMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        mRootView.showMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
+    }
+
+    @Override
+    public void uploadPicture(int slot, String path) {
+        addSubscription(mUserInfoRepository.uploadFile(path)
+                .subscribe(new BaseSubscriber<JsonObject>() {
+                    @Override
+                    protected void onSuccess(JsonObject data) {
+                        mRootView.uploadPictureSuccess(slot, data.get("id").getAsInt(), path);
                     }
 
                     @Override

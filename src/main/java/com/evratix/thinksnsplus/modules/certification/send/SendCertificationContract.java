@@ -16,6 +16,11 @@ public interface SendCertificationContract {
          * The certification, with its file ids, is ready for the sender.
          */
         void sendSuccess(SendCertificationBean certification);
+
+        /**
+         * The picture of the slot (0 or 1) is uploaded as the file fileId.
+         */
+        void uploadPictureSuccess(int slot, int fileId, String path);
     }
 
     interface Presenter extends IBasePresenter {
@@ -23,5 +28,7 @@ public interface SendCertificationContract {
          * fileIds are the uploaded pictures' ids; at least one is needed.
          */
         void sendCertification(SendCertificationBean certification, List<Integer> fileIds);
+
+        void uploadPicture(int slot, String path);
     }
 }

@@ -18,6 +18,11 @@ public interface AuthenticationContract {
         void updateTags(List<UserTagBean> tags);
 
         void saveSuccess();
+
+        /**
+         * The picture at path is the user's avatar now.
+         */
+        void avatarChanged(String path);
     }
 
     interface Presenter extends IBasePresenter {
@@ -27,5 +32,10 @@ public interface AuthenticationContract {
          * sex: 0 unknown, 1 male, 2 female. An empty name is refused.
          */
         void saveUserInfo(String name, int sex, String location, String birthday, String intro);
+
+        /**
+         * Uploads the picture and makes it the user's avatar.
+         */
+        void changeAvatar(String path);
     }
 }

@@ -9,13 +9,15 @@ import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * Loads the signed-in user and their tags and saves the profile fields to the server.
+ * Loads the signed-in user and their tags, saves the profile fields to the server and uploads a new
+ * avatar.
  */
 @ActivityScope
 public class AuthenticationPresenter extends AppBasePresenter<AuthenticationContract.View> implements AuthenticationContract.Presenter {
@@ -71,6 +73,28 @@ public class AuthenticationPresenter extends AppBasePresenter<AuthenticationCont
                     @Override
                     protected void onSuccess(Object data) {
                         mRootView.saveSuccess();
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        mRootView.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+                    }
+                }));
+    }
+
+    @Override
+    public void changeAvatar(String path) {
+        addSubscription(mUserInfoRepository.uploadFile(path)
+                .flatMap(file -> mUserInfoRepository.updateUserInfo(Collections.singletonMap("avatar", file.get("id").getAsString())))
+                .subscribe(new BaseSubscriber<Object>() {
+                    @Override
+                    protected void onSuccess(Object data) {
+                        mRootView.avatarChanged(path);
                     }
 
                     @Override
