@@ -367,11 +367,17 @@ final class Routes {
         toggle("user/tags/{tag}", "has", "tag", "tag");
         on("GET", "user/bind-status", r -> {
             JsonObject u = st.get("user", r.me());
-            JsonArray socialite = new JsonArray();
+            JsonArray socialite = new JsonArray(); // the provider of a third-party sign-up ("provider:token")
             if (str(u, "access_token") != null) {
                 socialite.add(str(u, "access_token").split(":")[0]);
             }
             return obj("setPwd", str(u, "password") != null, "socialite", socialite);
+        });
+        on("GET", "user/checkin", r -> {
+            long me = r.me();
+            List<JsonObject> mine = st.all("checkin", c -> num(c, "user_id") == me);
+            boolean today = !mine.isEmpty() && str(mine.get(0), "created_at").startsWith(Store.now().substring(0, 10));
+            return obj("checked_in", today, "last_checkin_count", mine.size(), "today_amount", 5);
         });
         // a certification names its uploaded pictures; the user shows it (verified, status 0: waiting for review)
         on("POST", "user/certification", r -> {
@@ -383,12 +389,6 @@ final class Routes {
             ApiError.when(files.isEmpty(), 422, "The files field is required.");
             u.add("verified", obj("status", 0, "files", files));
             return created(ok("Sent.", null));
-        });
-        on("GET", "user/checkin", r -> {
-            long me = r.me();
-            List<JsonObject> mine = st.all("checkin", c -> num(c, "user_id") == me);
-            boolean today = !mine.isEmpty() && str(mine.get(0), "created_at").startsWith(Store.now().substring(0, 10));
-            return obj("checked_in", today, "last_checkin_count", mine.size(), "today_amount", 5);
         });
         on("PUT", "user/checkin/currency", r -> {
             long me = r.me();
