@@ -304,18 +304,26 @@ final class Routes {
             // a code sent to the new phone or e-mail (verifycodes) must match when the client gives one
             String code = r.str("verifiable_code");
             for (String f : new String[]{"phone", "email"}) {
-                String v = r.str(f);
-                ApiError.when(v != null && !st.all("user", x -> x != u && v.equals(str(x, f))).isEmpty(), 422, "The " + f + " " + v + " is taken.");
-                ApiError.when(v != null && code != null && !code.equals(codeOf(v)), 422, "The verification code is wrong.");
+                ApiError.when(r.str(f) != null && code != null && !code.equals(codeOf(r.str(f))), 422, "The verification code is wrong.");
             }
             ApiError.when(r.str("password") != null && str(u, "password") != null, 422, "The account has a password already.");
-            for (String f : new String[]{"name", "intro", "sex", "location", "birth", "password", "phone", "email"}) {
+            for (String f : new String[]{"name", "intro", "sex", "location", "birth"}) {
                 if (r.str(f) != null) {
                     u.addProperty(f, r.str(f));
                 }
             }
             if (r.str("avatar") != null) {
                 u.add("avatar", st.avatar(st.get("file", r.num("avatar", 0))));
+            }
+            for (String f : new String[]{"phone", "email"}) {
+                String v = r.str(f);
+                ApiError.when(v != null && !st.all("user", x -> x != u && v.equals(str(x, f))).isEmpty(), 422, "The " + f + " " + v + " is taken.");
+                if (v != null) {
+                    u.addProperty(f, v);
+                }
+            }
+            if (r.str("password") != null) {
+                u.addProperty("password", r.str("password")); // a first password (third-party accounts have none)
             }
             return ok("Updated.", st.view("user", u, r.user));
         });
