@@ -11,6 +11,7 @@ import static server.Store.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -291,9 +292,16 @@ final class Routes {
     private void users() {
         on("GET", "users", r -> {
             List<String> ids = r.list("id");
+            List<String> phones = r.list("phone");
             String keyword = r.str("keyword");
-            return s.views("user", st.all("user", u -> (ids.isEmpty() || ids.contains(str(u, "id")))
+            JsonArray out = s.views("user", st.all("user", u -> (ids.isEmpty() || ids.contains(str(u, "id")))
+                    && (phones.isEmpty() || phones.contains(str(u, "phone")))
                     && (keyword == null || str(u, "name").contains(keyword))), r);
+            for (JsonElement u : phones.isEmpty() ? new JsonArray() : out) {
+                // found by number: the asker knows the number already
+                u.getAsJsonObject().addProperty("phone", str(st.get("user", num(u.getAsJsonObject(), "id")), "phone"));
+            }
+            return out;
         });
         detail("users/{user}", "user", "user");
         on("GET", "user", r -> st.view("user", st.get("user", r.me()), r.user));
@@ -314,6 +322,17 @@ final class Routes {
             }
             if (r.str("avatar") != null) {
                 u.add("avatar", st.avatar(st.get("file", r.num("avatar", 0))));
+            }
+            // A border or pendant the user won from a box is put on by its id, taken off by "".
+            for (String[] f : new String[][]{{"avatar_border", "avatarBorder"}, {"avatar_pendant", "avatarPendant"}}) {
+                String id = r.str(f[0]);
+                if (id != null && id.isEmpty()) {
+                    u.remove(f[1]);
+                } else if (id != null) {
+                    ApiError.when(st.count("userbox", b -> num(b, "user_id") == r.me() && b.has("avatar")
+                            && id.equals(str(b.getAsJsonObject("avatar"), "id"))) == 0, 422, "You have no such " + f[0].replace('_', ' ') + ".");
+                    u.add(f[1], obj("id", Long.parseLong(id)));
+                }
             }
             for (String f : new String[]{"phone", "email"}) {
                 String v = r.str(f);
@@ -414,7 +433,13 @@ final class Routes {
             }
         });
         on("GET", "user/score", r -> st.balance(r.me()));
-        on("GET", "restricted-devices", r -> obj("code", 0, "device_name", new JsonArray()));
+        on("GET", "restricted-devices", r -> {
+            JsonArray models = new JsonArray();
+            for (JsonObject d : st.all("restricted_device", null)) {
+                models.add(str(d, "model"));
+            }
+            return obj("code", 0, "device_name", models);
+        });
         on("GET", "super-users", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject u : st.all("user", u -> u.has("is_admin") && u.get("is_admin").getAsBoolean())) {
@@ -443,15 +468,22 @@ final class Routes {
             b.addProperty("give_id", num(prize, "id"));
             b.addProperty("get_at", Store.now());
             b.add("box", prize);
+            if (prize.has("avatar")) {
+                b.add("avatar", prize.get("avatar"));
+            }
             st.add("prize", obj("user_id", r.me(), "box_id", num(b, "id"), "theme_id", num(prize, "theme_id")));
             return st.view("userbox", b, r.user);
         });
         on("GET", "user/rewards/themes", r -> {
             long me = r.me();
             JsonArray out = new JsonArray();
+            // A theme won comes as the attachment a theme post carries (type 1, desc its package, oss its zip).
             for (JsonObject p : BackendServer.page(st.all("prize", x -> num(x, "user_id") == me && num(x, "theme_id") > 0), r, x -> num(x, "id"))) {
-                JsonObject theme = st.view("theme", st.get("theme", num(p, "theme_id")), me);
-                out.add(obj("theme_id", num(p, "theme_id"), "theme", theme, "attachmentJson", theme.get("theme_file")));
+                JsonObject theme = st.get("theme", num(p, "theme_id"));
+                JsonObject attachment = obj("type", 1, "name", str(theme, "name"), "desc", str(theme, "package_name"),
+                        "oss", "themes/" + num(theme, "id") + ".zip", "rog", 0);
+                out.add(obj("id", num(p, "id"), "theme_id", num(theme, "id"), "cover", str(theme.getAsJsonObject("cover"), "url"),
+                        "attachmentJson", attachment.toString()));
             }
             return out;
         });
@@ -621,7 +653,7 @@ final class Routes {
         });
         on("POST", "plus-group/groups/{group}/posts", r -> {
             st.get("circle", r.id("group"));
-            JsonObject p = create("post", r, "title", "body", "summary");
+            JsonObject p = create("post", r, "title", "body", "summary", "custom_link");
             p.addProperty("group_id", r.id("group"));
             if (!p.has("summary")) {
                 String body = r.str("body", "");
@@ -666,7 +698,21 @@ final class Routes {
             return s.views("feed", rows, r);
         });
         on("POST", "feeds", r -> {
+            // images: {storage_id, toll: {toll_money, toll_type_string}} each; video: {video_id, width, height}.
+            JsonArray images = new JsonArray();
+            for (String image : r.form.getOrDefault("images", new ArrayList<>())) {
+                JsonObject sent = JsonParser.parseString(image).getAsJsonObject();
+                JsonObject toll = sent.has("toll") && sent.get("toll").isJsonObject() ? sent.getAsJsonObject("toll") : new JsonObject();
+                images.add(obj("storage_id", num(st.get("file", num(sent, "storage_id")), "id"),
+                        "toll_money", num(toll, "toll_money"), "toll_type", str(toll, "toll_type_string")));
+            }
+            JsonObject video = r.str("video") == null ? null : JsonParser.parseString(r.str("video")).getAsJsonObject();
+            if (video != null) {
+                video.addProperty("url", st.fileUrl(st.get("file", num(video, "video_id"))));
+            }
             JsonObject f = create("feed", r, "feed_content", "feed_mark", "topic_id");
+            f.add("images", images);
+            f.add("video", video);
             return created(ok("Posted.", st.view("feed", f, r.user)));
         });
         detail("feeds/{feed}", "feed", "feed");
@@ -687,14 +733,41 @@ final class Routes {
         });
         on("POST", "feed/topics", r -> created(ok("Created.", st.view("topic", create("topic", r, "name", "desc"), r.user))));
         detail("feed/topics/{topic}", "topic", "topic");
+        on("PATCH", "feed/topics/{topic}", r -> {
+            JsonObject t = st.get("topic", r.id("topic"));
+            ApiError.when(num(t, "user_id") != r.me(), 403, "Only the creator edits a topic.");
+            t.addProperty("name", r.need("name"));
+            t.addProperty("desc", r.str("desc", ""));
+            return ok("Updated.", st.view("topic", t, r.user));
+        });
         toggle("user/feed-topics/{topic}", "follow", "topic", "topic");
 
         list("questions", "question", r -> {
+            // topic_id: the topic's questions ("reward" keeps those with a reward, "excellent" the excellent
+            // ones); user_id: a user's; watched 1: those the signed-in user follows.
             String subject = r.str("subject", r.str("keyword"));
-            return q -> subject == null || str(q, "subject").contains(subject);
+            long topic = r.num("topic_id", 0);
+            long user = r.num("user_id", 0);
+            Long me = r.num("watched", 0) == 1 ? r.me() : null;
+            String type = r.str("type", "");
+            return q -> (subject == null || str(q, "subject").contains(subject))
+                    && (topic == 0 || q.has("topics") && q.getAsJsonArray("topics").contains(new com.google.gson.JsonPrimitive(topic)))
+                    && (user == 0 || num(q, "user_id") == user) && (me == null || st.has("watch", "question", num(q, "id"), me))
+                    && (!"reward".equals(type) || num(q, "amount") > 0) && (!"excellent".equals(type) || num(q, "excellent") == 1);
         });
         on("POST", "questions", r -> {
+            String invited = r.str("invitations[0][user]");
+            JsonArray invitations = new JsonArray();
+            if (invited != null) {
+                invitations.add(obj("user", st.get("user", Long.parseLong(invited)).get("id").getAsLong()));
+            }
+            JsonArray topics = new JsonArray();
+            for (String topic : r.list("topics")) {
+                topics.add(num(st.get("topic", Long.parseLong(topic)), "id"));
+            }
             JsonObject q = create("question", r, "subject", "body", "anonymity");
+            q.add("invitations", invitations);
+            q.add("topics", topics);
             return created(ok("Asked.", st.view("question", q, r.user)));
         });
         detail("questions/{question}", "question", "question");
@@ -731,6 +804,11 @@ final class Routes {
         });
         comments("question-answers", "answer");
         rewards("question-answers", "answer");
+        on("POST", "question-answers/{answer}/currency-onlookers", r -> {
+            r.me();
+            st.get("answer", r.id("answer"));
+            throw refused("Paying to view an answer");
+        });
 
         on("GET", "news/categories", r -> {
             JsonArray mine = new JsonArray();
@@ -841,23 +919,38 @@ final class Routes {
         });
     }
 
-    /** The likes on the user's posts, feeds, answers and comments: one entry per liked item. */
+    /** The likes on the user's posts, feeds, answers and comments, news and music. */
     private void likeMessages() {
         on("GET", "user/message/likes", r -> {
-            long me = r.me();
             JsonArray out = new JsonArray();
-            for (String k : new String[]{"post", "feed", "answer", "comment"}) {
-                for (JsonObject o : st.all(k, x -> num(x, "user_id") == me)) {
-                    if (st.marks("like", k, num(o, "id")) > 0) {
-                        String content = str(o, "title") != null ? str(o, "title") : str(o, "body");
-                        out.add(obj("id", num(o, "id") * 10 + k.length(), "likeable_type", Store.commentableType(k),
-                                "likeable_id", num(o, "id"), "source_content", content,
-                                "updated_at", str(o, "updated_at")));
-                    }
-                }
-            }
+            likesOf(r.me()).forEach(out::add);
             return out;
         });
+    }
+
+    /** One entry per like: the liker ("digUserInfo") and the liked item ("likeable", for a comment where it was left). */
+    private List<JsonObject> likesOf(long me) {
+        List<JsonObject> out = new ArrayList<>();
+        String[] kinds = {"post", "feed", "answer", "comment", "news", "music"};
+        for (int k = 0; k < kinds.length; k++) {
+            String kind = kinds[k];
+            String type = "comment".equals(kind) ? "comments" : "music".equals(kind) ? "musics" : Store.commentableType(kind);
+            for (JsonObject o : st.all(kind, x -> num(x, "user_id") == me)) {
+                JsonElement likeable = "comment".equals(kind)
+                        ? obj("resourceable", obj("type", str(o, "commentable_type"), "id", num(o, "commentable_id"), "group_id", num(o, "circle_id")))
+                        : st.view(kind, o, me);
+                String content = null;
+                for (String f : new String[]{"title", "feed_content", "body", "content"}) {
+                    content = content == null ? str(o, f) : content;
+                }
+                for (JsonObject u : st.all("user", u -> num(u, "id") != me && st.has("like", kind, num(o, "id"), num(u, "id")))) {
+                    out.add(obj("id", (num(o, "id") * 1000 + num(u, "id")) * 10 + k, "likeable_type", type,
+                            "likeable_id", num(o, "id"), "digUserInfo", st.view("user", u, me), "likeable", likeable,
+                            "source_content", content, "updated_at", str(o, "updated_at")));
+                }
+            }
+        }
+        return out;
     }
 
     /** What the user was sent: likes on their content, comments on it, replies to them. */
@@ -874,19 +967,15 @@ final class Routes {
                 }
             }
         } else {
-            for (String k : new String[]{"post", "feed", "answer", "comment"}) {
-                for (JsonObject o : st.all(k, x -> num(x, "user_id") == me)) {
-                    int n = st.marks("like", k, num(o, "id"));
-                    if (n > 0) {
-                        out.add(obj("id", num(o, "id") * 10 + k.length(), "count", n));
-                    }
-                }
-            }
+            out.addAll(likesOf(me));
         }
         return out;
     }
 
     private static String kindOfType(String type) {
+        if ("posts".equals(type) || "comments".equals(type)) {
+            return type.substring(0, type.length() - 1); // the reportable_type of reports
+        }
         for (String k : new String[]{"post", "feed", "answer", "question", "album", "news", "theme", "font"}) {
             if (Store.commentableType(k).equals(type)) {
                 return k;
@@ -981,12 +1070,28 @@ final class Routes {
             List<String> packages = r.list("packages");
             return simple(st.all("font", f -> packages.contains(str(f, "package_name"))));
         });
-        on("GET", "fonts/config", r -> obj("is_auth", r.user == null ? 0 : 1));
+        // the font centre is open to a signed-in user whose phone model some font supports
+        on("GET", "fonts/config", r -> obj("is_auth", r.user != null && st.count("font", f -> supports(f, r.str("model"))) > 0 ? 1 : 0));
     }
 
     private static final String[] FONT_APKS = {
             "UEsDBBQAAgAIAAAAIQCAzSDzhgEAAKgDAAATAAAAQW5kcm9pZE1hbmlmZXN0LnhtbJVSu07DQBCciwkxJIEgIfEKHRVFDIgGSqCmAVEgJBQlcWKRGMt2Iko+gIJvoKLkC6j4BEq+hAKYW59JcIgEd5rb8+zs3u75LNh4tACFKk5zQAXDcTGyXyV2iXPinngg3okPoqKAI+KGuCOeiRfilXgjihighRARPFzDxyHXJplxzzHq6IlnAQ0yPQT0dMmcMOIKZz/UwMofVOlp/nfuAnc+uZAejxbYRAcxZ4B9OJwR83ao7VEZoZbR18ypDvmA5zn0tKhzxvJCTgvIN6iroy3nL5Pp8iuGS2XITAfoSwfNCbX/J2Z4h7bU75N3pb6Y3JKpvSZVtmldiYoN05cOLqnWkRH0y9jmOs11i5oEQA472JM/qO9A1+Yxs64v/TfArbJZN7CWU6pKhHmlIgKqIjyfBj45pmjzOif5pxFej1nuFzkL5jbzxmqfnTw94bQtSc+wSmm+Ed264fjUUTa6svEXpI+EKw5jMJdwEqu5mUysrncjU++8qTcdVqbXVPMbr3tVE+7mC1BLAQIXAxQAAgAIAAAAIQCAzSDzhgEAAKgDAAATAAAAAAAAAAAAIAC2gQAAAABBbmRyb2lkTWFuaWZlc3QueG1sUEsFBgAAAAABAAEAQQAAALcBAAAAAA==",
             "UEsDBBQAAgAIAAAAIQDo1bX9hwEAAKwDAAATAAAAQW5kcm9pZE1hbmlmZXN0LnhtbJVSu07DQBCciwk2JIEgUfAIHRVFDIgGSqCmQUIIIaGQt0iMZTsRJR9AwTdQU/ANVHwCJd9BAcytz8Q4RII7ze15dnZvb30WHDxagEIFpzmgjNE4T+1XiB3ijLgnHoh34oMoK+CQuCHuiGfihXgl3ogChmgiQIguruHhgGuDzLjnCDX0xbOAOpk+fHp6ZI4ZcYWTH2pg+Q+q5DTvO7fNnUcuoKdLC2ygg4jTxx5czpB5O9T2qQxRzeir5lSXvM/zXHqa1LljeSGn+eTr1NXQlvOXyPT4FaFFZcBM+xjIDRoTav9PzKiHjtTvkW9JfVGqY1Wpsk3bkqiIu0tyA+o6uJAOBIz0JUphi+s0103qYgA5bGNX/qLug66vyyhdY/J/gFvlsHZgNadUhQjySoUEVFl4Pg98ckzR5nVO8k8pXo9Z7hc5bdPRvLHa58TPTzhti3JvWMUkX0q3Zjg+d5SMrmT8ttwj5gqjGMzFnMRqbiYTq+tdz9Q7b+pNhpW5a6L5jdd3VRN68wVQSwECFwMUAAIACAAAACEA6NW1/YcBAACsAwAAEwAAAAAAAAAAACAAtoEAAAAAQW5kcm9pZE1hbmlmZXN0LnhtbFBLBQYAAAAAAQABAEEAAAC4AQAAAAA="};
+
+    /**
+     * A game center profile file: a 512-byte header (the format's 16-byte mark, the body length as a
+     * big-endian int, a 128-byte title, a 256-byte remark) and then the settings.
+     */
+    private static byte[] gameProfile(String name, String settings) {
+        byte[] body = settings.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        java.nio.ByteBuffer file = java.nio.ByteBuffer.allocate(512 + body.length);
+        file.put(new byte[]{82, 79, 71, 32, 47, 32, 65, 108, 98, 105, 110, 95, 84, 101, 110, 103}).putInt(body.length);
+        file.put(name.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        file.position(148);
+        file.put(name.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        file.position(512);
+        return file.put(body).array();
+    }
 
     /** The phone model check: an item with a "models" list is only for those models. */
     private static boolean supports(JsonObject t, String model) {
@@ -1027,7 +1132,10 @@ final class Routes {
             JsonArray out = new JsonArray();
             for (JsonObject t : st.all("task", null)) {
                 JsonObject v = t.deepCopy();
-                v.addProperty("times", r.user == null ? 0 : st.count("order", o -> num(o, "user_id") == r.user && t.get("alias").getAsString().equals(str(o, "action"))));
+                // Times done today, up to the daily cap.
+                String today = Store.now().substring(0, 10);
+                v.addProperty("times", r.user == null ? 0 : Math.min(num(t, "cycle_times"), st.count("order", o -> num(o, "user_id") == r.user
+                        && str(t, "name").equals(str(o, "action")) && str(o, "created_at").startsWith(today))));
                 out.add(v);
             }
             return out;
@@ -1035,19 +1143,29 @@ final class Routes {
         on("GET", "user/experience", r -> {
             long me = r.me();
             JsonArray levels = new JsonArray();
-            long exp = st.view("user", st.get("user", me), me).getAsJsonObject("experience").get("sum").getAsLong();
-            for (int i = 1; i <= 5; i++) {
-                levels.add(obj("level", i, "name", "Lv" + i, "exp", (i - 1) * 50, "reached", exp >= (i - 1) * 50L,
-                        "image", st.baseUrl + "/api/v2/files/1"));
+            long exp = st.experience(st.get("user", me).get("id").getAsLong());
+            for (JsonObject l : st.levels()) {
+                JsonObject level = l.deepCopy();
+                level.addProperty("reached", exp >= num(l, "exp"));
+                levels.add(level);
             }
             return obj("levels", levels, "experience", exp);
         });
-        on("GET", "experience/rules", r -> obj("rule", "Check in every day: +10 experience.", "checkin", 10));
+        on("GET", "experience/rules", r -> {
+            StringBuilder rule = new StringBuilder();
+            for (JsonObject x : st.all("exprule", null)) {
+                rule.append(str(x, "title")).append(": +").append(num(x, "experience")).append(" experience. ");
+            }
+            for (JsonObject l : st.levels()) {
+                rule.append(str(l, "name")).append(" from ").append(num(l, "exp")).append(". ");
+            }
+            return obj("rule", rule.toString().trim());
+        });
         on("GET", "user/experience/orders", r -> {
             long me = r.me();
             JsonArray out = new JsonArray();
             for (JsonObject c : BackendServer.page(st.all("checkin", c -> num(c, "user_id") == me), r, c -> num(c, "id"))) {
-                out.add(obj("id", num(c, "id"), "title", "Check-in", "amount", 10, "type", 2, "created_at", str(c, "created_at")));
+                out.add(obj("id", num(c, "id"), "title", "Check-in", "amount", st.experienceOf("checkin"), "type", 2, "created_at", str(c, "created_at")));
             }
             return out;
         });
@@ -1057,7 +1175,7 @@ final class Routes {
             if ("2".equals(r.str("type"))) {
                 JsonArray out = new JsonArray();
                 for (JsonObject c : BackendServer.page(st.all("checkin", c -> num(c, "user_id") == me), r, c -> num(c, "id"))) {
-                    out.add(obj("id", num(c, "id"), "title", "Check-in", "amount", 10, "type", 2, "created_at", str(c, "created_at")));
+                    out.add(obj("id", num(c, "id"), "title", "Check-in", "amount", st.experienceOf("checkin"), "type", 2, "created_at", str(c, "created_at")));
                 }
                 return out;
             }
@@ -1074,6 +1192,10 @@ final class Routes {
                 throw refused(path.contains("cash") || path.contains("withdraw") ? "Withdrawal" : "Recharge");
             });
         }
+        on("POST", "paid-nodes/{node}/purchase", r -> {
+            r.me();
+            throw refused("Buying paid node " + r.id("node"));
+        });
     }
 
     // ---- chat ----
@@ -1117,7 +1239,12 @@ final class Routes {
         on("GET", "im/conversations/{room}/messages", r -> {
             long me = r.me();
             long id = myRoom(r, me);
-            return s.views("message", st.all("message", m -> num(m, "room_id") == id), r);
+            JsonArray page = s.views("message", st.all("message", m -> num(m, "room_id") == id), r);
+            JsonArray oldestFirst = new JsonArray(); // the newest page before max_id, in the order the chat shows it
+            for (int i = page.size() - 1; i >= 0; i--) {
+                oldestFirst.add(page.get(i));
+            }
+            return oldestFirst;
         });
         on("POST", "im/conversations/{room}/messages", r -> {
             long me = r.me();
@@ -1189,14 +1316,7 @@ final class Routes {
             list.sort((a, b) -> Long.compare(rankScore(type, b), rankScore(type, a)));
             return s.views("user", list, r);
         });
-        on("GET", "feedback/categories", r -> {
-            JsonArray out = new JsonArray();
-            String[] names = {"Bug", "Suggestion", "Account", "Other"};
-            for (int i = 0; i < names.length; i++) {
-                out.add(obj("id", i + 1, "name", names[i]));
-            }
-            return out;
-        });
+        list("feedback/categories", "feedbackcat", null);
         for (String[] target : new String[][]{{"users", "user"}, {"comments", "comment"}}) {
             on("POST", "report/" + target[0] + "/{id}", r -> {
                 JsonObject reported = st.get(target[1], r.id("id"));
@@ -1205,6 +1325,7 @@ final class Routes {
                 report.addProperty("reportable_type", target[0]);
                 report.addProperty("reportable_id", r.id("id"));
                 report.addProperty("target_user_id", "user".equals(target[1]) ? r.id("id") : num(reported, "user_id"));
+                report.addProperty("group_id", num(reported, "circle_id"));
                 report.addProperty("status", 0);
                 return created(ok("Reported.", st.view("report", report, r.user)));
             });
@@ -1227,7 +1348,14 @@ final class Routes {
         on("PATCH", "reports/{report}/{action}", r -> {
             JsonObject report = st.get("report", r.id("report"));
             String action = r.params.get("action");
+            JsonObject me = st.get("user", r.me());
+            JsonObject circle = st.find("circle", num(report, "group_id"));
+            ApiError.when(!(me.has("is_admin") && me.get("is_admin").getAsBoolean()) && (circle == null || num(circle, "user_id") != r.me()),
+                    403, "Only the circle's manager or an admin handles reports.");
             if ("delete".equals(action)) {
+                String kind = kindOfType(str(report, "reportable_type"));
+                ApiError.when(kind == null, 422, "A reported " + str(report, "reportable_type") + " can't be deleted.");
+                st.remove(kind, num(report, "reportable_id"));
                 report.addProperty("deleted", true);
             } else {
                 int status = "pass".equals(action) ? 1 : "reject".equals(action) ? 2 : "warning".equals(action) ? 3 : -1;
@@ -1260,10 +1388,41 @@ final class Routes {
                 "server", "backend stand-in"));
         on("GET", "advertisingspace/launch", r -> {
             JsonArray ads = new JsonArray();
-            for (JsonObject a : st.all("advert", null)) {
+            for (JsonObject a : st.all("advert", a -> "launch".equals(str(a, "space")))) {
                 ads.add(a);
             }
             return obj("id", 1, "space", "launch", "mRealAdvertListBeen", ads, "adverts", ads);
+        });
+        on("GET", "advertisingspace", r -> {
+            JsonArray spaces = new JsonArray();
+            String[] names = {"launch", "app:index:top:banner", "app:index:list"};
+            for (int i = 0; i < names.length; i++) {
+                String space = names[i];
+                JsonArray ads = new JsonArray();
+                st.all("advert", a -> space.equals(str(a, "space"))).forEach(ads::add);
+                spaces.add(obj("id", i + 1, "space", space, "mRealAdvertListBeen", ads));
+            }
+            return spaces;
+        });
+        on("GET", "app-versions/latest", r -> {
+            List<JsonObject> versions = st.all("version", null);
+            ApiError.when(versions.isEmpty(), 404, "No version.");
+            return versions.get(0);
+        });
+        on("GET", "currency/packets", r -> {
+            long me = r.me();
+            JsonArray out = new JsonArray();
+            st.all("packet", p -> !st.has("picked", "packet", num(p, "id"), me)).forEach(out::add);
+            return out;
+        });
+        on("POST", "currency/packets/{packet}", r -> {
+            long me = r.me();
+            synchronized (st) {
+                JsonObject packet = st.get("packet", r.id("packet"));
+                ApiError.when(!st.mark("picked", "packet", num(packet, "id"), me, true), 422, "The packet has been picked up.");
+                st.order(me, "Points packet", (int) num(packet, "currency"), "packet");
+                return packet;
+            }
         });
         on("GET", "search/hot-words", r -> {
             JsonArray out = new JsonArray();
@@ -1432,6 +1591,13 @@ final class Routes {
             }
         }
         st.mark("has", "tag", 1, 2, true);
+        st.add("exprule", obj("action", "checkin", "title", "Daily check-in", "experience", 10));
+        for (int i = 1; i <= 5; i++) {
+            st.add("level", obj("level", i, "name", "Lv" + i, "exp", (i - 1) * 50, "image", st.baseUrl + "/api/v2/files/1"));
+        }
+        for (String name : new String[]{"Other", "Account", "Suggestion", "Bug"}) {
+            st.add("feedbackcat", obj("name", name));
+        }
         String[][] circles = {{"ROG主题", "Themes for ROG phones"}, {"Photography", "Pictures taken with the phone"}, {"Gaming", "Games and settings"}};
         for (int i = 0; i < circles.length; i++) {
             JsonObject c = st.add("circle", obj("name", circles[i][0], "summary", circles[i][1], "notice", "Be kind.",
@@ -1461,6 +1627,8 @@ final class Routes {
         options.add(obj("id", 2, "name", "Tele lens", "count", 1, "has_vote", false));
         st.get("post", 4).add("vote", obj("id", 4, "title", "Which lens?", "data", options));
         st.get("post", 6).addProperty("custom_link", "{\"type\":0,\"name\":\"Racing\",\"desc\":\"Fan and touch settings\",\"oss\":\"profiles/racing.zip\",\"rog\":5}");
+        st.objects.put("forum/profiles/racing.zip", gameProfile("Racing", "fan=max\ntouch=high\n")); // in the app's default bucket
+        st.add("restricted_device", obj("model", "ASUS_I003DD")); // a phone model kept from game profiles
         st.add("reward", obj("user_id", 1, "target_kind", "post", "target_id", 4, "amount", 8));
         st.add("income", obj("group_id", 3, "user_id", 2, "type", "join", "subject", "alice joined", "amount", 10));
         st.add("income", obj("group_id", 3, "user_id", 3, "type", "pinned", "subject", "bob pinned a post", "amount", 5));
@@ -1477,7 +1645,10 @@ final class Routes {
         st.add("answer", obj("user_id", 3, "question_id", num(q, "id"), "body", "Dark themes on an OLED screen.", "anonymity", 0));
         st.add("reward", obj("user_id", 1, "target_kind", "answer", "target_id", 1, "amount", 5));
         st.add("cash", obj("user_id", 2, "value", 100, "type", "alipay", "account", "alice@pay", "status", 0));
-        st.add("question", obj("user_id", 3, "subject", "How do I install a font?", "body", "From the font store?", "anonymity", 0, "amount", 0));
+        JsonArray fontTopics = new JsonArray();
+        fontTopics.add(num(topic, "id"));
+        st.add("question", obj("user_id", 3, "subject", "How do I install a font?", "body", "From the font store?", "anonymity", 0, "amount", 0,
+                "topics", fontTopics));
         for (String name : new String[]{"News", "Events"}) {
             JsonObject cat = st.add("newscat", obj("name", name, "rank", 1));
             for (int i = 1; i <= 2; i++) {
@@ -1494,6 +1665,7 @@ final class Routes {
             files.put("colors.xml", "<colors><color name=\"accent\">#ff" + String.format("%06x", 0x3344 * (i + 1)) + "</color></colors>");
             byte[] zip = Store.zip(files);
             JsonObject file = st.addFile(zip, "application/zip", "theme" + (i + 1) + ".zip");
+            st.objects.put("forum/themes/" + (i + 1) + ".zip", zip);
             boolean paid = "1".equals(themes[i][1]);
             JsonObject cover = image(0x111111 * (i + 2));
             JsonArray previews = new JsonArray();
@@ -1526,23 +1698,25 @@ final class Routes {
             JsonObject album = st.add("album", obj("title", "Album " + a, "intro", "Songs of album " + a, "storage", image(0x55aa33 * a),
                     "taste_count", a, "paid_node", null));
             for (int m = 1; m <= 2; m++) {
-                byte[] sound = new byte[64];
-                JsonObject file = st.addFile(sound, "audio/mpeg", "song.mp3");
+                byte[] sound = Store.wav(30);
+                JsonObject file = st.addFile(sound, "audio/wav", "song.wav");
                 JsonObject singer = obj("id", a, "name", "Singer " + a, "cover", str(image(0x123456 * m), "url"));
-                st.add("music", obj("special_id", num(album, "id"), "title", "Song " + a + "." + m, "singer", singer,
+                st.add("music", obj("special_id", num(album, "id"), "user_id", 1, "title", "Song " + a + "." + m, "singer", singer,
                         "storage", obj("id", num(file, "id"), "url", st.fileUrl(file)), "last_time", 30, "lyric", "la la la"));
             }
         }
         st.mark("own", "album", 1, 2, true);
         st.mark("own", "music", 1, 2, true);
-        st.add("task", obj("name", "Daily check-in", "alias", "checkin", "desc", "Check in once a day", "score", 5, "times", 0, "cycle_times", 1));
-        st.add("task", obj("name", "Registration", "alias", "register", "desc", "Create an account", "score", 100, "times", 0, "cycle_times", 1));
+        st.add("task", obj("name", "checkin", "alias", "Daily check-in", "desc", "Check in once a day", "score", 5, "times", 0, "cycle_times", 1));
+        st.add("task", obj("name", "register", "alias", "Registration", "desc", "Create an account", "score", 100, "times", 0, "cycle_times", 1));
         for (String[] box : new String[][]{{"Theme box", "theme"}, {"Points box", "currency"}}) {
             st.add("box", obj("task_id", 1, "name", box[0], "type", box[1], "image", image(0xaa3355), "theme_id", "theme".equals(box[1]) ? 2 : 0));
         }
         for (long u = 1; u <= 3; u++) {
             st.add("userbox", obj("user_id", u, "task_id", 1, "give_status", 0, "days", 7, "type", 2, "cover", image(0xcc9900)));
         }
+        st.add("box", obj("task_id", 2, "name", "Gold frame", "type", "avatar_border", "image", image(0xddbb22), "avatar", obj("id", 1)));
+        st.add("userbox", obj("user_id", 1, "task_id", 2, "give_status", 0, "days", 1, "type", 2, "cover", image(0xcc9900)));
         st.add("redreward", obj("user_id", 2, "red", obj("name", "New Year red packet", "type", "currency", "cover", image(0xdd2222))));
         JsonObject lottery = st.add("lottery", obj("title", "Weekly draw"));
         webPage("lottery/" + num(lottery, "id"), str(lottery, "title"), "Drawn every Sunday.");
@@ -1556,7 +1730,13 @@ final class Routes {
             p.add("test", obj("id", num(p, "id"), "title", "Beta test", "data", data));
             webPage("spa/questionnaire/" + num(p, "id"), "Beta test questionnaire", "Questions about " + str(p, "title") + ".");
         }
-        st.add("advert", obj("title", "Welcome to the stand-in", "type", "image", "advertFormat",
+        st.add("advert", obj("title", "Welcome to the stand-in", "space", "launch", "type", "image", "advertFormat",
                 obj("image", obj("image", st.baseUrl + "/api/v2/files/1", "link", "", "duration", 3))));
+        st.add("advert", obj("title", "Video advert", "space", "app:index:top:banner", "type", "video", "advertFormat",
+                obj("video", obj("cover", image(0x22aa88), "link", "", "video", obj("url", st.baseUrl + "/api/v2/files/1")))));
+        JsonObject apk = st.addFile(Store.zip(Map.of("AndroidManifest.xml", "<manifest package=\"com.evratix.thinksnsplus\" android:versionName=\"2.0.0\"/>")),
+                "application/vnd.android.package-archive", "app-2.0.0.apk");
+        st.add("version", obj("version", "2.0.0", "downloadUrl", st.fileUrl(apk), "description", "A newer version", "isForce", true));
+        st.add("packet", obj("currency", 50, "image", st.baseUrl + "/api/v2/files/1"));
     }
 }

@@ -165,6 +165,37 @@ final class Store {
         return sum;
     }
 
+    /** The experience an action earns ("exprule" rows; check-ins are the only action counted). */
+    long experienceOf(String action) {
+        long each = 0;
+        for (JsonObject x : all("exprule", x -> action.equals(str(x, "action")))) {
+            each = num(x, "experience");
+        }
+        return each;
+    }
+
+    long experience(long user) {
+        return count("checkin", c -> num(c, "user_id") == user) * experienceOf("checkin");
+    }
+
+    /** The levels, lowest first. */
+    List<JsonObject> levels() {
+        List<JsonObject> levels = all("level", null);
+        levels.sort((a, b) -> Long.compare(num(a, "exp"), num(b, "exp")));
+        return levels;
+    }
+
+    /** The highest level the experience reaches, or null. */
+    JsonObject level(long experience) {
+        JsonObject reached = null;
+        for (JsonObject l : levels()) {
+            if (num(l, "exp") <= experience) {
+                reached = l.deepCopy();
+            }
+        }
+        return reached;
+    }
+
     /** A points order: positive amount earns, negative spends. */
     JsonObject order(long user, String title, long amount, String action) {
         JsonObject o = new JsonObject();
@@ -230,6 +261,20 @@ final class Store {
         return out.toByteArray();
     }
 
+    /** A real clip: a WAV (8 kHz, 8-bit mono PCM) of a 440 Hz tone lasting the given seconds. */
+    static byte[] wav(int seconds) {
+        int rate = 8000;
+        int size = rate * seconds;
+        java.nio.ByteBuffer b = java.nio.ByteBuffer.allocate(44 + size).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + size).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                .putInt(16).putShort((short) 1).putShort((short) 1).putInt(rate).putInt(rate).putShort((short) 1).putShort((short) 8)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(size);
+        for (int i = 0; i < size; i++) {
+            b.put((byte) (128 + 60 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        }
+        return b.array();
+    }
+
     static String md5(byte[] data) {
         try {
             StringBuilder sb = new StringBuilder();
@@ -271,7 +316,7 @@ final class Store {
         long id = o.get("id").getAsLong();
         o.remove("password");
         o.remove("access_token");
-        if (o.has("user_id") && !"user".equals(kind)) {
+        if (o.has("user_id") && !"user".equals(kind) && num(o, "anonymity") != 1) {
             o.add("user", userView(num(o, "user_id"), viewer));
         }
         switch (kind) {
@@ -294,7 +339,9 @@ final class Store {
                 }
                 o.addProperty("friends_count", friends);
                 o.add("currency", sum(balance(id)));
-                o.add("experience", sum(count("checkin", c -> num(c, "user_id") == id) * 10L));
+                long experience = experience(id);
+                o.add("experience", sum(experience));
+                o.add("level", level(experience));
                 JsonObject extra = new JsonObject();
                 extra.addProperty("user_id", id);
                 extra.addProperty("likes_count", 0);
@@ -360,6 +407,21 @@ final class Store {
                 }
                 o.addProperty("reward_number", rewards.size());
                 o.addProperty("reward_amount", amount);
+                if ("feed".equals(kind) && o.has("images")) {
+                    // A picture with a toll to view shows its url to its author only.
+                    JsonArray images = new JsonArray();
+                    for (JsonElement e : o.getAsJsonArray("images")) {
+                        JsonObject image = e.getAsJsonObject();
+                        boolean paid = num(image, "toll_money") == 0 || (viewer != null && viewer == num(o, "user_id"));
+                        JsonObject shown = obj("storage_id", num(image, "storage_id"), "feed_id", id,
+                                "imgUrl", paid || "download".equals(str(image, "toll_type")) ? baseUrl + "/api/v2/files/" + num(image, "storage_id") : null);
+                        if (num(image, "toll_money") > 0) {
+                            shown.add("toll", obj("paid", paid, "toll_money", num(image, "toll_money"), "toll_type_string", str(image, "toll_type")));
+                        }
+                        images.add(shown);
+                    }
+                    o.add("images", images);
+                }
                 if ("post".equals(kind)) {
                     if (!o.has("from")) {
                         o.addProperty("from", "");

@@ -1,6 +1,7 @@
 package start;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -11,21 +12,37 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.TestLifecycle;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
+import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.register.rule.InfoCollectAgreementDialog;
+import com.teltario.launcher3.CategoryService;
 
 import server.BackendServer;
 
@@ -35,16 +52,20 @@ import static org.robolectric.Shadows.shadowOf;
  * The program's start command (README "Starting the program"):
  * <pre>mvn -B -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
  *     [-Dactivity=&lt;class name&gt;] [-Dextras=k=v,...] [-Dscreenshot=out.png] [-Dwait=seconds]</pre>
- * Starts the backend stand-in on a free port of 127.0.0.1 and points {@code app.domain} at it, boots
+ * Starts the backend stand-in on a free port of 127.0.0.1 and points {@code app.domain} (and
+ * {@code app.echo}, its IM channel) at it, boots
  * the application named in the manifest under Robolectric, opens the launcher activity (or the one
  * given, with its extras), lets the main looper and the background work settle, and prints what the
- * screen shows. Activities the screen starts on its own (a sign-in screen, say) are opened and
+ * screen shows. A first start asks for the user's agreement: it is printed, then accepted as a user does. Activities the screen starts on its own (a sign-in screen, say) are opened and
  * printed after it.
  */
 @RunWith(StartProgram.Runner.class)
 public class StartProgram {
 
-    /** Starts the stand-in before Robolectric creates the application, which reads app.domain. */
+    /**
+     * Starts the stand-in before Robolectric creates the application, which reads app.domain, and
+     * plays the host's part for the media player in each test ({@link Host}).
+     */
     public static class Runner extends RobolectricTestRunner {
         static {
             if (System.getProperty("screenshot") != null && System.getProperty("robolectric.graphicsMode") == null) {
@@ -70,7 +91,42 @@ public class StartProgram {
                 throw new IllegalStateException("backend stand-in did not start", e);
             }
             System.setProperty("app.domain", "http://127.0.0.1:" + server.port() + "/");
+            System.setProperty("app.echo", "http://127.0.0.1:" + server.echoPort() + "/");
             Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+        }
+
+        @Override
+        protected Class<? extends TestLifecycle> getTestLifecycleClass() {
+            return Host.class;
+        }
+    }
+
+    /**
+     * What a device's media player knows and Robolectric's does not: the length of the stand-in's
+     * audio, read from the clip's WAV header as the player would read the file. Other sources are
+     * left to the test (ShadowMediaPlayer.addMediaInfo).
+     */
+    public static class Host extends DefaultTestLifecycle {
+        @Override
+        public void beforeTest(Method method) {
+            super.beforeTest(method);
+            ShadowMediaPlayer.setMediaInfoProvider(Host::mediaInfo);
+        }
+
+        static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
+            String url = ReflectionHelpers.getField(source, "dataSource");
+            if (url == null || !url.startsWith(System.getProperty("app.domain"))) {
+                return null;
+            }
+            try (InputStream in = new URL(url).openStream()) {
+                ByteBuffer header = ByteBuffer.wrap(in.readNBytes(44)).order(ByteOrder.LITTLE_ENDIAN);
+                if (header.limit() < 44 || header.getInt(0) != 0x46464952) { // "RIFF"
+                    return null;
+                }
+                return new ShadowMediaPlayer.MediaInfo((int) (header.getInt(40) * 1000L / header.getInt(28)), 0);
+            } catch (java.io.IOException e) {
+                return null;
+            }
         }
     }
 
@@ -115,6 +171,7 @@ public class StartProgram {
         if (RuntimeEnvironment.getApplication().getClass() != android.app.Application.class) {
             keepHostAlive();
         }
+        installHosts();
         Intent intent = launchIntent(System.getProperty("activity"), System.getProperty("extras"));
         if (intent == null) {
             System.out.println("no launcher activity in the manifest");
@@ -124,24 +181,58 @@ public class StartProgram {
         while (intent != null && opened++ < 4) {
             Activity activity;
             try {
-                activity = open(intent);
+                activity = show(intent);
             } catch (ClassNotFoundException e) {
                 System.out.println("== " + intent.getComponent().getClassName() + ": not in the build yet (staged)");
                 return;
             }
             print(activity);
+            if (agree(activity)) {
+                System.out.println("(agreement accepted)");
+                print(activity);
+            }
             String shot = System.getProperty("screenshot");
             if (shot != null && opened == 1) {
                 screenshot(activity, shot);
             }
             intent = shadowOf(activity).getNextStartedActivity();
             if (intent == null) {
+                runStartedServices();
                 intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             }
             if (intent != null && intent.getComponent() == null) {
                 System.out.println("started (not an activity of this app): " + intent);
                 intent = null;
             }
+        }
+    }
+
+    /**
+     * The phone's host programs that the app binds to and that are not rebuilt (stubs/): here the
+     * launcher's app-category service, answering as the phone's launcher does.
+     */
+    public static void installHosts() {
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.teltario.zenlife.action.app.category.query").setPackage("com.teltario.launcher3"),
+                new ComponentName("com.teltario.launcher3", CategoryService.class.getName()),
+                Robolectric.setupService(CategoryService.class).onBind(null));
+    }
+
+    /** Runs the services of this app that the screen started, as the device would. */
+    static void runStartedServices() {
+        Intent service;
+        while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (service.getComponent() == null) {
+                continue;
+            }
+            try {
+                Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(android.app.Service.class), service)
+                        .create().startCommand(0, 1);
+                System.out.println("(service run: " + service.getComponent().getClassName() + ")");
+            } catch (ClassNotFoundException e) {
+                System.out.println("(service not in the build: " + service.getComponent().getClassName() + ")");
+            }
+            settle();
         }
     }
 
@@ -185,9 +276,35 @@ public class StartProgram {
         }
     }
 
-    /** Creates, starts and resumes the activity of the intent, then lets the app settle. */
-    @SuppressWarnings("unchecked")
+    /**
+     * Creates, starts and resumes the activity of the intent, then lets the app settle; the first
+     * start's agreement, when the screen asks for it, is accepted as a user does ({@link #agree}).
+     */
     public static Activity open(Intent intent) throws ClassNotFoundException {
+        Activity activity = show(intent);
+        agree(activity);
+        return activity;
+    }
+
+    /**
+     * Ticks the agreement's box and taps "Agree" in the dialog the launcher shows on a first start
+     * (the program then stores the consent and runs its launch steps); false when none is showing.
+     */
+    public static boolean agree(Activity activity) {
+        Fragment dialog = activity instanceof FragmentActivity ? ((FragmentActivity) activity)
+                .getSupportFragmentManager().findFragmentByTag(InfoCollectAgreementDialog.TAG) : null;
+        if (dialog == null || dialog.getView() == null) {
+            return false;
+        }
+        dialog.getView().findViewById(R.id.check_text_rules).performClick();
+        dialog.getView().findViewById(R.id.tv_agree).performClick();
+        settle();
+        return true;
+    }
+
+    /** Creates, starts and resumes the activity of the intent, then lets the app settle; answers nothing. */
+    @SuppressWarnings("unchecked")
+    public static Activity show(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         enableClicks();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
@@ -222,6 +339,13 @@ public class StartProgram {
                 + (activity.isFinishing() ? " (finishing)" : ""));
         for (String line : screenLines(activity)) {
             System.out.println(line);
+        }
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("-- dialog");
+            List<String> lines = new ArrayList<>();
+            walk(dialog.getWindow().getDecorView(), 1, lines);
+            lines.forEach(System.out::println);
         }
     }
 

@@ -31,12 +31,24 @@ public class Toll implements Parcelable {
         this.paid = paid;
     }
 
+    public long getToll_money() {
+        return toll_money;
+    }
+
+    public String getToll_type_string() {
+        return toll_type_string;
+    }
+
     public void setToll_money(long toll_money) {
         this.toll_money = toll_money;
     }
 
     public void setToll_type_string(String toll_type_string) {
         this.toll_type_string = toll_type_string;
+    }
+
+    public int getPaid_node() {
+        return paid_node;
     }
 
     public void setPaid_node(int paid_node) {

@@ -150,12 +150,12 @@ public interface CircleClient {
      */
     /**
      * Publishes a post into a circle; the server derives the summary from the body when none is
-     * sent.
+     * sent. customLink: the post's attachment (JSON), left out when null.
      */
     @FormUrlEncoded
     @POST("api/v2/plus-group/groups/{group}/posts")
     Observable<BaseJsonV2<CirclePostListBean>> publishPost(@Path("group") long circleId, @Field("title") String title,
-            @Field("body") String body);
+            @Field("body") String body, @Field("custom_link") String customLink);
 
     @FormUrlEncoded
     @POST("api/v2/plus-group/groups")
@@ -180,6 +180,13 @@ public interface CircleClient {
 
     @DELETE("api/v2/plus-group/group-posts/{post}/likes")
     Observable<BaseJsonV2<Object>> unLikePost(@Path("post") long postId);
+
+    /**
+     * Gives the post's author {@code amount} of the user's points.
+     */
+    @FormUrlEncoded
+    @POST("api/v2/plus-group/group-posts/{post}/rewards")
+    Observable<BaseJsonV2<Object>> rewardPost(@Path("post") long postId, @Field("amount") long amount);
 
     /**
      * Joins a circle (a paid or private circle waits for the founder's audit).

@@ -9,6 +9,7 @@ import com.evratix.thinksnsplus.data.beans.DynamicDigListBean;
 
 import java.util.List;
 
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -64,10 +65,18 @@ public interface DynamicClient {
     Observable<MessageCountBean> getReplyCount(@Query("page") int page);
 
     /**
-     * One page of the feed of a type (new, hot, follow), after the id given.
+     * One page of the feed of a type (new, hot, follow), after the id given; with a user, only that
+     * user's posts.
      */
     @GET("api/v2/feeds")
-    Observable<List<DynamicDetailBeanV2>> getDynamicListV2(@Query("type") String type, @Query("after") Long after, @Query("limit") Integer limit);
+    Observable<List<DynamicDetailBeanV2>> getDynamicListV2(@Query("type") String type, @Query("after") Long after, @Query("limit") Integer limit,
+            @Query("user") Long user);
+
+    /**
+     * One page of the posts of a topic, after the id given.
+     */
+    @GET("api/v2/feeds")
+    Observable<List<DynamicDetailBeanV2>> getTopicDynamicListV2(@Query("topic") long topicId, @Query("after") Long after, @Query("limit") Integer limit);
 
     @PUT("api/v2/feeds/{feed}/like")
     Observable<Object> likeDynamic(@Path("feed") long feedId);
@@ -108,9 +117,9 @@ public interface DynamicClient {
     Observable<Object> setDynamicCommentToll(@Path("feed") long feedId, @Field("amount") int amount);
 
     /**
-     * Publishes a feed.
+     * Publishes a feed: its text, mark and topic, the uploaded pictures (file id and toll each) and
+     * the uploaded video.
      */
-    @FormUrlEncoded
     @POST("api/v2/feeds")
-    Observable<Object> sendDynamicV2(@Field("feed_content") String content, @Field("feed_mark") Long feedMark, @Field("topic_id") Long topicId);
+    Observable<Object> sendDynamicV2(@Body com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2 data);
 }

@@ -183,8 +183,8 @@ public class BaseCircleRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<BaseJsonV2<CirclePostListBean>> publishPost(long circleId, String title, String body) {
-        return mCircleClient.publishPost(circleId, title, body)
+    public Observable<BaseJsonV2<CirclePostListBean>> publishPost(long circleId, String title, String body, String customLink) {
+        return mCircleClient.publishPost(circleId, title, body, customLink)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -209,6 +209,12 @@ public class BaseCircleRepository {
 
     public Observable<BaseJsonV2<Object>> likePost(long postId, boolean like) {
         return (like ? mCircleClient.likePost(postId) : mCircleClient.unLikePost(postId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<BaseJsonV2<Object>> rewardPost(long postId, long amount) {
+        return mCircleClient.rewardPost(postId, amount)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -1,12 +1,16 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
 import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.data.beans.DigedBean;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.DynamicCommentBean;
 import com.evratix.thinksnsplus.data.beans.DynamicDigListBean;
+import com.evratix.thinksnsplus.data.beans.ThemeListBean;
+import com.evratix.thinksnsplus.data.beans.notify.AtMeaasgeBean;
 import com.evratix.thinksnsplus.data.source.remote.DynamicClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.permission.bean.MessageCountBean;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -41,7 +45,20 @@ public class BaseDynamicRepository {
     }
 
     public Observable<List<DynamicDetailBeanV2>> getDynamicListV2(String type, Long maxId) {
-        return mDynamicClient.getDynamicListV2(type, maxId, PAGE_SIZE)
+        return getDynamicListV2(type, maxId, null);
+    }
+
+    /**
+     * userId: only the posts of that user (a personal centre), or null for all.
+     */
+    public Observable<List<DynamicDetailBeanV2>> getDynamicListV2(String type, Long maxId, Long userId) {
+        return mDynamicClient.getDynamicListV2(type, maxId, PAGE_SIZE, userId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public Observable<List<DynamicDetailBeanV2>> getTopicDynamicListV2(long topicId, Long maxId) {
+        return mDynamicClient.getTopicDynamicListV2(topicId, maxId, PAGE_SIZE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
@@ -85,8 +102,23 @@ public class BaseDynamicRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<List<com.evratix.thinksnsplus.data.beans.DigedBean>> getLikeList() {
-        return mDynamicClient.getLikeList();
+    /**
+     * The likes, each liked item ("likeable") turned into the bean its row casts it to: a feed, a
+     * comment (where it was left) or a theme; the other kinds stay as parsed.
+     */
+    public Observable<List<DigedBean>> getLikeList() {
+        return mDynamicClient.getLikeList().map(likes -> {
+            Gson gson = new Gson();
+            for (DigedBean like : likes) {
+                Class<?> type = "feeds".equals(like.getLikeable_type()) ? DynamicDetailBeanV2.class
+                        : "comments".equals(like.getLikeable_type()) ? AtMeaasgeBean.class
+                        : "themes".equals(like.getLikeable_type()) ? ThemeListBean.class : null;
+                if (type != null && like.getLikeable() != null) {
+                    like.setLikeable(gson.fromJson(gson.toJsonTree(like.getLikeable()), type));
+                }
+            }
+            return likes;
+        });
     }
 
     public Observable<Object> setDynamicCommentToll(long feedId, int amount) {
@@ -100,7 +132,7 @@ public class BaseDynamicRepository {
     }
 
     public Observable<Object> sendDynamicV2(com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2 data) {
-        return mDynamicClient.sendDynamicV2(data.getFeed_content(), data.getFeed_mark(), data.getTopic_id())
+        return mDynamicClient.sendDynamicV2(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -7,7 +7,7 @@ import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.CheckInBean;
 import com.evratix.thinksnsplus.data.beans.CheckInResultBean;
 import com.evratix.thinksnsplus.data.beans.MyGetRewardBean;
-import com.evratix.thinksnsplus.data.beans.MyGetThemeListBean;
+import com.evratix.thinksnsplus.data.beans.ThemeInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
 import com.evratix.thinksnsplus.data.beans.account.GetBindThirdBean;
@@ -135,21 +135,38 @@ public class UserInfoRepository extends BaseRepository {
 
     /**
      * Follows the user, or unfollows one already followed; the bean and the local table change at
-     * once, the request runs in the background.
+     * once, the request runs in the background and a refusal puts the old state back. The answer
+     * is returned for callers that show it.
      */
-    public void handleFollow(UserInfoBean userInfoBean) {
+    public Observable<Object> handleFollow(UserInfoBean userInfoBean) {
         boolean follow = !userInfoBean.getFollowing();
         userInfoBean.setFollowing(follow);
         if (mUserInfoBeanGreenDao != null) {
             mUserInfoBeanGreenDao.insertOrReplace(userInfoBean);
         }
         long userId = userInfoBean.getUser_id();
-        Observable<Object> request = follow
+        Observable<Object> request = (follow
                 ? mServiceManager.getFollowFansClient().followUser(userId)
-                : mServiceManager.getFollowFansClient().cancelFollowUser(userId);
-        request.subscribeOn(Schedulers.io())
-                .subscribe(result -> {
-                }, Throwable::printStackTrace);
+                : mServiceManager.getFollowFansClient().cancelFollowUser(userId))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(e -> {
+                    userInfoBean.setFollowing(!follow);
+                    if (mUserInfoBeanGreenDao != null) {
+                        mUserInfoBeanGreenDao.insertOrReplace(userInfoBean);
+                    }
+                })
+                .cache();
+        request.subscribe(result -> {
+        }, Throwable::printStackTrace);
+        return request;
+    }
+
+    /**
+     * The users registered with the phone numbers (the phone's contacts matched to users).
+     */
+    public Observable<List<UserInfoBean>> getUsersByPhones(List<String> phones) {
+        return onMain(mUserInfoClient.getUsersByPhones(android.text.TextUtils.join(",", phones)));
     }
 
     /**
@@ -247,7 +264,7 @@ public class UserInfoRepository extends BaseRepository {
         return onMain(mUserInfoClient.openBlindBox(boxId));
     }
 
-    public Observable<List<MyGetThemeListBean>> getMyThemeList(long maxId, int limit) {
+    public Observable<List<ThemeInfoBean>> getMyThemeList(long maxId, int limit) {
         return onMain(mUserInfoClient.getMyThemeList(maxId, limit));
     }
 

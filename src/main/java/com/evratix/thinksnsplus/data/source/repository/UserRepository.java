@@ -45,11 +45,20 @@ public class UserRepository extends BaseRepository {
         this.mLoginClient = serviceManager.getLoginClient();
     }
 
+    /**
+     * Keeps the AuthBean and, on the main thread, refreshes the state the app shares with other apps
+     * (AppApplication.refreshUserState: signed in, check-in, score, counts).
+     */
     public Observable<AuthBean> login(String login, String password) {
         return mLoginClient.login(login, password)
                 .doOnNext(this::saveAuthBean)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::signedIn);
+    }
+
+    private void signedIn(AuthBean authBean) {
+        ((AppApplication) BaseApplication.getContext()).refreshUserState();
     }
 
     public boolean isLogin() {
@@ -79,9 +88,13 @@ public class UserRepository extends BaseRepository {
         return SharePreferenceUtils.saveObject(BaseApplication.getContext(), SHAREPREFERENCE_AUTH_KEY, authBean);
     }
 
+    /**
+     * The stored copy goes first: a request on another thread that finds none in memory reads the
+     * stored one back (getAuthBean).
+     */
     public void clearAuthBean() {
-        AppApplication.setAuthBean(null);
         SharePreferenceUtils.remove(BaseApplication.getContext(), SHAREPREFERENCE_AUTH_KEY);
+        AppApplication.setAuthBean(null);
     }
 
     public void clearThridAuth() {
@@ -183,6 +196,7 @@ public class UserRepository extends BaseRepository {
         return mServiceManager.getRegisterClient().register(name, phone, email, password)
                 .doOnNext(this::saveAuthBean)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(this::signedIn);
     }
 }

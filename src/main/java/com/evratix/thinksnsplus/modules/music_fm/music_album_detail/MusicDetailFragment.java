@@ -17,6 +17,8 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.MusicAlbumListBean;
 import com.evratix.thinksnsplus.data.beans.MusicDetaisBean;
 import com.evratix.thinksnsplus.modules.music_fm.music_album_list.MusicListFragment;
+import com.evratix.thinksnsplus.modules.music_fm.music_comment.MusicCommentFragment;
+import com.evratix.thinksnsplus.modules.music_fm.music_comment.MusicCommentHeader;
 import com.evratix.thinksnsplus.modules.music_fm.music_play.MusicPlayActivity;
 import com.evratix.thinksnsplus.modules.music_fm.music_play.MusicPlayFragment;
 import com.evratix.thinksnsplus.widget.IconTextView;
@@ -86,6 +88,8 @@ public class MusicDetailFragment extends TSFragment<MusicDetailContract.Presente
         if (getArguments() != null && getArguments().getSerializable(MusicListFragment.BUNDLE_MUSIC_ABLUM) instanceof MusicAlbumListBean) {
             mAlbum = (MusicAlbumListBean) getArguments().getSerializable(MusicListFragment.BUNDLE_MUSIC_ABLUM);
             showAlbum();
+        } else if (getArguments() != null && "special".equals(getArguments().getString("type"))) {
+            mAlbum = new MusicAlbumListBean(getArguments().getLong("source_id"));
         }
     }
 
@@ -93,6 +97,8 @@ public class MusicDetailFragment extends TSFragment<MusicDetailContract.Presente
     protected void initData() {
         if (mAlbum != null && mAlbum.getId() != null) {
             mPresenter.getMusicAblum(mAlbum.getId());
+        } else if (getArguments() != null && "music".equals(getArguments().getString("type"))) {
+            mPresenter.getMusicAblumOfMusic(getArguments().getLong("source_id"));
         } else {
             mFragmentMusicDetailEmpty.setVisibility(View.VISIBLE);
         }
@@ -111,6 +117,13 @@ public class MusicDetailFragment extends TSFragment<MusicDetailContract.Presente
                 Bundle bundle = new Bundle();
                 bundle.putString("type", "album");
                 bundle.putLong("id", mAlbum.getId());
+                MusicCommentHeader.HeaderInfo header = new MusicCommentHeader.HeaderInfo();
+                header.setId(mAlbum.getId().intValue());
+                header.setTitle(mAlbum.getTitle());
+                header.setListenText(mAlbum.getIntro());
+                header.setImageUrl(mAlbum.getStorage() == null ? null : mAlbum.getStorage().getUrl());
+                header.setCommentCount(mAlbum.getComment_count());
+                bundle.putSerializable(MusicCommentFragment.BUNDLE_HEADER, header);
                 startActivity(new Intent().setClassName(mActivity, MUSIC_COMMENT_ACTIVITY).putExtra("current_comment", bundle));
             }
         } else if (id == R.id.fragment_music_detail_share) {

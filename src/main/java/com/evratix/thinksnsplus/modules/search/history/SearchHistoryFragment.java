@@ -1,6 +1,8 @@
 package com.evratix.thinksnsplus.modules.search.history;
 
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,17 +15,21 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
- * The stored search words of one search type; tapping one hands it to the listener, the cross
- * deletes it.
+ * The stored search words of one search type (the hot words, for a theme search); tapping one
+ * hands it to the listener, the cross deletes it, "clear all" under the list deletes them all.
  */
 public class SearchHistoryFragment extends TSListFragment<SearchHistoryContract.Presenter, SearchHistoryBean>
         implements SearchHistoryContract.View {
 
     public static final String BUNDLE_SEARCH_TYPE = "search_type";
     /**
-     * Search type of the theme and font store.
+     * Search type of the font store: SearchFontListFragment stores its words under it.
      */
-    public static final int TYPE_THEME = 3;
+    public static final int TYPE_FONT = 3;
+    /**
+     * The theme store's search: it lists the store's cached hot search words.
+     */
+    public static final int TYPE_THEME = 4;
 
     /**
      * Set by SearchHistoryFragment_MembersInjector; the same presenter as the base class's.
@@ -55,6 +61,17 @@ public class SearchHistoryFragment extends TSListFragment<SearchHistoryContract.
     }
 
     @Override
+    protected void initView(View rootView) {
+        super.initView(rootView);
+        TextView clearAll = new TextView(mActivity);
+        clearAll.setText(R.string.search_history_clear_all);
+        clearAll.setPadding(32, 24, 32, 24);
+        clearAll.setOnClickListener(v -> mPresenter.deleteHistory());
+        clearAll.setVisibility(isThemeSearch() ? View.GONE : View.VISIBLE);
+        mHeaderAndFooterWrapper.addFootView(clearAll);
+    }
+
+    @Override
     protected boolean showToolbar() {
         return false;
     }
@@ -81,6 +98,7 @@ public class SearchHistoryFragment extends TSListFragment<SearchHistoryContract.
                     }
                 });
                 holder.getView(R.id.iv_delete).setOnClickListener(v -> mPresenter.deleteSearchHistory(bean.getContent()));
+                holder.setVisible(R.id.iv_delete, isThemeSearch() ? View.GONE : View.VISIBLE); // hot words are not the user's to delete
             }
         };
     }
