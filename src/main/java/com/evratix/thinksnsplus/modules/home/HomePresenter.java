@@ -110,7 +110,7 @@ public class HomePresenter extends AppBasePresenter<HomeContract.View> implement
     /**
      * Compares dotted version names number by number: "1.10" is newer than "1.9".
      */
-    static boolean isNewer(String offered, String installed) {
+    public static boolean isNewer(String offered, String installed) {
         String[] a = offered == null ? new String[0] : offered.split("\\.");
         String[] b = installed == null ? new String[0] : installed.split("\\.");
         for (int i = 0; i < Math.max(a.length, b.length); i++) {

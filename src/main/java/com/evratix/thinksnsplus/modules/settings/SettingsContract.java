@@ -26,6 +26,12 @@ public interface SettingsContract {
         void getCacheSize();
 
         /**
+         * The home screen's upgrade check, asked for by the user: a newer version downloads, else
+         * the screen says this one is the latest.
+         */
+        void checkAppUpgrade();
+
+        /**
          * Empties the image cache and the app's cache folders, then reports what is left.
          */
         void cleanCache();

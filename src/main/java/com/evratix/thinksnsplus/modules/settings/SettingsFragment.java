@@ -61,6 +61,7 @@ public class SettingsFragment extends TSFragment<SettingsContract.Presenter> imp
         label(mBtnNewMessage, R.string.message_notice, v -> startActivity(new Intent(mActivity, MessageNoticeActivity.class)));
         label(mBtFeedBack, R.string.setting_feedback, v -> startActivity(new Intent(mActivity, FeedTypeActivity.class)));
         label(mBtCleanCache, R.string.setting_clean_cache, v -> mPresenter.cleanCache());
+        label(mBtCheckVersion, R.string.setting_check_version, v -> mPresenter.checkAppUpgrade());
         web(mBtnUserProtrol, R.string.setting_user_protocol, ApiConfig.URL_RULE_USER);
         web(mBtnPrivateProtrol, R.string.setting_privacy_protocol, ApiConfig.URL_RULE_USER_PRIVACY);
         web(mBtnPersonalInfoProtocol, R.string.setting_personal_info_permissions, ApiConfig.URL_RULE_USER_PRIVACY);

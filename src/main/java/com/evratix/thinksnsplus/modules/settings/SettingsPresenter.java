@@ -1,8 +1,14 @@
 package com.evratix.thinksnsplus.modules.settings;
 
 import com.bumptech.glide.Glide;
+import com.evratix.appupdate.AppVersionBean;
+import com.evratix.appupdate.v2.ui.VersionService;
 import com.evratix.common.dagger.scope.ActivityScope;
+import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.modules.home.HomePresenter;
 
 import java.io.File;
 
@@ -14,7 +20,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Signs out: tells the server, then forgets the stored account whatever it answers; measures and
- * clears the app's caches.
+ * clears the app's caches; checks for a newer version as the home screen does.
  */
 @ActivityScope
 public class SettingsPresenter extends AppBasePresenter<SettingsContract.View> implements SettingsContract.Presenter {
@@ -34,6 +40,24 @@ public class SettingsPresenter extends AppBasePresenter<SettingsContract.View> i
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(o -> signedOut(), throwable -> signedOut()));
+    }
+
+    @Override
+    public void checkAppUpgrade() {
+        if (VersionService.isDownloading()) {
+            return;
+        }
+        addSubscription(mSystemRepository.getLatestAppVersion()
+                .subscribe(new BaseSubscriber<AppVersionBean>() {
+                    @Override
+                    protected void onSuccess(AppVersionBean version) {
+                        if (HomePresenter.isNewer(version.getVersion(), ((AppApplication) mContext).getVersionName())) {
+                            VersionService.start(mContext, version);
+                        } else {
+                            mRootView.showSnackSuccessMessage(mContext.getString(R.string.setting_latest_version));
+                        }
+                    }
+                }));
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.evratix.appupdate.v2.ui.VersionService;
 import com.evratix.baseproject.config.ApiConfig;
 import com.evratix.baseproject.widget.button.CombinationButton;
 import com.evratix.thinksnsplus.R;
@@ -34,7 +35,7 @@ import java.net.URL;
 import start.Session;
 import start.StartProgram;
 
-/** The settings list: its rows open their screens, the cache is cleared, signing out ends the token. */
+/** The settings list: its rows open their screens, a newer version is found, the cache is cleared, signing out ends the token. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SettingsActivityTest {
@@ -59,6 +60,18 @@ public class SettingsActivityTest {
         assertEquals(CustomWEBActivity.class.getName(), web.getComponent().getClassName());
         assertArrayEquals(new String[]{ApiConfig.URL_RULE_USER, activity.getString(R.string.setting_user_protocol)},
                 web.getStringArrayExtra(CustomWEBActivity.KEY_PARAMS));
+    }
+
+    @Test
+    public void checkVersionDownloadsTheNewerOne() throws Exception {
+        Activity activity = open();
+        activity.findViewById(R.id.bt_check_version).performClick();
+        Session.settle();
+        Intent service;
+        do {
+            service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (service != null && !VersionService.class.getName().equals(service.getComponent().getClassName()));
+        assertTrue(service != null && service.hasExtra(VersionService.VERSION_EXTRA));
     }
 
     @Test

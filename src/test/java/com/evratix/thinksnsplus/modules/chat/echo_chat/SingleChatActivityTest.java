@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.view.ViewGroup;
 
 import com.evratix.baseproject.widget.InputLimitView;
@@ -62,7 +63,7 @@ public class SingleChatActivityTest {
         UserInfoBean bob = new UserInfoBean();
         bob.setUser_id(3L);
         Activity page = Session.open(new Intent(RuntimeEnvironment.getApplication(), UserPageActivity.class)
-                .putExtra(UserPageFragment.BUNDLE_USER_CENTER_DATA, bob));
+                .putExtra(UserPageFragment.BUNDLE_USER_CENTER_DATA, (Parcelable) bob));
         page.findViewById(R.id.tv_chat).performClick();
         Session.settle();
         Activity chat = Session.open(shadowOf(page).getNextStartedActivity());

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -58,7 +59,7 @@ public class ExpertSearchActivityTest {
         assertEquals(ExpertSearchActivity.class.getName(), search.getComponent().getClassName());
         UserInfoBean bob = new UserInfoBean(3L);
         bob.setName("bob");
-        shadowOf(editor).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra(ExpertSearchFragment.BUNDLE_RESULT, bob));
+        shadowOf(editor).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra(ExpertSearchFragment.BUNDLE_RESULT, (Parcelable) bob));
         assertEquals(editor.getString(R.string.qa_invited_expert, "bob"), invite.getText().toString());
         ((SimpleRichEditor) editor.findViewById(R.id.rich_text_view)).setMarkdown("Wide or tele?");
         editor.findViewById(R.id.tv_toolbar_right).performClick();
