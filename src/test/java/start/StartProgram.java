@@ -43,6 +43,8 @@ import java.util.List;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.register.rule.InfoCollectAgreementDialog;
 import com.teltario.launcher3.CategoryService;
+import com.tencent.southpole.account.service.SpAuthenticateService;
+import com.tencent.southpole.authenticatemanager.Constant;
 
 import server.BackendServer;
 
@@ -216,6 +218,9 @@ public class StartProgram {
                 new Intent("com.teltario.zenlife.action.app.category.query").setPackage("com.teltario.launcher3"),
                 new ComponentName("com.teltario.launcher3", CategoryService.class.getName()),
                 Robolectric.setupService(CategoryService.class).onBind(null));
+        Intent account = new Intent().setClassName(Constant.ACCOUNT_PACKAGE, Constant.ACCOUNT_SERVICE); // the phone's account app
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
+                account, account.getComponent(), Robolectric.setupService(SpAuthenticateService.class).onBind(null));
     }
 
     /** Runs the services of this app that the screen started, as the device would. */

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.EditText;
 
@@ -13,8 +12,6 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
 import com.evratix.thinksnsplus.modules.third_platform.complete.CompleteAccountActivity;
-import com.tencent.southpole.account.service.SpAuthenticateService;
-import com.tencent.southpole.authenticatemanager.Constant;
 import com.tencent.southpole.authenticatemanager.SpAuth;
 
 import org.junit.Test;
@@ -39,8 +36,7 @@ public class BindOldAccountActivityTest {
     @Test
     public void theQqSignInIsBoundToAnExistingAccount() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent account = new Intent().setClassName(Constant.ACCOUNT_PACKAGE, Constant.ACCOUNT_SERVICE);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(account, account.getComponent(), new SpAuthenticateService().onBind(null));
+        StartProgram.installHosts(); // the phone's account app among them
         SpAuth.setAssociate(app, true, "qq-ticket-7", app.getPackageName()); // the phone's account app holds a QQ sign-in
         Session.settle();
 
