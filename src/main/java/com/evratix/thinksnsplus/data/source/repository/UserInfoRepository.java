@@ -11,6 +11,7 @@ import com.evratix.thinksnsplus.data.beans.ThemeInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
 import com.evratix.thinksnsplus.data.beans.account.GetBindThirdBean;
+import com.evratix.thinksnsplus.data.beans.SendCertificationBean;
 import com.evratix.thinksnsplus.data.beans.integration.BlindBoxBean;
 import com.evratix.thinksnsplus.data.beans.integration.CheckInTaskBean;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -217,6 +218,14 @@ public class UserInfoRepository extends BaseRepository {
 
     public Observable<GetBindThirdBean> getBindThirds() {
         return onMain(mUserInfoClient.getBindThirds());
+    }
+
+    public Observable<Object> bindThird(String provider, String accessToken) {
+        return onMain(mUserInfoClient.bindThird(provider, accessToken));
+    }
+
+    public Observable<Object> sendCertification(SendCertificationBean certification) {
+        return onMain(mUserInfoClient.sendCertification(certification));
     }
 
     public Observable<CheckInBean> getCheckInInfo() {

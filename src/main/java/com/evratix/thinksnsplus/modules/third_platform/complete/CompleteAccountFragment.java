@@ -11,6 +11,7 @@ import com.evratix.baseproject.base.TSFragment;
 import com.evratix.baseproject.widget.button.LoadingButton;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.ThridInfoBean;
+import com.evratix.thinksnsplus.modules.third_platform.bind.BindOldAccountActivity;
 
 /**
  * A user name for a new third-party account; the third-party data comes in the arguments under
@@ -44,10 +45,26 @@ public class CompleteAccountFragment extends TSFragment<CompleteAccountContract.
         return getString(R.string.complete_account);
     }
 
+    /**
+     * The third-party sign-in can join an account the user already has instead.
+     */
+    @Override
+    protected String setRightTitle() {
+        return getString(R.string.bind_old_account);
+    }
+
+    @Override
+    protected void setRightClick() {
+        startActivity(new Intent(mActivity, BindOldAccountActivity.class).putExtra(BUNDLE_THIRD_INFO, mThridInfoBean));
+    }
+
     @Override
     protected void initView(View rootView) {
         if (getArguments() != null && getArguments().getSerializable(BUNDLE_THIRD_INFO) instanceof ThridInfoBean) {
             mThridInfoBean = (ThridInfoBean) getArguments().getSerializable(BUNDLE_THIRD_INFO);
+        } else {
+            // opened without a third-party sign-in: there is no account to complete
+            mActivity.finish();
         }
         mBtLoginLogin.setOnClickListener(v -> mPresenter.checkName(mThridInfoBean, mEtLoginPhone.getText().toString().trim()));
     }

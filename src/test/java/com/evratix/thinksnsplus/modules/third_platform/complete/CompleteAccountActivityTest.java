@@ -57,4 +57,9 @@ public class CompleteAccountActivityTest {
             assertTrue(status, status.contains("\"socialite\":[\"qq\"]"));
         }
     }
+
+    @Test
+    public void closesWithoutAThirdPartySignIn() throws Exception {
+        assertTrue(Session.open(new Intent(RuntimeEnvironment.getApplication(), CompleteAccountActivity.class)).isFinishing());
+    }
 }
