@@ -28,9 +28,9 @@ public final class Session {
     /** UserRepository.login through the app component, as the sign-in screen calls it. */
     public static void signIn(String user) {
         StartProgram.enableClicks();
-        AppApplication.setAuthBean(null); // no user left from an earlier test class
-        new UserRepository(AppApplication.AppComponentHolder.getComponent().serviceManager())
-                .login(user, "123456").subscribe(a -> { }, Throwable::printStackTrace);
+        UserRepository users = new UserRepository(AppApplication.AppComponentHolder.getComponent().serviceManager());
+        users.clearAuthBean(); // signs out a user left from an earlier test class
+        users.login(user, "123456").subscribe(a -> { }, Throwable::printStackTrace);
         for (int i = 0; i < 50 && AppApplication.getAuthBean() == null; i++) {
             StartProgram.settle();
         }

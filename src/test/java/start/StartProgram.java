@@ -115,6 +115,18 @@ public class StartProgram {
             ShadowMediaPlayer.setMediaInfoProvider(Host::mediaInfo);
         }
 
+        /**
+         * A device runs each start in a new process; here the app's singletons outlive the test, so
+         * the screens of this test stop listening on the event bus and the IM channel is closed.
+         */
+        @Override
+        public void afterTest(Method method) {
+            ((java.util.Collection<?>) ReflectionHelpers.getField(org.simple.eventbus.EventBus.getDefault(), "subscriptions")).clear();
+            com.evratix.imsdk.manage.EchoIMManager.getInstance().disconnect();
+            com.evratix.imsdk.manage.EchoIMManager.getInstance().setCurrentRoomId(null);
+            super.afterTest(method);
+        }
+
         static ShadowMediaPlayer.MediaInfo mediaInfo(DataSource source) {
             String url = ReflectionHelpers.getField(source, "dataSource");
             if (url == null || !url.startsWith(System.getProperty("app.domain"))) {

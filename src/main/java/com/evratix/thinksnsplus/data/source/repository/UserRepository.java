@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.evratix.common.base.BaseApplication;
 import com.evratix.common.utils.SharePreferenceUtils;
+import com.evratix.imsdk.manage.EchoIMManager;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.source.remote.LoginClient;
@@ -95,6 +96,7 @@ public class UserRepository extends BaseRepository {
     public void clearAuthBean() {
         SharePreferenceUtils.remove(BaseApplication.getContext(), SHAREPREFERENCE_AUTH_KEY);
         AppApplication.setAuthBean(null);
+        EchoIMManager.getInstance().disconnect(); // the chat channel is the signed-out user's
     }
 
     public void clearThridAuth() {
