@@ -1487,6 +1487,15 @@ final class Routes {
             ApiError.when(versions.isEmpty(), 404, "No version.");
             return versions.get(0);
         });
+        on("GET", "phone-models", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject m : st.all("phone_model", null)) {
+                JsonObject o = m.deepCopy();
+                o.addProperty("ccid", str(m, "code") + "-" + str(m, "cid"));
+                out.add(o);
+            }
+            return out;
+        });
         on("GET", "currency/packets", r -> {
             long me = r.me();
             JsonArray out = new JsonArray();
@@ -1525,6 +1534,16 @@ final class Routes {
                 out.add(st.view("tag", st.get("tag", t), r.user));
             }
             return out;
+        });
+        // the user's phone (model, cid) and push registration id, kept on the user; an absent field stays
+        on("PATCH", "user/device", r -> {
+            JsonObject u = st.get("user", r.me());
+            for (String[] f : new String[][]{{"model", "phone_model"}, {"cid", "phone_cid"}, {"register_id", "register_id"}}) {
+                if (r.str(f[0]) != null) {
+                    u.addProperty(f[1], r.str(f[0]));
+                }
+            }
+            return ok("Saved.", null);
         });
         on("GET", "user/notification-settings", r -> settings(r.me()));
         on("PATCH", "user/notification-settings", r -> {
@@ -1712,6 +1731,8 @@ final class Routes {
         st.get("post", 6).addProperty("custom_link", "{\"type\":0,\"name\":\"Racing\",\"desc\":\"Fan and touch settings\",\"oss\":\"profiles/racing.zip\",\"rog\":5}");
         st.objects.put("forum/profiles/racing.zip", gameProfile("Racing", "fan=max\ntouch=high\n")); // in the app's default bucket
         st.add("restricted_device", obj("model", "ASUS_I003DD")); // a phone model kept from game profiles
+        st.add("phone_model", obj("name", "ROG Phone 3", "code", "ASUS_I003DD", "cid", "ASUS"));
+        st.add("phone_model", obj("name", "ROG Phone 6", "code", "AI2201", "cid", "ASUS"));
         st.get("post", 2).addProperty("custom_link", "{\"type\":1,\"name\":\"Gold Edition\",\"desc\":\"com.rog.theme.gold_edition\",\"oss\":\"themes/gold.zip\",\"rog\":5}");
         JsonObject sticker = st.add("goods", obj("name", "ROG sticker", "score", 50, "stock", 3, "limit", 1));
         st.get("post", 5).addProperty("custom_link", "{\"id\":" + num(sticker, "id") + ",\"name\":\"ROG sticker\",\"score\":50,\"stock\":3,\"limit\":1}");

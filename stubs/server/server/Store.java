@@ -325,6 +325,7 @@ final class Store {
                 if (viewer == null || viewer != id) {
                     o.remove("phone");
                     o.remove("email");
+                    o.remove("register_id");
                 }
                 int followers = marks("follow", "user", id);
                 int followings = marked("follow", "user", id).size();

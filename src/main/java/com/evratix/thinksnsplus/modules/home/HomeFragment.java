@@ -33,6 +33,8 @@ import com.evratix.thinksnsplus.widget.popwindow.CurrencyPacketPopWindow;
 
 import javax.inject.Inject;
 
+import cn.jpush.android.api.JPushInterface;
+
 /**
  * The home screen: a pager of the four bottom tabs (home circles, find, messages, mine) and the
  * publish button between them. The message and mine tabs need a signed-in user.
@@ -149,9 +151,14 @@ public class HomeFragment extends TSFragment<HomeContract.Presenter> implements 
         checkSupportFontCenterPresenter.checkSupportFontCenter();
         mPresenter.checkAppUpgrade();
         mPresenter.initAdvert();
+        mPresenter.updateLocalPhoneModels();
         if (isLogin()) {
             mPresenter.handleFlushUnreadMessage();
             mPresenter.getUsefulCurrencyPacket();
+            mPresenter.initIM();
+            mPresenter.saveUserPhoneModel();
+            mPresenter.uploadRegId(JPushInterface.getRegistrationID(mActivity));
+            mPresenter.updateNotificationSettings();
         }
     }
 

@@ -1,12 +1,16 @@
 package com.evratix.thinksnsplus.modules.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Build;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -14,8 +18,18 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
 import com.evratix.appupdate.v2.ui.VersionService;
+import com.evratix.common.utils.SharePreferenceUtils;
+import com.evratix.imsdk.manage.EchoIMManager;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.NotifationConfigBean;
+import com.evratix.thinksnsplus.di.factory.PhoneModelBeanCache;
+import com.evratix.thinksnsplus.modules.chat.echo_chat.SingleChatActivityTest;
+import com.evratix.thinksnsplus.modules.settings.message.MessageNoticePresenter;
+import com.evratix.thinksnsplus.modules.theme.phone.PhoneModelUtils;
 import com.evratix.thinksnsplus.widget.popwindow.CurrencyPacketPopWindow;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,12 +42,21 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
+import cn.jpush.android.api.JPushInterface;
 import start.Session;
 import start.StartProgram;
 
-/** What the home screen does at its start when the stand-in offers it: a newer version, a points packet. */
+/**
+ * What the home screen does at its start: a newer version and a points packet when the stand-in offers
+ * them; for a signed-in user, the phone, push id, phone models and notification settings, and the chat.
+ */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeStartStepsTest {
@@ -86,5 +109,48 @@ public class HomeStartStepsTest {
 
         Session.open(StartProgram.launchIntent(null, null));
         assertTrue("not offered again", shadowOf(app).getLatestPopupWindow() == packet);
+    }
+
+    /**
+     * A signed-in user's start: the phone and the push id go to the stand-in, its phone models and the
+     * user's notification settings (changed on another device) are kept locally, and the chat channel
+     * is joined, so that bob's message shows on the message tab with no chat open.
+     */
+    @Test
+    public void aSignedInUsersStartSyncsThePhoneAndJoinsTheChat() throws Exception {
+        Session.signIn("alice");
+        String token = AppApplication.getAuthBean().getToken();
+        AppApplication.AppComponentHolder.getComponent().serviceManager().getCommonClient()
+                .setNotificationSettings(null, null, false, null, null, null).toBlocking().first();
+        Session.open(StartProgram.launchIntent(null, null)); // the first start: consent, the push service registers
+        Activity home = Session.open(StartProgram.launchIntent(null, null));
+
+        JsonObject me = me(token);
+        assertEquals(Build.MODEL + " Others_APP", me.get("phone_model").getAsString() + " " + me.get("phone_cid").getAsString());
+        assertFalse(JPushInterface.getRegistrationID(app).isEmpty());
+        assertEquals(JPushInterface.getRegistrationID(app), me.get("register_id").getAsString());
+        assertFalse(((NotifationConfigBean) SharePreferenceUtils.getObject(app, MessageNoticePresenter.NOTIFICATION_SETTINGS_KEY)).getChat());
+        assertEquals("ROG Phone 6", PhoneModelUtils.queryPhoneModel("AI2201", "ASUS"));
+        assertEquals(2, new PhoneModelBeanCache(app).getMultiDataFromCache().size());
+
+        home.findViewById(R.id.ll_message).performClick(); // the tab's badge goes
+        View tip = home.findViewById(R.id.v_message_tip);
+        for (int i = 0; i < 50 && !EchoIMManager.getInstance().isConnect(); i++) {
+            Session.settle();
+        }
+        SingleChatActivityTest.bobWrites("are you there?");
+        for (int i = 0; i < 20 && tip.getVisibility() != View.VISIBLE; i++) {
+            Session.settle();
+        }
+        assertEquals(View.VISIBLE, tip.getVisibility());
+    }
+
+    /** The signed-in user as the stand-in keeps it. */
+    private static JsonObject me(String token) throws IOException {
+        URLConnection c = new URL(System.getProperty("app.domain") + "api/v2/user").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + token);
+        try (InputStream in = c.getInputStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 }

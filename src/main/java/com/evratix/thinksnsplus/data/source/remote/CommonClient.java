@@ -56,6 +56,12 @@ public interface CommonClient {
     @retrofit2.http.POST("api/v2/currency/packets/{packet}")
     Observable<com.evratix.thinksnsplus.data.beans.CurrencyPacketBean> pickUpCurrencyPacket(@Path("packet") long packetId);
 
+    /**
+     * The phone models the server knows: a model code and cid ("ccid": code-cid) and its name.
+     */
+    @GET("api/v2/phone-models")
+    Observable<List<com.evratix.thinksnsplus.data.beans.PhoneModelBean>> getPhoneModels();
+
     @GET("api/v2/lottery/latest")
     Observable<com.evratix.thinksnsplus.data.beans.LatestLotteryInfoBean> getLatestLotteryLink();
 

@@ -86,6 +86,13 @@ public interface UserInfoClient {
     @GET("api/v2/feedback/categories")
     Observable<List<FeedBackTypeListBean>> getFeedBackCateList(@Query("after") long after, @Query("limit") int limit);
 
+    /**
+     * The signed-in user's phone (model and cid) and push registration id; an absent field stays.
+     */
+    @FormUrlEncoded
+    @PATCH("api/v2/user/device")
+    Observable<Object> updateDevice(@Field("model") String model, @Field("cid") String cid, @Field("register_id") String registerId);
+
     @GET("api/v2/user/bind-status")
     Observable<GetBindThirdBean> getBindThirds();
 

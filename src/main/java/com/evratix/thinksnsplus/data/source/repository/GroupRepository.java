@@ -5,11 +5,13 @@ import android.app.Application;
 import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.data.beans.AllAdverListBean;
 import com.evratix.thinksnsplus.data.beans.NotifationConfigBean;
+import com.evratix.thinksnsplus.data.beans.PhoneModelBean;
 import com.evratix.thinksnsplus.data.beans.SearchWordBean;
 import com.evratix.thinksnsplus.data.beans.TagCategoryBean;
 import com.evratix.thinksnsplus.data.source.remote.CommonClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.di.factory.PhoneModelBeanCache;
 
 import java.util.List;
 
@@ -91,6 +93,21 @@ public class GroupRepository extends BaseRepository {
                 mAdvertCache = new AllAdvertListBeanGreenDaoImpl(mApplication);
             }
             mAdvertCache.saveMultiData(spaces);
+        }));
+    }
+
+    /**
+     * The server's phone models, kept in the phone-model table, from which PhoneModelUtils names a
+     * model.
+     */
+    public Observable<List<PhoneModelBean>> getPhoneModels() {
+        return onMain(mCommonClient.getPhoneModels().doOnNext(models -> {
+            if (models == null || models.isEmpty()) {
+                return;
+            }
+            PhoneModelBeanCache cache = new PhoneModelBeanCache(mApplication);
+            cache.clearTable();
+            cache.saveMultiData(models);
         }));
     }
 

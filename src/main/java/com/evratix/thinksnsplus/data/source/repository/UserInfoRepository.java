@@ -236,6 +236,13 @@ public class UserInfoRepository extends BaseRepository {
         return onMain(mUserInfoClient.checkIn());
     }
 
+    /**
+     * A null argument leaves that value as the server has it.
+     */
+    public Observable<Object> updateDevice(String model, String cid, String registerId) {
+        return onMain(mUserInfoClient.updateDevice(model, cid, registerId));
+    }
+
     public Observable<Long> getCurrentScore() {
         return onMain(mUserInfoClient.getCurrentScore());
     }

@@ -34,28 +34,31 @@ class SingleChatPresenter @Inject constructor(view: SingleChatContract.View) : A
          * The IM channel (laravel-echo-server) the chat connects to.
          */
         val ECHO_HOST: String = System.getProperty("app.echo", "http://127.0.0.1:6001/")
+
+        /**
+         * Joins the signed-in user's chat channel once (the home screen's start and a chat call it);
+         * each message it delivers is posted on the main thread as the "onMessageReceived" event. A
+         * connection still being made is replaced, so no message comes twice.
+         */
+        @JvmStatic
+        fun connectIm() {
+            val im = EchoIMManager.getInstance()
+            if (im.isConnect() || AppApplication.getAuthBean() == null) {
+                return
+            }
+            val main = Handler(Looper.getMainLooper())
+            im.setOnMessageReceivedListener { json ->
+                val msg = runCatching { Gson().fromJson(json.toString(), EchoMessage::class.java) }.getOrNull()
+                    ?: return@setOnMessageReceivedListener
+                main.post { EventBus.getDefault().post(msg, "onMessageReceived") }
+            }
+            im.disconnect()
+            im.connect(ECHO_HOST, AppApplication.getCurrentUserId(), AppApplication.getAuthorizationHeader())
+        }
     }
 
     init {
         connectIm()
-    }
-
-    /**
-     * Joins the signed-in user's chat channel once; each message it delivers is posted on the main
-     * thread as the "onMessageReceived" event.
-     */
-    private fun connectIm() {
-        val im = EchoIMManager.getInstance()
-        if (im.isConnect() || AppApplication.getAuthBean() == null) {
-            return
-        }
-        val main = Handler(Looper.getMainLooper())
-        im.setOnMessageReceivedListener { json ->
-            val msg = runCatching { Gson().fromJson(json.toString(), EchoMessage::class.java) }.getOrNull()
-                ?: return@setOnMessageReceivedListener
-            main.post { EventBus.getDefault().post(msg, "onMessageReceived") }
-        }
-        im.connect(ECHO_HOST, AppApplication.getCurrentUserId(), AppApplication.getAuthorizationHeader())
     }
 
     override fun useEventBus(): Boolean {
