@@ -952,7 +952,6 @@ final class Routes {
                 int unread = 0;
                 for (JsonObject o : slice) {
                     unread += st.has("read", kind, num(o, "id"), me) ? 0 : 1;
-                    st.mark("read", kind, num(o, "id"), me, true);
                 }
                 return obj("total", slice.size(), "unread", unread, "page", page);
             });
@@ -981,7 +980,7 @@ final class Routes {
             return ok("Deleted.", null);
         });
         for (String kind : new String[]{"comments", "replies"}) {
-            on("GET", "user/message/" + kind, r -> s.views("comment", messages(kind, r.me()), r));
+            on("GET", "user/message/" + kind, r -> s.views("comment", read(kind, r.me()), r));
         }
         on("GET", "user/message/ats", r -> {
             String mention = "@" + str(st.get("user", r.me()), "name");
@@ -1001,7 +1000,7 @@ final class Routes {
     private void likeMessages() {
         on("GET", "user/message/likes", r -> {
             JsonArray out = new JsonArray();
-            likesOf(r.me()).forEach(out::add);
+            read("likes", r.me()).forEach(out::add);
             return out;
         });
     }
@@ -1027,6 +1026,15 @@ final class Routes {
                             "source_content", content, "updated_at", str(o, "updated_at")));
                 }
             }
+        }
+        return out;
+    }
+
+    /** The user's messages of the kind, now marked read: the user's list shows them. */
+    private List<JsonObject> read(String kind, long me) {
+        List<JsonObject> out = messages(kind, me);
+        for (JsonObject o : out) {
+            st.mark("read", kind, num(o, "id"), me, true);
         }
         return out;
     }

@@ -8,8 +8,9 @@ import com.evratix.thinksnsplus.data.beans.DaoSession;
 import org.greenrobot.greendao.database.Database;
 
 /**
- * Opens the app's SQLite file once per process and hands out one DaoSession for reads and one
- * for writes, both on the same connection.
+ * Opens the app's SQLite file once per process and hands out one DaoSession for reads and writes
+ * alike, so an entity read after a write is the one written (a session keeps the entities it
+ * loaded).
  */
 public final class DatabaseManager {
     public static final String DB_NAME = "thinksns-plus-db";
@@ -17,8 +18,7 @@ public final class DatabaseManager {
     private static DatabaseManager sInstance;
 
     private final DaoMaster.DevOpenHelper mHelper;
-    private DaoSession mReadSession;
-    private DaoSession mWriteSession;
+    private DaoSession mSession;
 
     private DatabaseManager(Context context) {
         mHelper = new DaoMaster.DevOpenHelper(context.getApplicationContext(), DB_NAME);
@@ -31,19 +31,15 @@ public final class DatabaseManager {
         return sInstance;
     }
 
-    public synchronized DaoSession getReadSession() {
-        if (mReadSession == null) {
-            Database db = mHelper.getReadableDb();
-            mReadSession = new DaoMaster(db).newSession();
-        }
-        return mReadSession;
+    public DaoSession getReadSession() {
+        return getWriteSession();
     }
 
     public synchronized DaoSession getWriteSession() {
-        if (mWriteSession == null) {
+        if (mSession == null) {
             Database db = mHelper.getWritableDb();
-            mWriteSession = new DaoMaster(db).newSession();
+            mSession = new DaoMaster(db).newSession();
         }
-        return mWriteSession;
+        return mSession;
     }
 }

@@ -176,6 +176,8 @@ public class CirclePostDetailActivityTest {
     @Test
     public void aRewardTakesThePointsAnEmptyOneIsRefused() throws Exception {
         Session.signIn("alice");
+        long before = AppApplication.AppComponentHolder.getComponent().serviceManager().getUserInfoClient()
+                .getCurrentScore().toBlocking().first(); // other tests of this class spend points too
         Activity activity = openPost(2, 4);
         Session.screen(activity);
         for (String amount : new String[]{"7", ""}) {
@@ -190,7 +192,7 @@ public class CirclePostDetailActivityTest {
         long[] score = {0};
         BaseCircleRepository.getInstance().getCurrentScore().subscribe(s -> score[0] = s);
         Session.settle();
-        assertEquals(93, score[0]);
+        assertEquals(before - 7, score[0]);
     }
 
     /**
@@ -219,6 +221,8 @@ public class CirclePostDetailActivityTest {
     @Test
     public void goodsAreExchangedForPointsOnTheServer() throws Exception {
         Session.signIn("alice");
+        long score = AppApplication.AppComponentHolder.getComponent().serviceManager().getUserInfoClient()
+                .getCurrentScore().toBlocking().first(); // other tests of this class spend points too
         Activity post = openPostFromHome("Gaming post 1");
         DownloadProgressButton exchange = post.findViewById(R.id.detail_download);
         assertTrue(exchange.isEnabled());
@@ -228,7 +232,7 @@ public class CirclePostDetailActivityTest {
         Session.settle();
         assertEquals(2, AppApplication.AppComponentHolder.getComponent().serviceManager().getCircleClient()
                 .getGoods(1).toBlocking().first().getStock());
-        assertEquals(50L, AppApplication.AppComponentHolder.getComponent().serviceManager().getUserInfoClient()
+        assertEquals(score - 50, AppApplication.AppComponentHolder.getComponent().serviceManager().getUserInfoClient()
                 .getCurrentScore().toBlocking().first().longValue());
     }
 
