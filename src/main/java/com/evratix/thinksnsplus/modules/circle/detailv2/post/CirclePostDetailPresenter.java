@@ -49,24 +49,12 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
     @Override
     public void requestPost() {
         addSubscrebe(mBaseCircleRepository.getPostDetail(view.getCircleId(), view.getPostId())
-                .subscribe(new BaseSubscriber<CirclePostListBean>() {
+                .subscribe(new ShownSubscriber<CirclePostListBean>() {
                     @Override
                     protected void onSuccess(CirclePostListBean data) {
                         mPost = data;
                         view.setPost(data);
                         requestRewards(data);
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        view.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        super.onException(throwable);
-                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }
@@ -85,22 +73,10 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
         addSubscrebe(mBaseCircleRepository.getPostCommentList(view.getPostId(), 0, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<CircleCommentZip>() {
+                .subscribe(new ShownSubscriber<CircleCommentZip>() {
                     @Override
                     protected void onSuccess(CircleCommentZip data) {
                         view.setComments(data.getComments());
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        view.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        super.onException(throwable);
-                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }
@@ -108,23 +84,11 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
     @Override
     public void sendComment(String content) {
         addSubscrebe(mBaseCircleRepository.sendPostComment(content, view.getPostId(), 0, System.currentTimeMillis(), 0)
-                .subscribe(new BaseSubscriber<CirclePostCommentBean>() {
+                .subscribe(new ShownSubscriber<CirclePostCommentBean>() {
                     @Override
                     protected void onSuccess(CirclePostCommentBean data) {
                         requestPost();
                         requestComments();
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        view.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        super.onException(throwable);
-                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }
@@ -135,22 +99,10 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
             return;
         }
         addSubscrebe(mBaseCircleRepository.likePost(view.getPostId(), liked)
-                .subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
+                .subscribe(new ShownSubscriber<BaseJsonV2<Object>>() {
                     @Override
                     protected void onSuccess(BaseJsonV2<Object> data) {
                         requestPost();
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        view.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        super.onException(throwable);
-                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }
@@ -158,22 +110,10 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
     @Override
     public void requestTestProtocol() {
         addSubscrebe(mBaseCircleRepository.getTestProtocol(view.getPostId())
-                .subscribe(new BaseSubscriber<BaseJsonV2<String>>() {
+                .subscribe(new ShownSubscriber<BaseJsonV2<String>>() {
                     @Override
                     protected void onSuccess(BaseJsonV2<String> data) {
                         view.openTestAgreement(data.getData());
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        view.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        super.onException(throwable);
-                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }
@@ -181,22 +121,10 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
     @Override
     public void vote(long optionId) {
         addSubscrebe(mBaseCircleRepository.votePost(view.getPostId(), optionId)
-                .subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
+                .subscribe(new ShownSubscriber<BaseJsonV2<Object>>() {
                     @Override
                     protected void onSuccess(BaseJsonV2<Object> data) {
                         requestPost();
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        view.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        super.onException(throwable);
-                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }
@@ -208,23 +136,11 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
     @Override
     public void rewardPost(long amount) {
         addSubscrebe(mBaseCircleRepository.rewardPost(view.getPostId(), amount)
-                .subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
+                .subscribe(new ShownSubscriber<BaseJsonV2<Object>>() {
                     @Override
                     protected void onSuccess(BaseJsonV2<Object> data) {
                         view.showSnackSuccessMessage(mContext.getString(R.string.reward_success));
                         requestPost();
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        view.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        super.onException(throwable);
-                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }
@@ -234,44 +150,20 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
      */
     public void getIntegrationForTheme(String themePackageName) {
         addSubscrebe(mBaseCircleRepository.getThemeIntegration(themePackageName)
-                .subscribe(new BaseSubscriber<Integer>() {
+                .subscribe(new ShownSubscriber<Integer>() {
                     @Override
                     protected void onSuccess(Integer data) {
                         view.onThemeScoreQueried(data == null ? 0 : data);
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        view.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        super.onException(throwable);
-                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }
 
     public void queryUserScore() {
         addSubscrebe(mBaseCircleRepository.getCurrentScore()
-                .subscribe(new BaseSubscriber<Long>() {
+                .subscribe(new ShownSubscriber<Long>() {
                     @Override
                     protected void onSuccess(Long data) {
                         view.onUserScoreQueried(data == null ? 0 : data);
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        view.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        super.onException(throwable);
-                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }
@@ -279,22 +171,10 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
     @Override
     public void queryGoodsStock(int goodsId) {
         addSubscrebe(mBaseCircleRepository.getGoods(goodsId)
-                .subscribe(new BaseSubscriber<GoodsBean>() {
+                .subscribe(new ShownSubscriber<GoodsBean>() {
                     @Override
                     protected void onSuccess(GoodsBean data) {
                         view.onGoodsStockQueried(data.getStock());
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        view.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        super.onException(throwable);
-                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }
@@ -304,23 +184,11 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
      */
     public void exchangeGoods(int goodsId) {
         addSubscrebe(mBaseCircleRepository.exchangeGoods(goodsId)
-                .subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
+                .subscribe(new ShownSubscriber<BaseJsonV2<Object>>() {
                     @Override
                     protected void onSuccess(BaseJsonV2<Object> data) {
                         view.onGoodsExchanged();
                         queryGoodsStock(goodsId);
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        view.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        super.onException(throwable);
-                        view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }
@@ -349,6 +217,21 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
     public void handleDownload(GifLinkBean bean) {
         if (view instanceof TSFragment) {
             AttachmentUtils.saveGifToGallery((TSFragment) view, bean);
+        }
+    }
+
+    /** A request whose failure the screen shows: the server's words, or that the network failed. */
+    private abstract class ShownSubscriber<T> extends BaseSubscriber<T> {
+        @Override
+        protected void onFailure(String message, int code) {
+            super.onFailure(message, code);
+            view.showSnackErrorMessage(message);
+        }
+
+        @Override
+        protected void onException(Throwable throwable) {
+            super.onException(throwable);
+            view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
         }
     }
 }
