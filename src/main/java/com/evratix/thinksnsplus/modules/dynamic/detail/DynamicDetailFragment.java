@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evratix.baseproject.base.ScreenView;
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
@@ -29,7 +30,6 @@ import com.evratix.thinksnsplus.modules.dynamic.detail.dig_list.DigListFragment;
 import com.evratix.thinksnsplus.modules.dynamic.topdynamic_comment.DynamicCommentTopActivity;
 import com.evratix.thinksnsplus.modules.dynamic.topdynamic_comment.DynamicCommentTopFragment;
 import com.zhy.adapter.recyclerview.CommonAdapter;
-import com.tbruyelle.rxpermissions.RxPermissions;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
@@ -167,57 +167,14 @@ public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.
     }
 
     /** The comment-price presenter's view: this screen. */
-    private class CommentTollView implements DynamicCommentTollContract.View {
+    private class CommentTollView extends ScreenView<DynamicCommentTollContract.Presenter> implements DynamicCommentTollContract.View {
+        CommentTollView() {
+            super(DynamicDetailFragment.this);
+        }
+
         @Override
         public void onTollSet(int amount) {
             DynamicDetailFragment.this.showSnackSuccessMessage(getString(R.string.dynamic_comment_toll_set, amount));
-        }
-
-        @Override
-        public void setPresenter(DynamicCommentTollContract.Presenter presenter) {
-        }
-
-        @Override
-        public void showLoading() {
-        }
-
-        @Override
-        public void hideLoading() {
-        }
-
-        @Override
-        public void showMessage(String message) {
-            DynamicDetailFragment.this.showMessage(message);
-        }
-
-        @Override
-        public void showSnackSuccessMessage(String message) {
-            DynamicDetailFragment.this.showSnackSuccessMessage(message);
-        }
-
-        @Override
-        public void showSnackErrorMessage(String message) {
-            DynamicDetailFragment.this.showSnackErrorMessage(message);
-        }
-
-        @Override
-        public void showSnackWarningMessage(String message) {
-            DynamicDetailFragment.this.showSnackWarningMessage(message);
-        }
-
-        @Override
-        public void showSnackLoadingMessage(String message) {
-            DynamicDetailFragment.this.showSnackLoadingMessage(message);
-        }
-
-        @Override
-        public void dismissSnackBar() {
-            DynamicDetailFragment.this.dismissSnackBar();
-        }
-
-        @Override
-        public RxPermissions getRxPermission() {
-            return DynamicDetailFragment.this.getRxPermission();
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evratix.baseproject.base.ScreenView;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.baseproject.widget.button.CombinationButton;
 import com.evratix.thinksnsplus.R;
@@ -31,7 +32,6 @@ import com.evratix.thinksnsplus.modules.topic.create.CreateTopicActivity;
 import com.evratix.thinksnsplus.modules.topic.detail.joined.JoinedFragment;
 import com.evratix.thinksnsplus.modules.topic.detail.joined.JoinedFragmentMembersInjector;
 import com.google.android.material.appbar.AppBarLayout;
-import com.tbruyelle.rxpermissions.RxPermissions;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
@@ -200,7 +200,11 @@ public class TopicDetailFragment extends TSFragment<TopicDetailContract.Presente
     }
 
     /** The joined-users presenter's view: this screen. */
-    private class JoinedUsersView implements JoinedFragment.View {
+    private class JoinedUsersView extends ScreenView<JoinedFragment> implements JoinedFragment.View {
+        JoinedUsersView() {
+            super(TopicDetailFragment.this);
+        }
+
         @Override
         public long getTopicId() {
             return TopicDetailFragment.this.getTopicId();
@@ -209,53 +213,6 @@ public class TopicDetailFragment extends TSFragment<TopicDetailContract.Presente
         @Override
         public void onJoinedUsers(List<UserInfoBean> users, boolean isLoadMore) {
             showJoinedUsers(users);
-        }
-
-        @Override
-        public void setPresenter(JoinedFragment presenter) {
-        }
-
-        @Override
-        public void showLoading() {
-        }
-
-        @Override
-        public void hideLoading() {
-        }
-
-        @Override
-        public void showMessage(String message) {
-            TopicDetailFragment.this.showMessage(message);
-        }
-
-        @Override
-        public void showSnackSuccessMessage(String message) {
-            TopicDetailFragment.this.showSnackSuccessMessage(message);
-        }
-
-        @Override
-        public void showSnackErrorMessage(String message) {
-            TopicDetailFragment.this.showSnackErrorMessage(message);
-        }
-
-        @Override
-        public void showSnackWarningMessage(String message) {
-            TopicDetailFragment.this.showSnackWarningMessage(message);
-        }
-
-        @Override
-        public void showSnackLoadingMessage(String message) {
-            TopicDetailFragment.this.showSnackLoadingMessage(message);
-        }
-
-        @Override
-        public void dismissSnackBar() {
-            TopicDetailFragment.this.dismissSnackBar();
-        }
-
-        @Override
-        public RxPermissions getRxPermission() {
-            return TopicDetailFragment.this.getRxPermission();
         }
     }
 }
