@@ -301,6 +301,9 @@ final class Routes {
                 // found by number: the asker knows the number already
                 u.getAsJsonObject().addProperty("phone", str(st.get("user", num(u.getAsJsonObject(), "id")), "phone"));
             }
+            if (!ids.isEmpty() && out.size() == 0) {
+                st.get("user", Long.parseLong(ids.get(0))); // no user of those ids: 404, as for one unknown id
+            }
             return out;
         });
         detail("users/{user}", "user", "user");

@@ -26,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.TestLifecycle;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -113,6 +115,12 @@ public class StartProgram {
         public void beforeTest(Method method) {
             super.beforeTest(method);
             ShadowMediaPlayer.setMediaInfoProvider(Host::mediaInfo);
+            // Robolectric's native graphics fill their table of java.nio classes on first use; a
+            // first use on one of the app's background threads aborts the JVM ("JniConstants: Class
+            // not found"), so it is made here, on the test's main thread.
+            if (ConfigurationRegistry.get(GraphicsMode.Mode.class) == GraphicsMode.Mode.NATIVE) {
+                Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888).copyPixelsToBuffer(ByteBuffer.allocate(4));
+            }
         }
 
         /**
