@@ -2,7 +2,7 @@ package com.evratix.baseproject.config;
 
 /**
  * Server addresses. The server is a setting: the system property {@code app.domain} (ending with
- * '/'), by default the backend stand-in on this machine.
+ * '/'), by default a server on the local host at port 8080.
  */
 public class ApiConfig {
 

@@ -1,7 +1,7 @@
 package com.evratix.baseproject.config;
 
 /**
- * Keys of the analytics and share SDKs; the SDKs are stand-ins here, so the keys are empty.
+ * Keys of the analytics and share SDKs; this build carries none, so they are empty.
  */
 public class UmengConfig {
 

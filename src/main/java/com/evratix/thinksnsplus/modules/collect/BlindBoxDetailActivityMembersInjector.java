@@ -23,7 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The fragment of CollectListActivity (the first commit names it so): my collected posts, albums,
+ * The fragment of CollectListActivity: my collected posts, albums,
  * questions and themes in a tabbed pager, and fonts where the font centre is open.
  */
 public class BlindBoxDetailActivityMembersInjector extends TSViewPagerFragment<CollectListContract.Presenter>

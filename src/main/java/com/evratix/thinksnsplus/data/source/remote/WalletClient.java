@@ -60,7 +60,7 @@ public interface WalletClient {
     Observable<Object> payNote(@Path("node") long node);
 
     /**
-     * Buys points; type names the payment channel. The billing stand-in leaves every order unpaid.
+     * Buys points; type names the payment channel.
      */
     @FormUrlEncoded
     @POST("api/v2/currency/recharge")

@@ -12,7 +12,7 @@ import com.evratix.thinksnsplus.modules.music_fm.music_album_list.MusicListPrese
 import java.util.List;
 
 /**
- * The albums page of my collections (the first commit names it so): the album list, with its
+ * The albums page of my collections: the album list, with its
  * presenter from CollectAlbumListPresenterComponent; its pages are the albums the user collected.
  */
 public class CollectAlbumListPresenter extends MusicListFragment {

@@ -9,7 +9,7 @@ import com.evratix.thinksnsplus.di.factory.BackgroundRequestTaskCache;
 import javax.inject.Inject;
 
 /**
- * Sends a recharge order; the billing stand-in answers every order as unpaid.
+ * Sends a recharge order of points.
  */
 public class RechargePresenter extends AppBasePresenter<RechargeContract.View> implements RechargeContract.Presenter {
 

@@ -15,7 +15,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import java.util.List;
 
 /**
- * The list of the circle type picker (the first commit names it so): a tap returns the type to
+ * The list of the circle type picker: a tap returns the type to
  * the screen that asked, under {@link CircleTyepsActivity#RESULT_CIRCLE_TYPE}.
  */
 public class BlindBoxDetailPresenterMembersInjector extends com.evratix.baseproject.base.TSFragment<AllCircleContainerContract.Presenter>

@@ -180,7 +180,7 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
     }
 
     /**
-     * Spends the user's points on the goods item; the stand-in checks the stock and the points.
+     * Spends the user's points on the goods item; the server checks the stock and the points.
      */
     public void exchangeGoods(int goodsId) {
         addSubscrebe(mBaseCircleRepository.exchangeGoods(goodsId)

@@ -3,8 +3,8 @@ package com.evratix.thinksnsplus.modules.circle.export.oss;
 public class OSSConfig {
 
     /**
-     * On a device the values come from native-lib. Where it is absent (this machine) they are
-     * settings: system properties oss.endpoint (default app.domain, the backend stand-in), oss.bucket,
+     * On a device the values come from native-lib. Where the library is absent they are
+     * settings: system properties oss.endpoint (default app.domain, the app's server), oss.bucket,
      * oss.accessKeyId and oss.accessKeySecret.
      */
     private static final boolean NATIVE = loadNative();
