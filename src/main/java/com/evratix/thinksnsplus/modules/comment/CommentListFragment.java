@@ -15,6 +15,7 @@ import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.modules.circle.detailv2.post.adapter.PostDetailCommentItem;
 import com.evratix.thinksnsplus.modules.comment.item.EmptyCommentItem;
 import com.evratix.thinksnsplus.modules.comment.item.ReplyCommentItem;
+import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterFragment;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import butterknife.BindView;
@@ -119,6 +120,7 @@ public class CommentListFragment extends TSListFragment<CommentListContract.Pres
 
     @Override
     public void onUserInfoClick(UserInfoBean userInfoBean) {
+        PersonalCenterFragment.startToPersonalCenter(mActivity, userInfoBean);
     }
 
     @Override

@@ -15,7 +15,10 @@ import com.evratix.baseproject.widget.InputLimitView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
+import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterActivity;
+import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,6 +70,10 @@ public class CommentListActivityTest {
         Session.settle();
         replies.get().findViewById(R.id.tv_comment).performClick();
         send(replies.get(), "Thanks");
+        Session.withText(replies.get().getWindow().getDecorView(), "alice").performClick(); // the comment's author
+        Intent page = shadowOf(replies.get()).getNextStartedActivity();
+        assertEquals(PersonalCenterActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("alice", ((UserInfoBean) page.getParcelableExtra(PersonalCenterFragment.PERSONAL_CENTER_DATA)).getName());
         replies.get().findViewById(R.id.tv_comment).performClick();
         send(replies.get(), "Oops");
         Session.withText(replies.get().getWindow().getDecorView(), "Oops").performLongClick();
