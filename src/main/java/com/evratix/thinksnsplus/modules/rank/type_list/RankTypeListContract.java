@@ -1,19 +1,12 @@
 package com.evratix.thinksnsplus.modules.rank.type_list;
 
-import com.evratix.baseproject.base.ITSListPresenter;
-import com.evratix.baseproject.base.ITSListView;
-import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.modules.rank.main.list.RankListContract;
 
 /**
- * The whole list of one rank type.
+ * The whole list of one rank type: a rank list of its own screen.
  */
 public interface RankTypeListContract {
 
-    interface View extends ITSListView<UserInfoBean, Presenter> {
-
-        String getRankType();
-    }
-
-    interface Presenter extends ITSListPresenter<UserInfoBean> {
+    interface View extends RankListContract.View {
     }
 }

@@ -8,13 +8,14 @@ import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterFragment;
+import com.evratix.thinksnsplus.modules.rank.main.list.RankListContract;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
  * The whole list of one rank type (extra {@link RankTypeListActivity#RANK_BEAN_BUNDLE_KEY}).
  */
-public class RankTypeListFragment extends TSListFragment<RankTypeListContract.Presenter, UserInfoBean>
+public class RankTypeListFragment extends TSListFragment<RankListContract.Presenter, UserInfoBean>
         implements RankTypeListContract.View {
 
     public RankTypeListFragment withArguments(Bundle bundle) {

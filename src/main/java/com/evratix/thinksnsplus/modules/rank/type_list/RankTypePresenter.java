@@ -1,56 +1,18 @@
 package com.evratix.thinksnsplus.modules.rank.type_list;
 
-import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.common.dagger.scope.ActivityScope;
-import com.evratix.thinksnsplus.base.AppBasePresenter;
-import com.evratix.thinksnsplus.base.BaseSubscriber;
-import com.evratix.thinksnsplus.data.beans.UserInfoBean;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.evratix.thinksnsplus.modules.rank.main.list.RankListPresenter;
 
 import javax.inject.Inject;
 
 /**
- * Loads the users of one rank type page by page.
+ * Loads the users of one rank type page by page, as a rank list does.
  */
 @ActivityScope
-public class RankTypePresenter extends AppBasePresenter<RankTypeListContract.View> implements RankTypeListContract.Presenter {
+public class RankTypePresenter extends RankListPresenter {
 
     @Inject
     public RankTypePresenter(RankTypeListContract.View rootView) {
         super(rootView);
-    }
-
-    @Override
-    public void requestNetData(Long maxId, boolean isLoadMore) {
-        int offset = isLoadMore ? mRootView.getListDatas().size() : 0;
-        addSubscribe(mUserInfoRepository.getRankUsers(mRootView.getRankType(), offset, TSListFragment.DEFAULT_PAGE_SIZE)
-                .subscribe(new BaseSubscriber<List<UserInfoBean>>() {
-                    @Override
-                    protected void onSuccess(List<UserInfoBean> data) {
-                        mRootView.onNetResponseSuccess(data, isLoadMore);
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        mRootView.onResponseError(new Throwable(message), isLoadMore);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        mRootView.onResponseError(throwable, isLoadMore);
-                    }
-                }));
-    }
-
-    @Override
-    public void requestCacheData(Long maxId, boolean isLoadMore) {
-        mRootView.onCacheResponseSuccess(new ArrayList<>(), isLoadMore);
-    }
-
-    @Override
-    public boolean insertOrUpdateData(List<UserInfoBean> data, boolean isLoadMore) {
-        return true;
     }
 }

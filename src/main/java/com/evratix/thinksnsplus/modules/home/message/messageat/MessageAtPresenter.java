@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.message.messageat;
 
+import com.evratix.baseproject.base.ITSListView;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.notify.AtMeaasgeBean;
@@ -7,6 +8,8 @@ import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 
 import java.util.List;
 
+import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -23,26 +26,36 @@ public class MessageAtPresenter extends AppBasePresenter<MessageAtContract.View>
 
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
-        addSubscrebe(baseDynamicRepository.getAtMessages()
-                .subscribeOn(Schedulers.io())
+        addSubscrebe(load(baseDynamicRepository.getAtMessages(), mRootView, isLoadMore, null));
+    }
+
+    /**
+     * Shows the whole list the request answers in the view (also the likes' list), then runs onShown if given.
+     */
+    public static <T> Subscription load(Observable<List<T>> request, ITSListView<T, ?> view, boolean isLoadMore,
+                                        Runnable onShown) {
+        return request.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<List<AtMeaasgeBean>>() {
+                .subscribe(new BaseSubscriber<List<T>>() {
                     @Override
-                    protected void onSuccess(List<AtMeaasgeBean> data) {
-                        mRootView.onNetResponseSuccess(data, isLoadMore);
+                    protected void onSuccess(List<T> data) {
+                        view.onNetResponseSuccess(data, isLoadMore);
+                        if (onShown != null) {
+                            onShown.run();
+                        }
                     }
 
                     @Override
                     protected void onFailure(String message, int code) {
-                        mRootView.showSnackErrorMessage(message);
-                        mRootView.onResponseError(null, isLoadMore);
+                        view.showSnackErrorMessage(message);
+                        view.onResponseError(null, isLoadMore);
                     }
 
                     @Override
                     protected void onException(Throwable throwable) {
-                        mRootView.onResponseError(throwable, isLoadMore);
+                        view.onResponseError(throwable, isLoadMore);
                     }
-                }));
+                });
     }
 
     @Override

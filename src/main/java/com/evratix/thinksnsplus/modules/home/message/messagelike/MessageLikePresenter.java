@@ -2,14 +2,11 @@ package com.evratix.thinksnsplus.modules.home.message.messagelike;
 
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
-import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.DigedBean;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
+import com.evratix.thinksnsplus.modules.home.message.messageat.MessageAtPresenter;
 
 import java.util.List;
-
-import rx.android.schedulers.AndroidSchedulers;
-import rx.schedulers.Schedulers;
 
 /**
  * Loads the likes the signed-in user's content received, then marks them read.
@@ -24,28 +21,9 @@ public class MessageLikePresenter extends AppBasePresenter<MessageLikeContract.V
 
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
-        addSubscrebe(baseDynamicRepository.getLikeList()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseSubscriber<List<DigedBean>>() {
-                    @Override
-                    protected void onSuccess(List<DigedBean> data) {
-                        mRootView.onNetResponseSuccess(data, isLoadMore);
-                        // The likes were read: their counts mark them so on the server.
-                        ((AppApplication) mContext).fetchCountsForFlags(AppApplication.FLAG_LIKE);
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        mRootView.showSnackErrorMessage(message);
-                        mRootView.onResponseError(null, isLoadMore);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        mRootView.onResponseError(throwable, isLoadMore);
-                    }
-                }));
+        // The likes were read: their counts mark them so on the server.
+        addSubscrebe(MessageAtPresenter.load(baseDynamicRepository.getLikeList(), mRootView, isLoadMore,
+                () -> ((AppApplication) mContext).fetchCountsForFlags(AppApplication.FLAG_LIKE)));
     }
 
     @Override
