@@ -23,7 +23,6 @@ public class Jzvd extends FrameLayout {
     public static int FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
     public static int NORMAL_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     private static JZMediaInterface mediaInterface;
-    private static boolean pausedByGoOn;
 
     public int currentState = CURRENT_STATE_IDLE;
     public int currentScreen = SCREEN_WINDOW_NORMAL;
@@ -71,11 +70,6 @@ public class Jzvd extends FrameLayout {
         currentState = CURRENT_STATE_PAUSE;
     }
 
-    public void onStatePlaying() {
-        if (currentState == CURRENT_STATE_PAUSE && mediaInterface != null) mediaInterface.start();
-        currentState = CURRENT_STATE_PLAYING;
-    }
-
     public void startWindowFullscreen() {
         currentScreen = SCREEN_WINDOW_FULLSCREEN;
         JZUtils.setRequestedOrientation(getContext(), FULLSCREEN_ORIENTATION);
@@ -106,16 +100,9 @@ public class Jzvd extends FrameLayout {
         if (current != null) current.release();
     }
 
-    /** Pauses the current player if it is playing, to be resumed by goOnPlayOnResume. */
+    /** Pauses the current player if it is playing. */
     public static void goOnPlayOnPause() {
         Jzvd current = JzvdMgr.getCurrentJzvd();
-        pausedByGoOn = current != null && current.currentState == CURRENT_STATE_PLAYING;
-        if (pausedByGoOn) current.onStatePause();
-    }
-
-    public static void goOnPlayOnResume() {
-        Jzvd current = JzvdMgr.getCurrentJzvd();
-        if (pausedByGoOn && current != null && current.currentState == CURRENT_STATE_PAUSE) current.onStatePlaying();
-        pausedByGoOn = false;
+        if (current != null && current.currentState == CURRENT_STATE_PLAYING) current.onStatePause();
     }
 }

@@ -1,6 +1,9 @@
-// Stand-in for the com.youth Banner library (not served): a FrameLayout that shows its images in a
-// ViewPager (one page each, made by the ImageLoader), with optional dots, auto-play and looping,
-// and reports taps to the OnBannerListener.
+// Stand-in for the com.youth Banner 1.x library: Maven Central serves Banner only as
+// io.github.youth5201314:banner 2.2.2/2.2.3, whose Banner is fed by a BannerAdapter and has no
+// setImageLoader/setImages/setBannerStyle nor com.youth.banner.loader.ImageLoader, which the app
+// calls. A FrameLayout that shows its images in a ViewPager (one page each, made by the
+// ImageLoader), with optional dots, auto-play and looping, and reports taps to the
+// OnBannerListener.
 package com.youth.banner;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
-// Stand-in for the com.youth Banner library (not served): banner styles and indicator gravities.
+// Stand-in for the com.youth Banner library 1.x (see Banner.java): banner styles and indicator
+// gravities.
 package com.youth.banner;
 
 public class BannerConfig {

@@ -3,16 +3,10 @@
 package com.cydatra.richtexteditorlib;
 
 import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
 public class SimpleRichEditor extends EditText {
-
-    public interface OnContentChangeListener {
-        void onContentChange(String markdown);
-    }
 
     public SimpleRichEditor(Context context) {
         this(context, null);
@@ -20,23 +14,6 @@ public class SimpleRichEditor extends EditText {
 
     public SimpleRichEditor(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setOnContentChangeListener(final OnContentChangeListener listener) {
-        addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                listener.onContentChange(s.toString());
-            }
-        });
     }
 
     public void setMarkdown(String markdown) {

@@ -1,6 +1,9 @@
-// Stand-in for the SmartRefreshLayout library (not served): a FrameLayout that hosts its content and,
-// when the content is pulled down at its top (or up at its end) far enough, starts a refresh (or
-// load-more) and calls the listener; the screen ends it with finishRefresh/finishLoadMore.
+// Stand-in for the SmartRefreshLayout 1.x library (package com.scwang.smartrefresh.layout, which
+// the app imports): Maven Central serves the library only as
+// io.github.scwang90:refresh-layout-kernel 2.0.5 to 3.0.0-alpha, whose classes lie in
+// com.scwang.smart.refresh.layout. A FrameLayout that hosts its content and, when the content is
+// pulled down at its top (or up at its end) far enough, starts a refresh (or load-more) and calls
+// the listener; the screen ends it with finishRefresh/finishLoadMore.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -14,12 +17,10 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean mEnableRefresh = true;
     private boolean mEnableLoadMore = true;
-    private boolean mNoMoreData;
     private RefreshState mState = RefreshState.None;
     private OnRefreshListener mRefreshListener;
     private OnLoadMoreListener mLoadMoreListener;
@@ -54,7 +55,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             case MotionEvent.ACTION_MOVE:
                 float dy = ev.getY() - mDownY;
                 boolean pullDown = dy > mTouchSlop && mEnableRefresh && !content.canScrollVertically(-1);
-                boolean pullUp = dy < -mTouchSlop && mEnableLoadMore && !mNoMoreData && !content.canScrollVertically(1);
+                boolean pullUp = dy < -mTouchSlop && mEnableLoadMore && !content.canScrollVertically(1);
                 mDragging = pullDown || pullUp;
                 break;
             default:
@@ -102,12 +103,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout setNoMoreData(boolean noMoreData) {
-        mNoMoreData = noMoreData;
-        return this;
-    }
-
-    @Override
     public RefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         mRefreshListener = listener;
         return this;
@@ -120,24 +115,16 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    public RefreshLayout setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        mRefreshListener = listener;
-        mLoadMoreListener = listener;
-        return this;
-    }
-
-    @Override
     public boolean autoRefresh() {
         if (!mEnableRefresh || mState.isOpening) return false;
         mState = RefreshState.Refreshing;
-        mNoMoreData = false;
         if (mRefreshListener != null) mRefreshListener.onRefresh(this);
         return true;
     }
 
     @Override
     public boolean autoLoadMore() {
-        if (!mEnableLoadMore || mNoMoreData || mState.isOpening) return false;
+        if (!mEnableLoadMore || mState.isOpening) return false;
         mState = RefreshState.Loading;
         if (mLoadMoreListener != null) mLoadMoreListener.onLoadMore(this);
         return true;
@@ -162,13 +149,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public RefreshLayout finishLoadMore(boolean success) {
         if (mState == RefreshState.Loading) mState = RefreshState.None;
-        return this;
-    }
-
-    @Override
-    public RefreshLayout finishLoadMoreWithNoMoreData() {
-        finishLoadMore(true);
-        mNoMoreData = true;
         return this;
     }
 

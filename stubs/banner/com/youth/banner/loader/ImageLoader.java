@@ -1,5 +1,5 @@
-// Stand-in for the com.youth Banner library (not served): makes the view of one banner image and
-// loads the image (a url or other path) into it.
+// Stand-in for the com.youth Banner library 1.x (see Banner.java): makes the view of one banner
+// image and loads the image (a url or other path) into it.
 package com.youth.banner.loader;
 
 import android.content.Context;

@@ -9,7 +9,6 @@ import java.util.List;
 
 public abstract class TagAdapter<T> {
     private final List<T> mTagDatas;
-    private Runnable mOnDataChanged;
 
     public TagAdapter(List<T> datas) {
         mTagDatas = datas == null ? new ArrayList<>() : datas;
@@ -24,13 +23,4 @@ public abstract class TagAdapter<T> {
     }
 
     public abstract View getView(FlowLayout parent, int position, T t);
-
-    /** Rebuilds the tag views of the layout this adapter is set on. */
-    public void notifyDataChanged() {
-        if (mOnDataChanged != null) mOnDataChanged.run();
-    }
-
-    void setOnDataChanged(Runnable onDataChanged) {
-        mOnDataChanged = onDataChanged;
-    }
 }

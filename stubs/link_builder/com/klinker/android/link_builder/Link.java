@@ -1,5 +1,6 @@
-// Stand-in for the link_builder library (com.klinker.android, not served): a piece of text to be shown as a link:
-// its colours, underline, metadata and click listeners.
+// Stand-in for the link_builder library (com.klinker.android:link_builder, of which Maven Central
+// lists no version): a piece of text to be shown as a link: its colours, underline, metadata and
+// click listeners.
 package com.klinker.android.link_builder;
 
 public class Link {
@@ -72,10 +73,6 @@ public class Link {
     public Link setOnClickListener(OnClickListener clickListener) {
         this.clickListener = clickListener;
         return this;
-    }
-
-    public OnLongClickListener getLongClickListener() {
-        return longClickListener;
     }
 
     public Link setOnLongClickListener(OnLongClickListener longClickListener) {

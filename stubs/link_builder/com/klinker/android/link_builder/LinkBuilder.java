@@ -1,5 +1,6 @@
-// Stand-in for the link_builder library (com.klinker.android, not served): applies Links to a TextView: every
-// occurrence of a link's text gets its colour and underline and calls its click listener.
+// Stand-in for the link_builder library (com.klinker.android:link_builder, of which Maven Central
+// lists no version): applies Links to a TextView: every occurrence of a link's text gets its colour
+// and underline and calls its click listener.
 package com.klinker.android.link_builder;
 
 import android.text.SpannableString;
@@ -23,11 +24,6 @@ public class LinkBuilder {
 
     public static LinkBuilder on(TextView textView) {
         return new LinkBuilder(textView);
-    }
-
-    public LinkBuilder addLink(Link link) {
-        links.add(link);
-        return this;
     }
 
     public LinkBuilder addLinks(List<Link> links) {

@@ -1,5 +1,5 @@
-// Stand-in for the link_builder library (com.klinker.android, not served): extra values carried by a Link and handed
-// to its click listeners.
+// Stand-in for the link_builder library (com.klinker.android:link_builder, of which Maven Central
+// lists no version): extra values carried by a Link and handed to its click listeners.
 package com.klinker.android.link_builder;
 
 import java.io.Serializable;

@@ -1,5 +1,5 @@
-// Stand-in for the link_builder library (com.klinker.android, not served): the text of a web link, kept in a Link's
-// metadata.
+// Stand-in for the link_builder library (com.klinker.android:link_builder, of which Maven Central
+// lists no version): the text of a web link, kept in a Link's metadata.
 package com.klinker.android.link_builder;
 
 import java.io.Serializable;

@@ -1,5 +1,8 @@
-// Stand-in for BaseRecyclerViewAdapterHelper (not served): a single-layout RecyclerView adapter
-// over mData; each row is inflated from the layout and bound by convert(helper, item).
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x: Maven Central serves it only as io.github.cymchad
+// 3.0.13 to 4.0.1, whose BaseViewHolder lies in ...adapter.base.viewholder (3.x) or is gone (4.x),
+// and whose BaseQuickAdapter has no mContext/mData fields; the app's adapters import
+// com.chad.library.adapter.base.BaseViewHolder and use those fields. A single-layout RecyclerView
+// adapter over mData; each row is inflated from the layout and bound by convert(helper, item).
 package com.chad.library.adapter.base;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for BaseRecyclerViewAdapterHelper (not served): a RecyclerView holder that caches an
-// item's views by id, with the setters the app's BaseQuickAdapters call.
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (see BaseQuickAdapter.java): a RecyclerView holder
+// that caches an item's views by id, with the setters the app's BaseQuickAdapters call.
 package com.chad.library.adapter.base;
 
 import android.util.SparseArray;

@@ -1,5 +1,5 @@
-// Stand-in for the SmartRefreshLayout library (not served): the state of a refresh layout;
-// isOpening is true while a refresh or load-more runs.
+// Stand-in for the SmartRefreshLayout library (the 1.x package; see SmartRefreshLayout.java): the
+// state of a refresh layout; isOpening is true while a refresh or load-more runs.
 package com.scwang.smartrefresh.layout.constant;
 
 public enum RefreshState {

@@ -1,4 +1,5 @@
-// Stand-in for the SmartRefreshLayout library (not served): called when a load-more starts.
+// Stand-in for the SmartRefreshLayout library (the 1.x package; see SmartRefreshLayout.java):
+// called when a load-more starts.
 package com.scwang.smartrefresh.layout.listener;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;

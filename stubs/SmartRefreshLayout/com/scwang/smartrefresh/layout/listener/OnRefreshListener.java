@@ -1,4 +1,5 @@
-// Stand-in for the SmartRefreshLayout library (not served): called when a refresh starts.
+// Stand-in for the SmartRefreshLayout library (the 1.x package; see SmartRefreshLayout.java):
+// called when a refresh starts.
 package com.scwang.smartrefresh.layout.listener;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
