@@ -66,10 +66,6 @@ public class DownloadProgressButton extends TextView {
         invalidate();
     }
 
-    public CharSequence getCurrentText() {
-        return mCurrentText;
-    }
-
     public void setCurrentText(CharSequence text) {
         mCurrentText = text == null ? "" : text;
         invalidate();

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -215,7 +216,7 @@ public class CirclePostDetailActivityTest {
         Activity post = openPostFromHome("ROG主题 post 2");
         Session.settle();
         assertEquals(post.getString(R.string.download_theme_pkg_text_need_score, 30),
-                ((DownloadProgressButton) post.findViewById(R.id.detail_download)).getCurrentText().toString());
+                ReflectionHelpers.getField(post.findViewById(R.id.detail_download), "mCurrentText").toString());
     }
 
     @Test
