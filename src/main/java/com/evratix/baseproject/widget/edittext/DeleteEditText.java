@@ -41,7 +41,7 @@ public class DeleteEditText extends AppCompatEditText {
 
     private void updateClearButton() {
         setCompoundDrawablesWithIntrinsicBounds(0, 0,
-                TextUtils.isEmpty(getText()) ? 0 : R.drawable.baseproject_ic_back, 0);
+                TextUtils.isEmpty(getText()) ? 0 : R.drawable.placeholder_delete, 0);
     }
 
     @Override
