@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -28,26 +26,13 @@ import start.StartProgram;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VideoADPlayActivityTest {
 
-    private static Banner banner(View view) {
-        if (view instanceof Banner) {
-            return (Banner) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            Banner found = banner(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void playsTheAdvertsVideo() throws Exception {
         Activity home = Session.open(StartProgram.launchIntent(null, null));
         ViewPager pages = null;
         for (int i = 0; i < 10 && (pages == null || pages.getChildCount() == 0); i++) {
             Session.settle(); // the banner reads the stored adverts after a delay
-            Banner banner = banner(home.getWindow().getDecorView());
+            Banner banner = Session.find(home.getWindow().getDecorView(), Banner.class);
             pages = banner == null ? null : (ViewPager) banner.getChildAt(0);
         }
         pages.getChildAt(0).performClick();

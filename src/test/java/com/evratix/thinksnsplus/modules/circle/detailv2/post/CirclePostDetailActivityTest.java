@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -164,16 +162,6 @@ public class CirclePostDetailActivityTest {
         assertEquals("Racing", header.remark);
     }
 
-    private static EditText editText(View view) {
-        for (int i = 0; !(view instanceof EditText) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return view instanceof EditText ? (EditText) view : null;
-    }
-
     @Test
     public void aRewardTakesThePointsAnEmptyOneIsRefused() throws Exception {
         Session.signIn("alice");
@@ -184,7 +172,7 @@ public class CirclePostDetailActivityTest {
         for (String amount : new String[]{"7", ""}) {
             Session.withText(activity.getWindow().getDecorView(), activity.getString(R.string.reward_view_button)).performClick();
             AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-            editText(dialog.getWindow().getDecorView()).setText(amount);
+            Session.find(dialog.getWindow().getDecorView(), EditText.class).setText(amount);
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             Session.settle();
         }

@@ -1,8 +1,6 @@
 package com.evratix.thinksnsplus.modules.wallet.reward.list;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import static org.robolectric.Shadows.shadowOf;
 import com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailActivity;
 import com.evratix.thinksnsplus.widget.ReWardView;
@@ -45,21 +43,8 @@ public class RewardListActivityTest {
         Activity post = Session.open(new Intent(RuntimeEnvironment.getApplication(), CirclePostDetailActivity.class)
                 .putExtra(CirclePostDetailActivity.KEY_CIRCLE_ID, 2L).putExtra(CirclePostDetailActivity.KEY_POST_ID, 4L));
         Session.settle();
-        ((ViewGroup) rewardView(post.getWindow().getDecorView())).getChildAt(0).performClick();
+        Session.find(post.getWindow().getDecorView(), ReWardView.class).getChildAt(0).performClick();
         String screen = Session.screen(Session.open(shadowOf(post).getNextStartedActivity()));
         assertTrue(screen, screen.contains("admin rewarded"));
-    }
-
-    private static View rewardView(View view) {
-        if (view instanceof ReWardView) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = rewardView(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -13,8 +13,6 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** An unopened 7-day box is listed; tapping it opens it and the gift detail shows the prize. */
@@ -28,24 +26,11 @@ public class BlindBoxListActivityTest {
         Activity a = Session.open(new Intent(RuntimeEnvironment.getApplication(), BlindBoxListActivity.class));
         String screen = Session.screen(a);
         assertTrue(screen, screen.contains("7-day blind box"));
-        find(a.getWindow().getDecorView()).getChildAt(0).performClick();
+        Session.find(a.getWindow().getDecorView(), RecyclerView.class).getChildAt(0).performClick();
         Session.settle();
         Intent gift = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
         assertTrue(String.valueOf(gift), gift != null && gift.getComponent().getClassName().endsWith("GiftDetailActivity"));
         screen = Session.screen(Session.open(gift));
         assertTrue(screen, screen.contains("Theme box") || screen.contains("Points box"));
-    }
-
-    private static RecyclerView find(View v) {
-        if (v instanceof RecyclerView) {
-            return (RecyclerView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView r = find(((ViewGroup) v).getChildAt(i));
-            if (r != null) {
-                return r;
-            }
-        }
-        return null;
     }
 }
