@@ -86,6 +86,15 @@ public final class Session {
         return null;
     }
 
+    /** Clicks the view, or the nearest parent that takes clicks, and lets the work settle. */
+    public static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
     /** The first view of this type, in view-tree order. */
     public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) {

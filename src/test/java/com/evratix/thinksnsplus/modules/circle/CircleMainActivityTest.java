@@ -38,11 +38,7 @@ public class CircleMainActivityTest {
     public void changeShowsTheNextPageOrTheFirstAgain() throws Exception {
         new UserRepository(AppApplication.AppComponentHolder.getComponent().serviceManager()).clearAuthBean();
         Activity activity = StartProgram.open(new Intent(RuntimeEnvironment.getApplication(), CircleMainActivity.class));
-        android.view.View change = Session.withText(activity.getWindow().getDecorView(), "Change");
-        while (!change.hasOnClickListeners()) {
-            change = (android.view.View) change.getParent();
-        }
-        change.performClick();
+        Session.tap(Session.withText(activity.getWindow().getDecorView(), "Change"));
         String screen = Session.screen(activity);
         assertTrue(screen, screen.contains("Photography") && screen.contains("Gaming"));
     }

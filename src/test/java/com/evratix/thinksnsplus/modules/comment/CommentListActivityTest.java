@@ -60,11 +60,7 @@ public class CommentListActivityTest {
 
         while (shadowOf(post).getNextStartedActivity() != null) {
         }
-        android.view.View row = Session.withText(post.getWindow().getDecorView(), "Nice post!");
-        while (!row.hasOnClickListeners()) {
-            row = (android.view.View) row.getParent();
-        }
-        row.performClick();
+        Session.tap(Session.withText(post.getWindow().getDecorView(), "Nice post!"));
         ActivityController<CommentListActivity> replies = Robolectric.buildActivity(CommentListActivity.class,
                 shadowOf(post).getNextStartedActivity()).setup();
         Session.settle();

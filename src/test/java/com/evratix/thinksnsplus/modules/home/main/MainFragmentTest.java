@@ -60,11 +60,7 @@ public class MainFragmentTest {
     public static Activity tapToOpen(Activity from, View view) throws Exception {
         while (shadowOf(from).getNextStartedActivity() != null) {
         }
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        Session.settle();
+        Session.tap(view);
         return Session.open(shadowOf(from).getNextStartedActivity());
     }
 

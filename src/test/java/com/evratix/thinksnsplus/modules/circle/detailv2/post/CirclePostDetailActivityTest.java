@@ -100,19 +100,11 @@ public class CirclePostDetailActivityTest {
     public void aVoteIsCountedOnTheServerAndShown() throws Exception {
         Session.signIn("bob");
         Activity post = openPostFromHome("Photography post 2");
-        tapToOpenNothing(Session.withText(post.getWindow().getDecorView(), "Wide lens"));
+        Session.tap(Session.withText(post.getWindow().getDecorView(), "Wide lens"));
         assertEquals(3, onServer(2, 4).vote.getData().get(0).getCount());
         assertTrue(onServer(2, 4).getHas_vote());
         String screen = Session.screen(post).replaceAll("\\s+", " ");
         assertTrue(screen, screen.contains("Wide lens 3 Tele lens 1"));
-    }
-
-    private static void tapToOpenNothing(android.view.View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (android.view.View) view.getParent();
-        }
-        view.performClick();
-        Session.settle();
     }
 
     @Test
