@@ -6,11 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
@@ -23,7 +19,7 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.modules.circle.main.CircleMainActivity;
-import com.evratix.thinksnsplus.modules.photopicker.PhotoAlbumDetailsFragmentTest;
+import com.evratix.thinksnsplus.modules.photopicker.PhotoAlbumDetailsFragmentTest.Pictures;
 import com.evratix.thinksnsplus.modules.settings.aboutus.CustomWEBActivity;
 
 import org.junit.Test;
@@ -93,18 +89,6 @@ public class CreateCircleActivityTest {
         assertEquals("Music", created.getTags().get(0).getTagName());
     }
 
-    /** The phone's media store holding one picture, a file the form can upload. */
-    public static class OnePicture extends PhotoAlbumDetailsFragmentTest.Pictures {
-        static String path;
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            cursor.addRow(new Object[]{path});
-            return cursor;
-        }
-    }
-
     @Test
     public void aPickedAvatarIsUploadedAndSentWithTheCircle() throws Exception {
         Session.signIn("alice");
@@ -112,8 +96,9 @@ public class CreateCircleActivityTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        OnePicture.path = picture.getPath();
-        Robolectric.setupContentProvider(OnePicture.class, "media");
+        Pictures.PATHS.clear();
+        Pictures.PATHS.add(picture.getPath());
+        Robolectric.setupContentProvider(Pictures.class, "media");
         Activity form = Session.open(new Intent(RuntimeEnvironment.getApplication(), CreateCircleActivity.class));
         form.findViewById(R.id.rl_change_head_container).performClick();
         ShadowActivity.IntentForResult toPicker = shadowOf(form).getNextStartedActivityForResult();
