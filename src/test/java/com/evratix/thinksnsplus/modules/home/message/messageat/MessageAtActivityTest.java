@@ -10,9 +10,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailActivity;
 
 import org.junit.Test;
@@ -30,12 +28,9 @@ public class MessageAtActivityTest {
 
     @Test
     public void listsThePostThatMentionsMe() throws Exception {
-        UserRepository users = new UserRepository(AppApplication.AppComponentHolder.getComponent().serviceManager());
-        users.clearAuthBean();
         Session.signIn("bob");
         BaseCircleRepository.getInstance().publishPost(3, "For alice", "Look at this, @alice", null).subscribe(p -> { }, Throwable::printStackTrace);
         Session.settle();
-        users.clearAuthBean();
         Session.signIn("alice");
         Activity a = Session.open(new Intent(RuntimeEnvironment.getApplication(), MessageAtActivity.class));
         String screen = Session.screen(a);
