@@ -66,6 +66,15 @@ public final class Session {
         StartProgram.settle();
     }
 
+    /** The next started service of this class, skipping the other services started before it; null if none. */
+    public static Intent startedService(Class<?> type) {
+        Intent service;
+        do {
+            service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (service != null && (service.getComponent() == null || !type.getName().equals(service.getComponent().getClassName())));
+        return service;
+    }
+
     /** Lets the background work settle and returns the screen's texts, one a line. */
     public static String screen(Activity activity) {
         StartProgram.settle();

@@ -72,10 +72,7 @@ public class HomeStartStepsTest {
     @Test
     public void aNewerVersionIsDownloadedAndOfferedForInstall() throws Exception {
         Session.open(StartProgram.launchIntent(null, null));
-        Intent service;
-        do {
-            service = shadowOf(app).getNextStartedService();
-        } while (service != null && !VersionService.class.getName().equals(service.getComponent().getClassName()));
+        Intent service = Session.startedService(VersionService.class);
         assertTrue(service != null && service.hasExtra(VersionService.VERSION_EXTRA));
         // the host runs the started service
         ServiceController<VersionService> host = Robolectric.buildService(VersionService.class, service).create().startCommand(0, 1);

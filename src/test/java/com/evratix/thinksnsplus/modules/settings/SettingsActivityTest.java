@@ -67,10 +67,7 @@ public class SettingsActivityTest {
         Activity activity = open();
         activity.findViewById(R.id.bt_check_version).performClick();
         Session.settle();
-        Intent service;
-        do {
-            service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (service != null && !VersionService.class.getName().equals(service.getComponent().getClassName()));
+        Intent service = Session.startedService(VersionService.class);
         assertTrue(service != null && service.hasExtra(VersionService.VERSION_EXTRA));
     }
 
