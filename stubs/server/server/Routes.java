@@ -1016,6 +1016,10 @@ final class Routes {
             String kind = kinds[k];
             String type = "comment".equals(kind) ? "comments" : "music".equals(kind) ? "musics" : Store.commentableType(kind);
             for (JsonObject o : st.all(kind, x -> num(x, "user_id") == me)) {
+                List<JsonObject> likers = st.all("user", u -> num(u, "id") != me && st.has("like", kind, num(o, "id"), num(u, "id")));
+                if (likers.isEmpty()) {
+                    continue;
+                }
                 JsonElement likeable = "comment".equals(kind)
                         ? obj("resourceable", obj("type", str(o, "commentable_type"), "id", num(o, "commentable_id"), "group_id", num(o, "circle_id")))
                         : st.view(kind, o, me);
@@ -1023,7 +1027,7 @@ final class Routes {
                 for (String f : new String[]{"title", "feed_content", "body", "content"}) {
                     content = content == null ? str(o, f) : content;
                 }
-                for (JsonObject u : st.all("user", u -> num(u, "id") != me && st.has("like", kind, num(o, "id"), num(u, "id")))) {
+                for (JsonObject u : likers) {
                     out.add(obj("id", (num(o, "id") * 1000 + num(u, "id")) * 10 + k, "likeable_type", type,
                             "likeable_id", num(o, "id"), "digUserInfo", st.view("user", u, me), "likeable", likeable,
                             "source_content", content, "updated_at", str(o, "updated_at")));
