@@ -1236,7 +1236,7 @@ final class Routes {
         on("GET", "user/experience", r -> {
             long me = r.me();
             JsonArray levels = new JsonArray();
-            long exp = st.experience(st.get("user", me).get("id").getAsLong());
+            long exp = st.experience(me);
             for (JsonObject l : st.levels()) {
                 JsonObject level = l.deepCopy();
                 level.addProperty("reached", exp >= num(l, "exp"));
@@ -1254,23 +1254,12 @@ final class Routes {
             }
             return obj("rule", rule.toString().trim());
         });
-        on("GET", "user/experience/orders", r -> {
-            long me = r.me();
-            JsonArray out = new JsonArray();
-            for (JsonObject c : BackendServer.page(st.all("checkin", c -> num(c, "user_id") == me), r, c -> num(c, "id"))) {
-                out.add(obj("id", num(c, "id"), "title", "Check-in", "amount", st.experienceOf("checkin"), "type", 2, "created_at", str(c, "created_at")));
-            }
-            return out;
-        });
+        on("GET", "user/experience/orders", r -> checkinOrders(r.me(), r));
         on("GET", "currency/orders", r -> {
             long me = r.me();
             String action = r.str("action");
             if ("2".equals(r.str("type"))) {
-                JsonArray out = new JsonArray();
-                for (JsonObject c : BackendServer.page(st.all("checkin", c -> num(c, "user_id") == me), r, c -> num(c, "id"))) {
-                    out.add(obj("id", num(c, "id"), "title", "Check-in", "amount", st.experienceOf("checkin"), "type", 2, "created_at", str(c, "created_at")));
-                }
-                return out;
+                return checkinOrders(me, r);
             }
             return s.views("order", st.all("order", o -> num(o, "user_id") == me
                     && (action == null || action.isEmpty() || action.equals(str(o, "action")))), r);
@@ -1289,6 +1278,16 @@ final class Routes {
             r.me();
             throw refused("Buying paid node " + r.id("node"));
         });
+    }
+
+    /** The user's check-ins, a page of them, as experience orders. */
+    private JsonArray checkinOrders(long me, Req r) {
+        long amount = st.experienceOf("checkin");
+        JsonArray out = new JsonArray();
+        for (JsonObject c : BackendServer.page(st.all("checkin", c -> num(c, "user_id") == me), r, c -> num(c, "id"))) {
+            out.add(obj("id", num(c, "id"), "title", "Check-in", "amount", amount, "type", 2, "created_at", str(c, "created_at")));
+        }
+        return out;
     }
 
     // ---- chat ----
