@@ -1747,7 +1747,7 @@ final class Routes {
         st.add("restricted_device", obj("model", "ASUS_I003DD")); // a phone model kept from game profiles
         st.add("phone_model", obj("name", "ROG Phone 3", "code", "ASUS_I003DD", "cid", "ASUS"));
         st.add("phone_model", obj("name", "ROG Phone 6", "code", "AI2201", "cid", "ASUS"));
-        st.get("post", 2).addProperty("custom_link", "{\"type\":1,\"name\":\"Gold Edition\",\"desc\":\"com.rog.theme.gold_edition\",\"oss\":\"themes/gold.zip\",\"rog\":5}");
+        st.get("post", 2).addProperty("custom_link", "{\"type\":1,\"name\":\"Gold Edition\",\"desc\":\"com.rog.theme.gold_edition\",\"oss\":\"themes/3.zip\",\"rog\":5}");
         JsonObject sticker = st.add("goods", obj("name", "ROG sticker", "score", 50, "stock", 3, "limit", 1));
         st.get("post", 5).addProperty("custom_link", "{\"id\":" + num(sticker, "id") + ",\"name\":\"ROG sticker\",\"score\":50,\"stock\":3,\"limit\":1}");
         st.add("reward", obj("user_id", 1, "target_kind", "post", "target_id", 4, "amount", 8));
