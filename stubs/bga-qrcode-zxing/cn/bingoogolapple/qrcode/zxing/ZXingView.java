@@ -38,6 +38,7 @@ public class ZXingView extends FrameLayout implements Camera.PreviewCallback {
             mCamera = Camera.open();
             mCamera.startPreview();
         } catch (RuntimeException e) {
+            if (mCamera != null) mCamera.release();
             mCamera = null;
         }
         if (mCamera == null && mDelegate != null) mDelegate.onScanQRCodeOpenCameraError();
