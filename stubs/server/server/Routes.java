@@ -1016,6 +1016,10 @@ final class Routes {
             String kind = kinds[k];
             String type = "comment".equals(kind) ? "comments" : "music".equals(kind) ? "musics" : Store.commentableType(kind);
             for (JsonObject o : st.all(kind, x -> num(x, "user_id") == me)) {
+                List<JsonObject> likers = st.all("user", u -> num(u, "id") != me && st.has("like", kind, num(o, "id"), num(u, "id")));
+                if (likers.isEmpty()) {
+                    continue;
+                }
                 JsonElement likeable = "comment".equals(kind)
                         ? obj("resourceable", obj("type", str(o, "commentable_type"), "id", num(o, "commentable_id"), "group_id", num(o, "circle_id")))
                         : st.view(kind, o, me);
@@ -1023,7 +1027,7 @@ final class Routes {
                 for (String f : new String[]{"title", "feed_content", "body", "content"}) {
                     content = content == null ? str(o, f) : content;
                 }
-                for (JsonObject u : st.all("user", u -> num(u, "id") != me && st.has("like", kind, num(o, "id"), num(u, "id")))) {
+                for (JsonObject u : likers) {
                     out.add(obj("id", (num(o, "id") * 1000 + num(u, "id")) * 10 + k, "likeable_type", type,
                             "likeable_id", num(o, "id"), "digUserInfo", st.view("user", u, me), "likeable", likeable,
                             "source_content", content, "updated_at", str(o, "updated_at")));
@@ -1232,7 +1236,7 @@ final class Routes {
         on("GET", "user/experience", r -> {
             long me = r.me();
             JsonArray levels = new JsonArray();
-            long exp = st.experience(st.get("user", me).get("id").getAsLong());
+            long exp = st.experience(me);
             for (JsonObject l : st.levels()) {
                 JsonObject level = l.deepCopy();
                 level.addProperty("reached", exp >= num(l, "exp"));
@@ -1250,23 +1254,12 @@ final class Routes {
             }
             return obj("rule", rule.toString().trim());
         });
-        on("GET", "user/experience/orders", r -> {
-            long me = r.me();
-            JsonArray out = new JsonArray();
-            for (JsonObject c : BackendServer.page(st.all("checkin", c -> num(c, "user_id") == me), r, c -> num(c, "id"))) {
-                out.add(obj("id", num(c, "id"), "title", "Check-in", "amount", st.experienceOf("checkin"), "type", 2, "created_at", str(c, "created_at")));
-            }
-            return out;
-        });
+        on("GET", "user/experience/orders", r -> checkinOrders(r.me(), r));
         on("GET", "currency/orders", r -> {
             long me = r.me();
             String action = r.str("action");
             if ("2".equals(r.str("type"))) {
-                JsonArray out = new JsonArray();
-                for (JsonObject c : BackendServer.page(st.all("checkin", c -> num(c, "user_id") == me), r, c -> num(c, "id"))) {
-                    out.add(obj("id", num(c, "id"), "title", "Check-in", "amount", st.experienceOf("checkin"), "type", 2, "created_at", str(c, "created_at")));
-                }
-                return out;
+                return checkinOrders(me, r);
             }
             return s.views("order", st.all("order", o -> num(o, "user_id") == me
                     && (action == null || action.isEmpty() || action.equals(str(o, "action")))), r);
@@ -1285,6 +1278,16 @@ final class Routes {
             r.me();
             throw refused("Buying paid node " + r.id("node"));
         });
+    }
+
+    /** The user's check-ins, a page of them, as experience orders. */
+    private JsonArray checkinOrders(long me, Req r) {
+        long amount = st.experienceOf("checkin");
+        JsonArray out = new JsonArray();
+        for (JsonObject c : BackendServer.page(st.all("checkin", c -> num(c, "user_id") == me), r, c -> num(c, "id"))) {
+            out.add(obj("id", num(c, "id"), "title", "Check-in", "amount", amount, "type", 2, "created_at", str(c, "created_at")));
+        }
+        return out;
     }
 
     // ---- chat ----
@@ -1744,7 +1747,7 @@ final class Routes {
         st.add("restricted_device", obj("model", "ASUS_I003DD")); // a phone model kept from game profiles
         st.add("phone_model", obj("name", "ROG Phone 3", "code", "ASUS_I003DD", "cid", "ASUS"));
         st.add("phone_model", obj("name", "ROG Phone 6", "code", "AI2201", "cid", "ASUS"));
-        st.get("post", 2).addProperty("custom_link", "{\"type\":1,\"name\":\"Gold Edition\",\"desc\":\"com.rog.theme.gold_edition\",\"oss\":\"themes/gold.zip\",\"rog\":5}");
+        st.get("post", 2).addProperty("custom_link", "{\"type\":1,\"name\":\"Gold Edition\",\"desc\":\"com.rog.theme.gold_edition\",\"oss\":\"themes/3.zip\",\"rog\":5}");
         JsonObject sticker = st.add("goods", obj("name", "ROG sticker", "score", 50, "stock", 3, "limit", 1));
         st.get("post", 5).addProperty("custom_link", "{\"id\":" + num(sticker, "id") + ",\"name\":\"ROG sticker\",\"score\":50,\"stock\":3,\"limit\":1}");
         st.add("reward", obj("user_id", 1, "target_kind", "post", "target_id", 4, "amount", 8));
