@@ -10,7 +10,6 @@ import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
 import com.evratix.thinksnsplus.data.beans.eco_chat.EchoRoomInfo;
-import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
 import com.evratix.thinksnsplus.modules.chat.echo_chat.SingleChatFragment;
 
@@ -31,9 +30,6 @@ public class PersonalCenterPresenter extends AppBasePresenter<PersonalCenterCont
 
     @Inject
     SharePolicy mSharePolicy;
-
-    @Inject
-    BaseDynamicRepository mDynamicRepository;
 
     /**
      * Made when a chat is first opened; the component holds no chat repository.
@@ -110,7 +106,7 @@ public class PersonalCenterPresenter extends AppBasePresenter<PersonalCenterCont
 
     @Override
     public void requestUserDynamics(long userId) {
-        addSubscrebe(mDynamicRepository.getDynamicListV2("new", null, userId)
+        addSubscrebe(mUserMarkRepository.getUserFeeds(userId, null)
                 .subscribe(new BaseSubscriber<List<DynamicDetailBeanV2>>() {
                     @Override
                     protected void onSuccess(List<DynamicDetailBeanV2> data) {

@@ -6,7 +6,6 @@ import com.evratix.baseproject.share.SharePolicy;
 import com.evratix.common.mvp.BaseFragmentInjector;
 import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
-import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
 import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
@@ -18,8 +17,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the base-class fields, then the share policy and the feed repository. The component also
- * hands over the stores of its graph (positions 9 to 16); the presenter keeps none of them.
+ * Sets the base-class fields, then the share policy. The component also hands over the stores
+ * of its graph (positions 9 to 17); the presenter keeps none of them.
  */
 public final class PersonalCenterPresenter_MembersInjector implements MembersInjector<PersonalCenterPresenter> {
   private final Provider<Application> applicationProvider;
@@ -31,7 +30,6 @@ public final class PersonalCenterPresenter_MembersInjector implements MembersInj
   private final Provider<UserInfoRepository> userInfoRepositoryProvider;
   private final Provider<BaseCircleRepository> baseCircleRepositoryProvider;
   private final Provider<SharePolicy> sharePolicyProvider;
-  private final Provider<?> baseDynamicRepositoryProvider;
 
   public PersonalCenterPresenter_MembersInjector(
       Provider<Application> applicationProvider,
@@ -42,8 +40,7 @@ public final class PersonalCenterPresenter_MembersInjector implements MembersInj
       Provider<GroupRepository> groupRepositoryProvider,
       Provider<UserInfoRepository> userInfoRepositoryProvider,
       Provider<BaseCircleRepository> baseCircleRepositoryProvider,
-      Provider<SharePolicy> sharePolicyProvider,
-      Provider<?> baseDynamicRepositoryProvider) {
+      Provider<SharePolicy> sharePolicyProvider) {
     this.applicationProvider = applicationProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.feedRepositoryProvider = feedRepositoryProvider;
@@ -53,7 +50,6 @@ public final class PersonalCenterPresenter_MembersInjector implements MembersInj
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
     this.baseCircleRepositoryProvider = baseCircleRepositoryProvider;
     this.sharePolicyProvider = sharePolicyProvider;
-    this.baseDynamicRepositoryProvider = baseDynamicRepositoryProvider;
   }
 
   public static MembersInjector<PersonalCenterPresenter> create(
@@ -84,8 +80,7 @@ public final class PersonalCenterPresenter_MembersInjector implements MembersInj
         groupRepositoryProvider,
         userInfoRepositoryProvider,
         baseCircleRepositoryProvider,
-        sharePolicyProvider,
-        baseDynamicRepositoryProvider);
+        sharePolicyProvider);
   }
 
   @Override
@@ -103,6 +98,5 @@ public final class PersonalCenterPresenter_MembersInjector implements MembersInj
     BaseMembersInjector.injectUserInfoRepository(instance, userInfoRepositoryProvider);
     BaseMembersInjector.injectBaseCircleRepository(instance, baseCircleRepositoryProvider);
     instance.mSharePolicy = sharePolicyProvider.get();
-    instance.mDynamicRepository = (BaseDynamicRepository) baseDynamicRepositoryProvider.get();
   }
 }

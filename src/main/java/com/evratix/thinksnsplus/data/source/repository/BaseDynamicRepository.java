@@ -45,14 +45,7 @@ public class BaseDynamicRepository {
     }
 
     public Observable<List<DynamicDetailBeanV2>> getDynamicListV2(String type, Long maxId) {
-        return getDynamicListV2(type, maxId, null);
-    }
-
-    /**
-     * userId: only the posts of that user (a personal centre), or null for all.
-     */
-    public Observable<List<DynamicDetailBeanV2>> getDynamicListV2(String type, Long maxId, Long userId) {
-        return mDynamicClient.getDynamicListV2(type, maxId, PAGE_SIZE, userId)
+        return mDynamicClient.getDynamicListV2(type, maxId, PAGE_SIZE, null)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
