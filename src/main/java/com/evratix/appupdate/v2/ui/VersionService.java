@@ -13,6 +13,7 @@ import com.downloader.OnDownloadListener;
 import com.downloader.PRDownloader;
 import com.evratix.appupdate.AppVersionBean;
 import com.evratix.appupdate.v2.eventbus.CommonEvent;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.modules.home.ForceUpdateDownloadActivity;
 
 import org.simple.eventbus.EventBus;
@@ -39,6 +40,42 @@ public class VersionService extends Service {
     /** Downloads the offered version and shows its progress. */
     public static void start(Context context, AppVersionBean version) {
         context.startService(new Intent(context, VersionService.class).putExtra(VERSION_EXTRA, version));
+    }
+
+    /**
+     * Starts the download of the offered version when it is newer than the installed one, and tells
+     * whether it did.
+     */
+    public static boolean startIfNewer(Context context, AppVersionBean version) {
+        if (!isNewer(version.getVersion(), ((AppApplication) context).getVersionName())) {
+            return false;
+        }
+        start(context, version);
+        return true;
+    }
+
+    /**
+     * Compares dotted version names number by number: "1.10" is newer than "1.9".
+     */
+    private static boolean isNewer(String offered, String installed) {
+        String[] a = offered == null ? new String[0] : offered.split("\\.");
+        String[] b = installed == null ? new String[0] : installed.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int x = i < a.length ? parse(a[i]) : 0;
+            int y = i < b.length ? parse(b[i]) : 0;
+            if (x != y) {
+                return x > y;
+            }
+        }
+        return false;
+    }
+
+    private static int parse(String part) {
+        try {
+            return Integer.parseInt(part.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** While a version downloads, no new check starts another download. */

@@ -172,9 +172,7 @@ public class HomePresenter extends AppBasePresenter<HomeContract.View> implement
                 .subscribe(new BaseSubscriber<AppVersionBean>() {
                     @Override
                     protected void onSuccess(AppVersionBean version) {
-                        if (isNewer(version.getVersion(), ((AppApplication) mContext).getVersionName())) {
-                            VersionService.start(mContext, version);
-                        }
+                        VersionService.startIfNewer(mContext, version);
                     }
                 }));
     }
@@ -185,30 +183,6 @@ public class HomePresenter extends AppBasePresenter<HomeContract.View> implement
     @Override
     public boolean checkAppUpgradeEnable() {
         return !VersionService.isDownloading();
-    }
-
-    /**
-     * Compares dotted version names number by number: "1.10" is newer than "1.9".
-     */
-    public static boolean isNewer(String offered, String installed) {
-        String[] a = offered == null ? new String[0] : offered.split("\\.");
-        String[] b = installed == null ? new String[0] : installed.split("\\.");
-        for (int i = 0; i < Math.max(a.length, b.length); i++) {
-            int x = i < a.length ? parse(a[i]) : 0;
-            int y = i < b.length ? parse(b[i]) : 0;
-            if (x != y) {
-                return x > y;
-            }
-        }
-        return false;
-    }
-
-    private static int parse(String part) {
-        try {
-            return Integer.parseInt(part.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     @Override

@@ -5,10 +5,8 @@ import com.evratix.appupdate.AppVersionBean;
 import com.evratix.appupdate.v2.ui.VersionService;
 import com.evratix.common.dagger.scope.ActivityScope;
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
-import com.evratix.thinksnsplus.modules.home.HomePresenter;
 
 import java.io.File;
 
@@ -51,9 +49,7 @@ public class SettingsPresenter extends AppBasePresenter<SettingsContract.View> i
                 .subscribe(new BaseSubscriber<AppVersionBean>() {
                     @Override
                     protected void onSuccess(AppVersionBean version) {
-                        if (HomePresenter.isNewer(version.getVersion(), ((AppApplication) mContext).getVersionName())) {
-                            VersionService.start(mContext, version);
-                        } else {
+                        if (!VersionService.startIfNewer(mContext, version)) {
                             mRootView.showSnackSuccessMessage(mContext.getString(R.string.setting_latest_version));
                         }
                     }
