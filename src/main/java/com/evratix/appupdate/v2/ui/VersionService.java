@@ -115,6 +115,8 @@ public class VersionService extends Service {
     @Subscriber(tag = "event_start_download_apk")
     public void download(AppVersionBean version) {
         downloading = true;
+        // A failure reported before belongs to the earlier download, not to this one's screen.
+        lastEvent = null;
         File dir = new File(getFilesDir(), "update");
         String name = "app-" + version.getVersion() + ".apk";
         PRDownloader.download(version.getDownloadUrl(), dir.getPath(), name).build()
