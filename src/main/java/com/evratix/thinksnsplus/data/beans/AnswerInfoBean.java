@@ -15,7 +15,7 @@ public class AnswerInfoBean implements java.io.Serializable {
     private boolean liked;
     private int comments_count;
     private String created_at;
-    private User user;
+    private UserInfoBean user;
 
     public AnswerInfoBean() {
     }
@@ -65,21 +65,11 @@ public class AnswerInfoBean implements java.io.Serializable {
     }
 
     /** The author, as the server sends it. */
-    public User getUser() {
+    public UserInfoBean getUser() {
         return user;
     }
 
     public String getCreated_at() {
         return created_at;
-    }
-
-    /** The author of an answer or comment: the part of the server's user the rows show (serializable with the bean). */
-    public static class User implements java.io.Serializable {
-        private static final long serialVersionUID = 1L;
-        private String name;
-
-        public String getName() {
-            return name;
-        }
     }
 }

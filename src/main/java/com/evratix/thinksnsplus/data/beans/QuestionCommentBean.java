@@ -12,7 +12,7 @@ public class QuestionCommentBean implements java.io.Serializable {
     private String body;
     private Long user_id;
     private String created_at;
-    private AnswerInfoBean.User user;
+    private UserInfoBean user;
 
     public String getBody() {
         return body;
@@ -27,7 +27,7 @@ public class QuestionCommentBean implements java.io.Serializable {
     }
 
     /** The author, as the server sends it. */
-    public AnswerInfoBean.User getUser() {
+    public UserInfoBean getUser() {
         return user;
     }
 
