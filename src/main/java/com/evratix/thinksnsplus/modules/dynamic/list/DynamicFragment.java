@@ -13,6 +13,7 @@ import com.evratix.baseproject.impl.photoselector.ImageBean;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
+import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailFragment;
 import com.evratix.thinksnsplus.utils.ImageUtils;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -80,7 +81,7 @@ public class DynamicFragment extends TSListFragment<DynamicContract.Presenter, D
                         mPresenter.handleLike(!feed.isHas_like(), feed.getId(), position));
                 holder.getConvertView().setOnClickListener(v -> {
                     if (feed.getId() != null) {
-                        startActivity(new Intent().setClassName(mActivity, DYNAMIC_DETAIL_ACTIVITY).putExtra("source_id", feed.getId()));
+                        startActivity(new Intent().setClassName(mActivity, DYNAMIC_DETAIL_ACTIVITY).putExtra(DynamicDetailFragment.DYNAMIC_ID, feed.getId()));
                     }
                 });
             }
