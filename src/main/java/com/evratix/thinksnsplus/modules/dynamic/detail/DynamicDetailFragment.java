@@ -127,8 +127,7 @@ public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.
         ((TextView) mHeader.findViewById(R.id.tv_name)).setText(detail.getUser() == null ? "" : detail.getUser().getName());
         ((TextView) mHeader.findViewById(R.id.tv_dynamic_detail_content)).setText(detail.getFeed_content());
         DynamicFragment.showImages(mHeader.findViewById(R.id.ll_dynamic_images), detail.getImages());
-        boolean author = AppApplication.getAuthBean() != null && detail.getUser_id() != null
-                && detail.getUser_id() == AppApplication.getAuthBean().getUser_id();
+        boolean author = detail.getUser_id() != null && detail.getUser_id() == AppApplication.getCurrentUserId();
         mHeader.findViewById(R.id.ll_dynamic_comment_toll).setVisibility(author ? View.VISIBLE : View.GONE);
         TextView like = mHeader.findViewById(R.id.tv_dynamic_detail_like);
         like.setText(String.valueOf(detail.getLike_count()));
