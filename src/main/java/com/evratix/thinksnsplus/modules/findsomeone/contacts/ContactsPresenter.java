@@ -10,7 +10,9 @@ import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -54,11 +56,13 @@ public class ContactsPresenter extends AppBasePresenter<ContactsContract.View> i
         addSubscrebe(contactsRepository.getUsersByPhones(phones).subscribe(new BaseSubscriber<List<UserInfoBean>>() {
             @Override
             protected void onSuccess(List<UserInfoBean> users) {
+                Map<String, UserInfoBean> usersByPhone = new HashMap<>();
+                for (UserInfoBean user : users) {
+                    usersByPhone.put(user.getPhone(), user);
+                }
                 for (ContactsContract.Contact contact : contacts) {
-                    for (UserInfoBean user : users) {
-                        if (contact.phone != null && number(contact.phone).equals(user.getPhone())) {
-                            contact.user = user;
-                        }
+                    if (contact.phone != null) {
+                        contact.user = usersByPhone.get(number(contact.phone));
                     }
                 }
                 mRootView.onNetResponseSuccess(contacts, isLoadMore);
