@@ -20,6 +20,8 @@ public class CreateTopicFragment extends TSFragment<CreateTopicContract.Presente
 
     private EditText mEtName;
     private EditText mEtDesc;
+    /** The topic being edited (handed under "topic"), or null for a new one. */
+    private TopicDetailBean mTopic;
 
     public static CreateTopicFragment newInstance(Bundle args) {
         CreateTopicFragment fragment = new CreateTopicFragment();
@@ -52,16 +54,15 @@ public class CreateTopicFragment extends TSFragment<CreateTopicContract.Presente
         mEtName = rootView.findViewById(R.id.et_topic_name);
         mEtDesc = rootView.findViewById(R.id.et_topic_desc);
         if (getArguments() != null && getArguments().getParcelable("topic") instanceof TopicDetailBean) {
-            TopicDetailBean topic = getArguments().getParcelable("topic");
-            mEtName.setText(topic.getName());
-            mEtDesc.setText(topic.getDesc());
+            mTopic = getArguments().getParcelable("topic");
+            mEtName.setText(mTopic.getName());
+            mEtDesc.setText(mTopic.getDesc());
         }
     }
 
     @Override
     public Long getEditTopicId() {
-        return getArguments() != null && getArguments().getParcelable("topic") instanceof TopicDetailBean
-                ? ((TopicDetailBean) getArguments().getParcelable("topic")).getId() : null;
+        return mTopic == null ? null : mTopic.getId();
     }
 
     @Override
