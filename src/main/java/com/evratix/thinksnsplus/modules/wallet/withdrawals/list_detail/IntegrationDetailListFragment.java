@@ -25,10 +25,10 @@ public class IntegrationDetailListFragment extends TSListFragment<WithdrawalsDet
 
     @Override
     protected RecyclerView.Adapter getAdapter() {
+        String[] states = getResources().getStringArray(R.array.withdrawals_status);
         return new CommonAdapter<WithdrawalsListBean>(getContext(), android.R.layout.simple_list_item_1, mListDatas) {
             @Override
             protected void convert(ViewHolder holder, WithdrawalsListBean item, int position) {
-                String[] states = getResources().getStringArray(R.array.withdrawals_status);
                 holder.setText(android.R.id.text1, getString(R.string.withdrawals_item_format, item.getId(), item.getValue(),
                         item.getAccount(), item.getType(), states[item.getStatus()]));
             }
