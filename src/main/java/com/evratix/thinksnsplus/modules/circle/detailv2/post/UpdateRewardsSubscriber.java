@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.List;
 
  /**
-  * Refreshes the reward display of a post once the request completes, with the rewards of an
-  * emitted rewards list. Other emitted items are ignored.
+  * Refreshes the reward display of a post with the rewards of the post's rewards list once the
+  * request ends; a failed request still shows the post's count and amount.
   */
- class UpdateRewardsSubscriber extends BaseSubscriber2<Object> {
+ class UpdateRewardsSubscriber extends BaseSubscriber2<List<RewardsListBean>> {
         final CirclePostDetailPresenter presenter;
         final CirclePostListBean bean;
 
@@ -24,14 +24,16 @@ import java.util.List;
         private final List<RewardsListBean> rewards = new ArrayList<>();
 
         @Override
-        public void onNext(Object item) {
-            if (item instanceof List) {
-                for (Object reward : (List<?>) item) {
-                    if (reward instanceof RewardsListBean) {
-                        rewards.add((RewardsListBean) reward);
-                    }
-                }
+        public void onNext(List<RewardsListBean> page) {
+            if (page != null) {
+                rewards.addAll(page);
             }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            onCompleted();
         }
 
         @Override
