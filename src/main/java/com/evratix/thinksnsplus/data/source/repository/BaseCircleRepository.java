@@ -247,6 +247,13 @@ public class BaseCircleRepository {
     }
 
     /**
+     * Leaves the circle when the viewer has joined it, joins it otherwise.
+     */
+    public Observable<BaseJsonV2<Object>> joinOrExitCircle(CircleInfo circle) {
+        return circle.getJoined() != null ? exitCircle(circle.getId()) : joinCircle(circle.getId());
+    }
+
+    /**
      * The replies under the comment parentId, a page of PAGE_SIZE after maxId.
      */
     public Observable<CircleCommentZip> getPostCommentList(long postId, long parentId, Long maxId) {

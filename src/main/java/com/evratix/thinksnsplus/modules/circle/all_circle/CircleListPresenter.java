@@ -86,8 +86,7 @@ public class CircleListPresenter extends AppBasePresenter<CircleListContract.Vie
         if (handleTouristControl()) {
             return;
         }
-        boolean joined = circle.getJoined() != null;
-        addSubscrebe((joined ? mRepository.exitCircle(circle.getId()) : mRepository.joinCircle(circle.getId()))
+        addSubscrebe(mRepository.joinOrExitCircle(circle)
                 .subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
                     @Override
                     protected void onSuccess(BaseJsonV2<Object> data) {

@@ -112,8 +112,7 @@ public class CircleDetailPresenter extends AppBasePresenter<CircleDetailContract
         if (circleInfo == null) {
             return;
         }
-        boolean joined = circleInfo.getJoined() != null;
-        addSubscrebe((joined ? mCircleRepository.exitCircle(circleInfo.getId()) : mCircleRepository.joinCircle(circleInfo.getId()))
+        addSubscrebe(mCircleRepository.joinOrExitCircle(circleInfo)
                 .subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
                     @Override
                     protected void onSuccess(BaseJsonV2<Object> data) {

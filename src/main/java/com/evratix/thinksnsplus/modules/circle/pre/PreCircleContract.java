@@ -21,8 +21,9 @@ public interface PreCircleContract {
 
         void getCircleInfo();
 
-        void joinCircle(CircleInfo circleInfo);
-
-        void exitCircle(CircleInfo circleInfo);
+        /**
+         * Leaves the circle when the viewer has joined it, joins it otherwise.
+         */
+        void joinOrExitCircle(CircleInfo circleInfo);
     }
 }

@@ -35,13 +35,7 @@ public class PreCircleFragment extends TSFragment<PreCircleContract.Presenter> i
 
     @Override
     protected void initView(View rootView) {
-        rootView.findViewById(R.id.bt_do).setOnClickListener(v -> {
-            if (mCircleInfo != null && mCircleInfo.getJoined() != null) {
-                mPresenter.exitCircle(mCircleInfo);
-            } else {
-                mPresenter.joinCircle(mCircleInfo);
-            }
-        });
+        rootView.findViewById(R.id.bt_do).setOnClickListener(v -> mPresenter.joinOrExitCircle(mCircleInfo));
     }
 
     @Override

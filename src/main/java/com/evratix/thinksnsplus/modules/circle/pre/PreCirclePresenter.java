@@ -9,8 +9,6 @@ import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 
 import javax.inject.Inject;
 
-import rx.Observable;
-
 /**
  * Loads the previewed circle, joins it and leaves it.
  */
@@ -48,25 +46,15 @@ public class PreCirclePresenter extends AppBasePresenter<PreCircleContract.View>
                 }));
     }
 
-    @Override
-    public void joinCircle(CircleInfo circleInfo) {
-        if (circleInfo != null) {
-            submit(baseRepository.joinCircle(circleInfo.getId()));
-        }
-    }
-
-    @Override
-    public void exitCircle(CircleInfo circleInfo) {
-        if (circleInfo != null) {
-            submit(baseRepository.exitCircle(circleInfo.getId()));
-        }
-    }
-
     /**
      * Joins or leaves, then shows the circle again.
      */
-    private void submit(Observable<BaseJsonV2<Object>> request) {
-        addSubscrebe(request
+    @Override
+    public void joinOrExitCircle(CircleInfo circleInfo) {
+        if (circleInfo == null) {
+            return;
+        }
+        addSubscrebe(baseRepository.joinOrExitCircle(circleInfo)
                 .subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
                     @Override
                     protected void onSuccess(BaseJsonV2<Object> data) {
