@@ -49,6 +49,16 @@ public class GroupRepository extends BaseRepository {
         }
     }
 
+    /**
+     * The injected advert cache, or one made on first use.
+     */
+    private AllAdvertListBeanGreenDaoImpl advertCache() {
+        if (mAdvertCache == null) {
+            mAdvertCache = new AllAdvertListBeanGreenDaoImpl(mApplication);
+        }
+        return mAdvertCache;
+    }
+
     private <T> Observable<T> onMain(Observable<T> observable) {
         return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
@@ -77,10 +87,7 @@ public class GroupRepository extends BaseRepository {
                     if (advert == null) {
                         return;
                     }
-                    if (mAdvertCache == null) {
-                        mAdvertCache = new AllAdvertListBeanGreenDaoImpl(mApplication);
-                    }
-                    mAdvertCache.insertOrReplace(advert);
+                    advertCache().insertOrReplace(advert);
                 }, Throwable::printStackTrace);
     }
 
@@ -89,10 +96,7 @@ public class GroupRepository extends BaseRepository {
      */
     public Observable<List<AllAdverListBean>> getAllAdverts() {
         return onMain(mCommonClient.getAllAdverts().doOnNext(spaces -> {
-            if (mAdvertCache == null) {
-                mAdvertCache = new AllAdvertListBeanGreenDaoImpl(mApplication);
-            }
-            mAdvertCache.saveMultiData(spaces);
+            advertCache().saveMultiData(spaces);
         }));
     }
 
