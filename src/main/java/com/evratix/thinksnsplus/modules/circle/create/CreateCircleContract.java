@@ -7,8 +7,6 @@ import com.evratix.thinksnsplus.data.beans.UserTagBean;
 
 import java.util.List;
 
-import rx.Observable;
-
 /**
  * Creating a circle, or editing one the viewer manages.
  */
@@ -20,6 +18,16 @@ public interface CreateCircleContract {
          * The circle was created or saved.
          */
         void setCircleInfo(CircleInfo circleInfo);
+
+        /**
+         * The tags a circle can carry, to choose among.
+         */
+        void showCircleTags(List<UserTagBean> tags);
+
+        /**
+         * The picked avatar at path was stored as the file fileId.
+         */
+        void onAvatarUploaded(String path, long fileId);
     }
 
     interface Presenter extends IBasePresenter {
@@ -37,11 +45,11 @@ public interface CreateCircleContract {
         /**
          * The tags a circle can carry: those of every tag category.
          */
-        Observable<List<UserTagBean>> getCircleTags();
+        void requestCircleTags();
 
         /**
-         * Uploads the picked avatar; emits the id of the stored file.
+         * Uploads the picked avatar; the view is told the id of the stored file.
          */
-        Observable<Long> uploadAvatar(String path);
+        void uploadAvatar(String path);
     }
 }
