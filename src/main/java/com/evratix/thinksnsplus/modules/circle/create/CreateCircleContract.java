@@ -7,6 +7,8 @@ import com.evratix.thinksnsplus.data.beans.UserTagBean;
 
 import java.util.List;
 
+import rx.Observable;
+
 /**
  * Creating a circle, or editing one the viewer manages.
  */
@@ -18,16 +20,6 @@ public interface CreateCircleContract {
          * The circle was created or saved.
          */
         void setCircleInfo(CircleInfo circleInfo);
-
-        /**
-         * The tags a circle can carry, to choose among.
-         */
-        void showCircleTags(List<UserTagBean> tags);
-
-        /**
-         * The picked avatar at path was stored as the file fileId.
-         */
-        void onAvatarUploaded(String path, long fileId);
     }
 
     interface Presenter extends IBasePresenter {
@@ -45,11 +37,11 @@ public interface CreateCircleContract {
         /**
          * The tags a circle can carry: those of every tag category.
          */
-        void requestCircleTags();
+        Observable<List<UserTagBean>> getCircleTags();
 
         /**
-         * Uploads the picked avatar; the view is told the id of the stored file.
+         * Uploads the picked avatar; emits the id of the stored file.
          */
-        void uploadAvatar(String path);
+        Observable<Long> uploadAvatar(String path);
     }
 }

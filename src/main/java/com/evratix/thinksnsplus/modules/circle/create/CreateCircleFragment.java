@@ -17,6 +17,7 @@ import com.evratix.baseproject.base.TSFragment;
 import com.evratix.baseproject.config.ApiConfig;
 import com.evratix.baseproject.widget.edittext.DeleteEditText;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.CircleTypeBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
@@ -158,7 +159,24 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
         } else if (id == R.id.ll_type_container) {
             CircleTyepsActivity.startForResult(getActivity(), REQUEST_TYPE);
         } else if (id == R.id.ll_tag_container) {
-            mPresenter.requestCircleTags();
+            mPresenter.getCircleTags().subscribe(new BaseSubscriber<List<UserTagBean>>() {
+                @Override
+                protected void onSuccess(List<UserTagBean> data) {
+                    chooseTags(data);
+                }
+
+                @Override
+                protected void onFailure(String message, int code) {
+                    super.onFailure(message, code);
+                    showSnackErrorMessage(message);
+                }
+
+                @Override
+                protected void onException(Throwable throwable) {
+                    super.onException(throwable);
+                    showSnackErrorMessage(getString(R.string.err_net_not_work));
+                }
+            });
         } else if (id == R.id.rl_change_head_container) {
             getActivity().startActivityForResult(new Intent(getActivity(), PhotoAlbumDetailsActivity.class), REQUEST_AVATAR);
         } else if (id == R.id.tv_user_agreement) {
@@ -174,8 +192,7 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
     /**
      * Every tag offered, those chosen ticked; the chosen ones replace the circle's tags.
      */
-    @Override
-    public void showCircleTags(List<UserTagBean> tags) {
+    private void chooseTags(List<UserTagBean> tags) {
         String[] names = new String[tags.size()];
         boolean[] chosen = new boolean[tags.size()];
         for (int i = 0; i < tags.size(); i++) {
@@ -213,21 +230,36 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
             mTvLocation.setText(data.getStringExtra("location"));
         } else if (requestCode == REQUEST_TYPE && resultCode == Activity.RESULT_OK && data != null) {
             showType(data.getParcelableExtra(CircleTyepsActivity.RESULT_CIRCLE_TYPE));
-        } else if (requestCode == REQUEST_AVATAR && resultCode == Activity.RESULT_OK && data != null) {
-            List<String> photos = data.getStringArrayListExtra(PhotoAlbumDetailsFragment.RESULT_PHOTOS);
-            if (photos != null && !photos.isEmpty()) {
-                mPresenter.uploadAvatar(photos.get(0));
-            }
+        } else if (requestCode == REQUEST_AVATAR && resultCode == Activity.RESULT_OK && data != null
+                && data.getStringArrayListExtra(PhotoAlbumDetailsFragment.RESULT_PHOTOS) != null
+                && !data.getStringArrayListExtra(PhotoAlbumDetailsFragment.RESULT_PHOTOS).isEmpty()) {
+            uploadAvatar(data.getStringArrayListExtra(PhotoAlbumDetailsFragment.RESULT_PHOTOS).get(0));
         }
     }
 
     /**
      * The picked picture is shown once the server has stored it; the circle is sent with its id.
      */
-    @Override
-    public void onAvatarUploaded(String path, long fileId) {
-        mAvatarId = fileId;
-        Glide.with(mActivity).load(new java.io.File(path)).into(mIvHeadIcon);
+    private void uploadAvatar(String path) {
+        mPresenter.uploadAvatar(path).subscribe(new BaseSubscriber<Long>() {
+            @Override
+            protected void onSuccess(Long fileId) {
+                mAvatarId = fileId;
+                Glide.with(mActivity).load(new java.io.File(path)).into(mIvHeadIcon);
+            }
+
+            @Override
+            protected void onFailure(String message, int code) {
+                super.onFailure(message, code);
+                showSnackErrorMessage(message);
+            }
+
+            @Override
+            protected void onException(Throwable throwable) {
+                super.onException(throwable);
+                showSnackErrorMessage(getString(R.string.err_net_not_work));
+            }
+        });
     }
 
     @Override

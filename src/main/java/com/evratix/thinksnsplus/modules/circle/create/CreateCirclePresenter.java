@@ -44,31 +44,13 @@ public class CreateCirclePresenter extends AppBasePresenter<CreateCircleContract
     }
 
     @Override
-    public void uploadAvatar(String path) {
-        addSubscrebe(mAuthRepository.uploadFile(path).map(file -> file.get("id").getAsLong())
-                .subscribe(new BaseSubscriber<Long>() {
-                    @Override
-                    protected void onSuccess(Long fileId) {
-                        mRootView.onAvatarUploaded(path, fileId);
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        mRootView.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        super.onException(throwable);
-                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
-                    }
-                }));
+    public Observable<Long> uploadAvatar(String path) {
+        return mAuthRepository.uploadFile(path).map(file -> file.get("id").getAsLong());
     }
 
     @Override
-    public void requestCircleTags() {
-        addSubscrebe(mSystemRepository.getAllTags().map(categories -> {
+    public Observable<List<UserTagBean>> getCircleTags() {
+        return mSystemRepository.getAllTags().map(categories -> {
             List<UserTagBean> tags = new ArrayList<>();
             for (TagCategoryBean category : categories) {
                 if (category.getTags() != null) {
@@ -76,24 +58,7 @@ public class CreateCirclePresenter extends AppBasePresenter<CreateCircleContract
                 }
             }
             return tags;
-        }).subscribe(new BaseSubscriber<List<UserTagBean>>() {
-            @Override
-            protected void onSuccess(List<UserTagBean> data) {
-                mRootView.showCircleTags(data);
-            }
-
-            @Override
-            protected void onFailure(String message, int code) {
-                super.onFailure(message, code);
-                mRootView.showSnackErrorMessage(message);
-            }
-
-            @Override
-            protected void onException(Throwable throwable) {
-                super.onException(throwable);
-                mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
-            }
-        }));
+        });
     }
 
     private boolean checkName(String name) {

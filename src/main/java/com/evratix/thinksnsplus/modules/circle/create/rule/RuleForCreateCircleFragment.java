@@ -5,11 +5,8 @@ import android.view.View;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
-import com.evratix.thinksnsplus.data.beans.UserTagBean;
 import com.evratix.thinksnsplus.modules.circle.create.CreateCircleActivity;
 import com.evratix.thinksnsplus.modules.circle.create.CreateCircleContract;
-
-import java.util.List;
 
 /**
  * Shows the rules; the button opens the create-circle screen and closes this one.
@@ -41,13 +38,5 @@ public class RuleForCreateCircleFragment extends TSFragment<CreateCircleContract
 
     @Override
     public void setCircleInfo(CircleInfo circleInfo) {
-    }
-
-    @Override
-    public void showCircleTags(List<UserTagBean> tags) {
-    }
-
-    @Override
-    public void onAvatarUploaded(String path, long fileId) {
     }
 }
