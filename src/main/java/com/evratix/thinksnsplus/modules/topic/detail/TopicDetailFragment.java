@@ -126,7 +126,7 @@ public class TopicDetailFragment extends TSFragment<TopicDetailContract.Presente
             }
         } else if (id == R.id.btn_send_post) {
             TopicListBean topic = new TopicListBean(getTopicId(), mTopic == null ? null : mTopic.getName());
-            SelectDynamicTypeActivity.start(mActivity, topic);
+            mActivity.startActivityForResult(new Intent(mActivity, SelectDynamicTypeActivity.class).putExtra("topic", topic), 1);
         }
     }
 

@@ -1,5 +1,8 @@
 package com.evratix.thinksnsplus.modules.topic.main;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.topic.create.CreateTopicActivity;
 import com.evratix.thinksnsplus.modules.topic.search.SearchTopicActivity;
@@ -36,7 +39,16 @@ public class TopicFragment extends TopicListFragment {
 
     @Override
     protected void setRightClick() {
-        CreateTopicActivity.start(mActivity, null);
+        startActivityForResult(new Intent(mActivity, CreateTopicActivity.class), 1);
+    }
+
+    /** A topic created from "create" is listed at once. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            startRefrsh();
+        }
     }
 
     @Override

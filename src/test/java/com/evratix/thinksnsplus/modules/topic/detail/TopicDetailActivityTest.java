@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.modules.topic.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.widget.UserInfoInroduceInputView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -24,7 +26,7 @@ import start.StartProgram;
 
 /**
  * A topic's page shows the topic, its creator, its posts and the users who posted in it (none for a
- * topic without posts); the follow button toggles following.
+ * topic without posts); the follow button toggles following; a post sent from it is listed on return.
  */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +51,27 @@ public class TopicDetailActivityTest {
             Session.settle();
         }
         assertNotEquals(before, follow.getText().toString());
+    }
+
+    @Test
+    public void aPostSentFromThePageIsListedOnReturn() throws Exception {
+        Session.signIn("bob");
+        Activity detail = Session.open(new Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity.class)
+                .putExtra(TopicDetailFragment.BUNDLE_TOPIC_TO, 1L));
+        Session.settle();
+        detail.findViewById(R.id.btn_send_post).performClick();
+        Intent request = shadowOf(detail).getNextStartedActivityForResult().intent;
+        Activity select = Session.open(request);
+        select.findViewById(R.id.send_image_text).performClick();
+        Intent editor = shadowOf(select).getNextStartedActivity();
+        assertTrue((editor.getFlags() & Intent.FLAG_ACTIVITY_FORWARD_RESULT) != 0);
+        Activity send = Session.open(editor);
+        ((UserInfoInroduceInputView) send.findViewById(R.id.et_dynamic_content)).getEtContent().setText("Rain on the window");
+        send.findViewById(R.id.tv_toolbar_right).performClick();
+        Session.settle();
+        shadowOf(detail).receiveResult(request, shadowOf(send).getResultCode(), null);
+        String screen = Session.screen(detail);
+        assertTrue(screen, screen.contains("Rain on the window"));
     }
 
     @Test

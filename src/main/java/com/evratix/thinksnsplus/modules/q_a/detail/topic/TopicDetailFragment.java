@@ -52,8 +52,8 @@ public class TopicDetailFragment extends TSFragment<TopicDetailContract.Presente
         mTvDesc = rootView.findViewById(R.id.tv_topic_desc);
         mTvFollow = rootView.findViewById(R.id.tv_topic_subscribe);
         mTvFollow.setOnClickListener(v -> mPresenter.handleTopicFollowState());
-        rootView.findViewById(R.id.tv_topic_ask).setOnClickListener(v -> startActivity(new Intent(mActivity, PublishQuestionActivity.class)
-                .putExtra(TopicDetailListFragment.TOPIC_BEAN_KEY, getCurrentTopic())));
+        rootView.findViewById(R.id.tv_topic_ask).setOnClickListener(v -> startActivityForResult(new Intent(mActivity, PublishQuestionActivity.class)
+                .putExtra(TopicDetailListFragment.TOPIC_BEAN_KEY, getCurrentTopic()), 1));
         if (getCurrentTopic() != null) {
             setTopicDetail(getCurrentTopic());
         }
@@ -70,6 +70,15 @@ public class TopicDetailFragment extends TSFragment<TopicDetailContract.Presente
     protected void initData() {
         super.initData();
         mPresenter.getTopicDetail();
+    }
+
+    /** A question asked from "ask" is listed at once. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == android.app.Activity.RESULT_OK) {
+            ((TopicDetailListFragment) getChildFragmentManager().findFragmentById(R.id.fl_topic_questions)).startRefrsh();
+        }
     }
 
     @Override

@@ -29,7 +29,7 @@ import start.StartProgram;
 
 /**
  * A topic tapped in the Q&A topic tab opens with its own questions; following it shows so; a
- * question asked from it is in the topic; paying to view an answer shows the server's answer.
+ * question asked from it is in the topic and listed on return; paying to view an answer shows the server's answer.
  */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,7 +52,8 @@ public class TopicDetailActivityTest {
         Session.signIn("alice");
         Activity topic = openTheTopic();
         topic.findViewById(R.id.tv_topic_ask).performClick();
-        Activity publish = Session.open(shadowOf(topic).getNextStartedActivity());
+        Intent ask = shadowOf(topic).getNextStartedActivityForResult().intent;
+        Activity publish = Session.open(ask);
         ((EditText) publish.findViewById(R.id.et_question_subject)).setText("Any sunrise tips?");
         publish.findViewById(R.id.tv_toolbar_right).performClick();
         Intent next = shadowOf(publish).getNextStartedActivityForResult().intent;
@@ -62,6 +63,9 @@ public class TopicDetailActivityTest {
         Session.settle();
         shadowOf(publish).receiveResult(next, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         assertTrue(publish.isFinishing());
+        shadowOf(topic).receiveResult(ask, shadowOf(publish).getResultCode(), null);
+        String screen = Session.screen(topic);
+        assertTrue(screen, screen.contains("Any sunrise tips?"));
         assertEquals("Any sunrise tips?", AppApplication.AppComponentHolder.getComponent().serviceManager().getQAClient()
                 .getQuestionList(1L, null, null, null, 0L, 20).toBlocking().first().get(0).getSubject());
     }

@@ -10,7 +10,8 @@ import com.evratix.thinksnsplus.modules.dynamic.send.dynamic_type.SelectDynamicT
 
 /**
  * Publishing entry: a picture/text post or a video post, optionally inside the topic handed over
- * under "topic". Tapping outside the choices, or back, closes the screen.
+ * under "topic". Tapping outside the choices, or back, closes the screen; the editor's result goes to
+ * this screen's caller.
  */
 public class SelectDynamicTypeFragmentV2 extends TSFragment<SelectDynamicTypeContract.Presenter> implements SelectDynamicTypeContract.View {
 
@@ -50,7 +51,7 @@ public class SelectDynamicTypeFragmentV2 extends TSFragment<SelectDynamicTypeCon
         if (getArguments() != null) {
             intent.putExtras(getArguments());
         }
-        intent.putExtra(EXTRA_SEND_TYPE, type);
+        intent.putExtra(EXTRA_SEND_TYPE, type).addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         startActivity(intent);
         mActivity.finish();
     }
