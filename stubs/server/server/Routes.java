@@ -991,6 +991,9 @@ final class Routes {
             for (JsonObject p : st.all("post", x -> str(x, "body") != null && str(x, "body").contains(mention))) {
                 out.add(obj("resourceable", obj("type", "group-posts", "id", num(p, "id"), "group_id", num(p, "group_id"))));
             }
+            for (JsonObject f : st.all("feed", x -> str(x, "feed_content") != null && str(x, "feed_content").contains(mention))) {
+                out.add(obj("resourceable", obj("type", "feeds", "id", num(f, "id"))));
+            }
             return out;
         });
         on("GET", "user/message/official", r -> {

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.message.messageat;
 
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +13,11 @@ import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.notify.AtMeaasgeBean;
 import com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailActivity;
+import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
+import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailFragment;
 
 /**
- * The posts that mention me; tapping one opens it.
+ * The posts and feeds that mention me; tapping one opens it.
  */
 public class MessageAtFragment extends TSListFragment<MessageAtContract.Presenter, AtMeaasgeBean>
         implements MessageAtContract.View {
@@ -54,6 +57,8 @@ public class MessageAtFragment extends TSListFragment<MessageAtContract.Presente
                     if (resource != null && resource.getGroup_id() > 0) {
                         CirclePostDetailActivity.startCirclePostDetailActivity(getActivity(),
                                 resource.getGroup_id(), resource.getId(), false, false);
+                    } else if (resource != null && "feeds".equals(resource.getType())) {
+                        startActivity(new Intent(getActivity(), DynamicDetailActivity.class).putExtra(DynamicDetailFragment.DYNAMIC_ID, resource.getId()));
                     }
                 });
             }
