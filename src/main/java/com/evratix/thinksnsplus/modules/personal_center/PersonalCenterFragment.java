@@ -21,6 +21,8 @@ import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
 import com.evratix.thinksnsplus.data.beans.report.ReportResourceBean;
+import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
+import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailFragment;
 import com.evratix.thinksnsplus.modules.report.ReportActivity;
 import com.evratix.thinksnsplus.modules.report.ReportType;
 import com.evratix.thinksnsplus.modules.wallet.reward.RewardType;
@@ -113,6 +115,8 @@ public class PersonalCenterFragment extends TSFragment<PersonalCenterContract.Pr
             @Override
             protected void convert(ViewHolder holder, DynamicDetailBeanV2 dynamic, int position) {
                 holder.setText(android.R.id.text1, dynamic.getFeed_content());
+                holder.getConvertView().setOnClickListener(v -> startActivity(new Intent(getContext(), DynamicDetailActivity.class)
+                        .putExtra(DynamicDetailFragment.DYNAMIC_ID, dynamic.getId())));
             }
         };
         dynamics.setAdapter(mDynamicsAdapter);

@@ -25,6 +25,7 @@ import com.evratix.thinksnsplus.modules.home.mine.mycode.MyCodeActivity;
 import com.evratix.thinksnsplus.modules.home.mine.reward.RewardContainerActivity;
 import com.evratix.thinksnsplus.modules.home.mine.scan.ScanCodeActivity;
 import com.evratix.thinksnsplus.modules.level.MyLevelActivity;
+import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterFragment;
 import com.evratix.thinksnsplus.modules.q_a.QA_Activity;
 import com.evratix.thinksnsplus.modules.q_a.mine.follow.MyFollowActivity;
 import com.evratix.thinksnsplus.modules.settings.SettingsActivity;
@@ -34,8 +35,8 @@ import com.evratix.thinksnsplus.modules.wallet.integration.IntegralMissionActivi
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
- * The mine tab of the home screen: the signed-in user's card, counts and entries. My posts, fans,
- * following, customer service and drafts have no screen in the program, so their rows do nothing.
+ * The mine tab of the home screen: the signed-in user's card, counts and entries. Fans, following,
+ * customer service and drafts have no screen in the program, so their rows do nothing.
  */
 public class MineFragment extends TSFragment<MineContract.Presenter> implements MineContract.View {
 
@@ -170,6 +171,8 @@ public class MineFragment extends TSFragment<MineContract.Presenter> implements 
             startActivity(new Intent(getActivity(), QA_Activity.class));
         } else if (id == R.id.bt_my_group) {
             startActivity(new Intent(getActivity(), CircleMainActivity.class));
+        } else if (id == R.id.bt_mine_post) {
+            PersonalCenterFragment.startToPersonalCenter(getActivity(), mUserInfoBean);
         }
     }
 }

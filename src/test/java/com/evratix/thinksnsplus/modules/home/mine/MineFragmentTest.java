@@ -2,13 +2,15 @@ package com.evratix.thinksnsplus.modules.home.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.certification.send.SendCertificationActivity;
@@ -68,8 +70,11 @@ public class MineFragmentTest {
                 assertEquals(2, started.getIntExtra("selectKey", 0));
             }
         }
-        // My posts has no screen in the program.
-        assertNull(click(home, R.id.bt_mine_post));
+        // My posts: my personal centre, whose rows open the feed.
+        Activity mine = Session.open(click(home, R.id.bt_mine_post));
+        assertTrue(Session.screen(mine).contains("My first feed, from user 2."));
+        ((RecyclerView) mine.findViewById(R.id.rv_user_dynamics)).getChildAt(0).performClick();
+        assertTrue(Session.screen(Session.open(shadowOf(mine).getNextStartedActivity())).contains("My first feed, from user 2."));
     }
 
     private static Intent click(Activity home, int id) {
