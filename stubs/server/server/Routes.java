@@ -1434,7 +1434,10 @@ final class Routes {
                     && str(x, "reportable_type").equals(str(report, "reportable_type"))
                     && num(x, "reportable_id") == num(report, "reportable_id")));
             v.addProperty("can_delete", !"users".equals(str(report, "reportable_type")));
-            v.addProperty("deleted", report.has("deleted") && report.get("deleted").getAsBoolean());
+            // The reported item, null once it is removed (the app then counts the report deleted).
+            String kind = "users".equals(str(report, "reportable_type")) ? "user" : kindOfType(str(report, "reportable_type"));
+            JsonObject reported = kind == null ? null : st.find(kind, num(report, "reportable_id"));
+            v.add("reportable", reported == null ? null : st.view(kind, reported, r.user));
             return v;
         });
         on("PATCH", "reports/{report}/{action}", r -> {

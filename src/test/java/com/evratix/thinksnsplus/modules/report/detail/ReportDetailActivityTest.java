@@ -78,6 +78,7 @@ public class ReportDetailActivityTest {
         Activity activity = Session.open(new Intent(RuntimeEnvironment.getApplication(), ReportDetailActivity.class)
                 .putExtra(ReportDetailFragment.BUNDLE_REPORT_ID, id));
         Session.settle();
+        assertTrue("delete is enabled", activity.findViewById(R.id.tv_btn_del).isEnabled());
         activity.findViewById(R.id.tv_btn_del).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         Session.withText(popup, activity.getString(R.string.sure)).performClick();
