@@ -1479,7 +1479,7 @@ final class Routes {
         on("GET", "bootstrappers", r -> obj(
                 "site", obj("checkin_cover", obj("url", st.baseUrl + "/api/v2/files/1")),
                 "currency", obj("settings", obj("recharge-ratio", 1, "rule", "Check in for points; points reward others.")),
-                "question:config", obj("onlookers_amount", 0),
+                "question:config", obj("onlookers_amount", 5),
                 "server", "backend stand-in"));
         on("GET", "advertisingspace/launch", r -> {
             JsonArray ads = new JsonArray();
@@ -1771,8 +1771,9 @@ final class Routes {
         st.add("cash", obj("user_id", 2, "value", 100, "type", "alipay", "account", "alice@pay", "status", 0));
         JsonArray fontTopics = new JsonArray();
         fontTopics.add(num(topic, "id"));
-        st.add("question", obj("user_id", 3, "subject", "How do I install a font?", "body", "From the font store?", "anonymity", 0, "amount", 0,
-                "topics", fontTopics));
+        JsonObject onlooked = st.add("question", obj("user_id", 3, "subject", "How do I install a font?", "body", "From the font store?", "anonymity", 0, "amount", 0,
+                "topics", fontTopics, "look", 1));
+        st.add("answer", obj("user_id", 2, "question_id", num(onlooked, "id"), "body", "Open it in the font store and apply.", "anonymity", 0));
         for (String name : new String[]{"News", "Events"}) {
             JsonObject cat = st.add("newscat", obj("name", name, "rank", 1));
             for (int i = 1; i <= 2; i++) {

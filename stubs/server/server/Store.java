@@ -408,6 +408,15 @@ final class Store {
                 }
                 o.addProperty("reward_number", rewards.size());
                 o.addProperty("reward_amount", amount);
+                if ("answer".equals(kind)) {
+                    // A question open to onlookers (look 1) has answers only its asker and their authors read; others pay.
+                    JsonObject q = find("question", num(o, "question_id"));
+                    boolean could = q == null || num(q, "look") == 0 || viewer != null && (viewer == num(q, "user_id") || viewer == num(o, "user_id"));
+                    o.addProperty("could", could);
+                    if (!could) {
+                        o.remove("body");
+                    }
+                }
                 if ("feed".equals(kind) && o.has("images")) {
                     // A picture with a toll to view shows its url to its author only.
                     JsonArray images = new JsonArray();
@@ -464,6 +473,10 @@ final class Store {
                 o.addProperty("answers_count", count("answer", a -> num(a, "question_id") == id));
                 o.addProperty("watchers_count", marks("watch", kind, id));
                 o.addProperty("watched", has("watch", kind, id, viewer));
+                List<JsonObject> answers = all("answer", a -> num(a, "question_id") == id);
+                if (!answers.isEmpty()) {
+                    o.add("answer", view("answer", answers.get(0), viewer));
+                }
                 break;
             }
             case "topic": {

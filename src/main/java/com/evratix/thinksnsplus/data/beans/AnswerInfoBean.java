@@ -16,6 +16,8 @@ public class AnswerInfoBean implements java.io.Serializable {
     private int comments_count;
     private String created_at;
     private UserInfoBean user;
+    /** False while the viewer must pay to read it (its body is then not sent). */
+    private boolean could = true;
 
     public AnswerInfoBean() {
     }
@@ -50,6 +52,10 @@ public class AnswerInfoBean implements java.io.Serializable {
 
     public void setLikes_count(int likes_count) {
         this.likes_count = likes_count;
+    }
+
+    public boolean isCould() {
+        return could;
     }
 
     public boolean isLiked() {

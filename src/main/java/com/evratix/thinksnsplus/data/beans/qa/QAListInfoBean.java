@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.data.beans.qa;
 
+import com.evratix.thinksnsplus.data.beans.AnswerInfoBean;
+
 /**
  * Entity of table QALIST_INFO_BEAN (see QAListInfoBeanDao).
  */
@@ -17,6 +19,8 @@ public class QAListInfoBean implements java.io.Serializable {
     private int watchers_count;
     private boolean watched;
     private String created_at;
+    /** The question's first answer, if any. */
+    private AnswerInfoBean answer;
 
     public QAListInfoBean() {
     }
@@ -82,5 +86,9 @@ public class QAListInfoBean implements java.io.Serializable {
 
     public String getCreated_at() {
         return created_at;
+    }
+
+    public AnswerInfoBean getAnswer() {
+        return answer;
     }
 }

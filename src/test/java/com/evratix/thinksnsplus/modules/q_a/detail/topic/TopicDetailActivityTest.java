@@ -6,18 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydatra.richtexteditorlib.SimpleRichEditor;
-import com.evratix.baseproject.widget.InputPasswordView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.modules.home.HomeActivity;
 import com.evratix.thinksnsplus.modules.q_a.QA_Fragment;
-import com.evratix.thinksnsplus.modules.q_a.detail.topic.list.TopicDetailListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +31,8 @@ import start.StartProgram;
 
 /**
  * A topic tapped in the Q&A topic tab opens with its own questions; following it shows so; a
- * question asked from it is in the topic; paying to view an answer shows the server's answer.
+ * question asked from it is in the topic; paying to view an answer (the list's "Pay to view")
+ * shows the server's answer.
  */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,11 +71,14 @@ public class TopicDetailActivityTest {
 
     @Test
     public void payingToViewAnAnswerShowsTheServersAnswer() throws Exception {
-        Session.signIn("bob");
+        Session.signIn("admin");
         Activity topic = openTheTopic();
-        TopicDetailListFragment list = (TopicDetailListFragment) ((FragmentActivity) topic).getSupportFragmentManager()
-                .getFragments().get(0).getChildFragmentManager().findFragmentById(R.id.fl_topic_questions);
-        list.onSureClick(null, null, new InputPasswordView.PayNote(null, 1L, 1L));
+        Session.screen(topic);
+        TextView row = (TextView) Session.withText(topic.getWindow().getDecorView(),
+                "From the font store? " + topic.getString(R.string.qa_pay_for_watch));
+        ((Spanned) row.getText()).getSpans(0, row.length(), ClickableSpan.class)[0].onClick(row);
+        View pay = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Session.withText(pay, topic.getString(R.string.buy_pay_in_payment)).performClick();
         String screen = Session.screen(topic);
         assertTrue(screen, screen.contains("Paying to view an answer is not available: no payment was made."));
     }
