@@ -4,22 +4,23 @@ import com.evratix.baseproject.base.TSActivity;
 import com.evratix.thinksnsplus.base.AppApplication;
 
 /**
- * The questions the user follows.
+ * My Q&A (MyQAContainerFragment): the questions the user follows, beside their questions, drafts
+ * and answers.
  */
-public class MyFollowActivity extends TSActivity<MyFollowPresenter, MyFollowFragment> {
+public class MyFollowActivity extends TSActivity<MyFollowPresenter, MyQAContainerFragment> {
     MyFollowPresenter presenter;
 
     @Override
     protected void componentInject() {
         MyFollowComponentImpl.builder()
                 .appComponent(AppApplication.AppComponentHolder.getComponent())
-                .myFollowViewModule(new MyFollowViewModule(mContanierFragment))
+                .myFollowViewModule(new MyFollowViewModule(mContanierFragment.mFollowFragment))
                 .build().inject(this);
         mPresenter = presenter;
     }
 
     @Override
-    protected MyFollowFragment getFragment() {
-        return MyFollowFragment.newInstance(getIntent().getExtras());
+    protected MyQAContainerFragment getFragment() {
+        return MyQAContainerFragment.newInstance();
     }
 }

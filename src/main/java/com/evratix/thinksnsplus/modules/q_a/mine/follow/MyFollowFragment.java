@@ -7,7 +7,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evratix.baseproject.base.TSListFragment;
-import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
 import com.evratix.thinksnsplus.modules.q_a.qa_main.qa_listinfo.QaListInfoAdapter;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
@@ -16,7 +15,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * The questions the user follows; a tap opens one, a long press unfollows it.
+ * The questions the user follows (My Q&A's first page); a tap opens one, a long press unfollows
+ * it.
  */
 public class MyFollowFragment extends TSListFragment<MyFollowContract.Presenter, QAListInfoBean> implements MyFollowContract.View {
     static final String QUESTION_DETAIL = "com.evratix.thinksnsplus.modules.q_a.detail.question.QuestionDetailActivity";
@@ -28,13 +28,8 @@ public class MyFollowFragment extends TSListFragment<MyFollowContract.Presenter,
     }
 
     @Override
-    protected String setCenterTitle() {
-        return getString(R.string.qa_my_follow);
-    }
-
-    @Override
-    protected void setLeftClick() {
-        mActivity.finish();
+    protected boolean showToolbar() {
+        return false;
     }
 
     @Override

@@ -20,7 +20,10 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** A followed question is listed alone, after many newer ones; a long press unfollows it and takes it off. */
+/**
+ * A followed question is listed alone, after many newer ones; a long press unfollows it and takes it off.
+ * My questions and my answers are pages beside it.
+ */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyFollowActivityTest {
@@ -46,5 +49,13 @@ public class MyFollowActivityTest {
             screen = Session.screen(a);
         }
         assertTrue(screen, !screen.contains("How do I install a font?"));
+    }
+
+    @Test
+    public void myQuestionsAndAnswersArePagesBesideTheFollowed() throws Exception {
+        Session.signIn("alice");
+        Activity a = Session.open(new Intent(RuntimeEnvironment.getApplication(), MyFollowActivity.class));
+        String screen = Session.screen(a);
+        assertTrue(screen, screen.contains("Which theme saves battery?") && screen.contains("Open it in the font store and apply."));
     }
 }
