@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Entity of table QAPUBLISH_BEAN (see QAPublishBeanDao).
  */
-public class QAPublishBean implements Parcelable {
+public class QAPublishBean extends BaseDraftBean implements Parcelable {
     private String subject;
     private List<QATopicBean> topics;
     private List<QAPublishBean.Invitations> invitations;

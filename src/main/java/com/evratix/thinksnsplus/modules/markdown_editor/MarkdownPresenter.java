@@ -5,13 +5,16 @@ import android.content.Context;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.BaseDraftBean;
+import com.evratix.thinksnsplus.data.beans.QAPublishBean;
+import com.evratix.thinksnsplus.storage.local.dao.QuestionDraftDao;
 import com.google.gson.JsonObject;
 
 import java.io.File;
 
 /**
  * Presenter of the markdown editors: uploads the images and videos the user inserts and reports
- * progress and failures to the editor. Subclasses publish the finished text and keep drafts.
+ * progress and failures to the editor. Subclasses publish the finished text; an unsent question
+ * is kept as a draft.
  */
 public class MarkdownPresenter<V extends MarkdownContract.View> extends AppBasePresenter<V>
         implements MarkdownContract.Presenter {
@@ -88,9 +91,12 @@ public class MarkdownPresenter<V extends MarkdownContract.View> extends AppBaseP
     }
 
     /**
-     * The base editor keeps no drafts; the editors with a draft table override this.
+     * Keeps an unsent question as a draft (QuestionDraftDao, the QAPUBLISH_BEAN table).
      */
     @Override
     public void saveDraft(BaseDraftBean data) {
+        if (data instanceof QAPublishBean) {
+            new QuestionDraftDao(mContext).saveDraft((QAPublishBean) data);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.q_a.mine.follow;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 
 import com.evratix.baseproject.base.TSViewPagerFragment;
@@ -13,7 +15,7 @@ import java.util.List;
 
 /**
  * My Q&A, a tab each: the followed questions (whose presenter MyFollowActivity injects), my
- * questions and my answers.
+ * questions, my question drafts and my answers.
  */
 public class MyQAContainerFragment extends TSViewPagerFragment<IBasePresenter> {
 
@@ -26,12 +28,14 @@ public class MyQAContainerFragment extends TSViewPagerFragment<IBasePresenter> {
     @Override
     protected List<String> initTitles() {
         return Arrays.asList(getString(R.string.qa_my_follow), getString(R.string.qa_my_questions),
-                getString(R.string.qa_my_answers));
+                getString(R.string.qa_my_drafts), getString(R.string.qa_my_answers));
     }
 
     @Override
     protected List<Fragment> initFragments() {
+        Bundle drafts = new Bundle();
+        drafts.putString(MyPublishQuestionFragment.BUNDLE_MY_QUESTION_TYPE, MyPublishQuestionFragment.TYPE_DRAFT);
         return Arrays.asList(mFollowFragment, MyPublishQuestionFragment.newInstance(null),
-                MyAnswerListFragment.newInstance(""));
+                MyPublishQuestionFragment.newInstance(drafts), MyAnswerListFragment.newInstance(""));
     }
 }

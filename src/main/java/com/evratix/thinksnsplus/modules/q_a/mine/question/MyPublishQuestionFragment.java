@@ -18,11 +18,13 @@ import java.util.List;
 
 /**
  * The questions the signed-in user asked (BUNDLE_MY_QUESTION_TYPE picks the kind); a tap opens
- * the question.
+ * the question, a long press deletes a draft.
  */
 public class MyPublishQuestionFragment extends TSListFragment<MyPublishQuestionContract.Presenter, QAListInfoBean>
         implements MyPublishQuestionContract.View {
     public static final String BUNDLE_MY_QUESTION_TYPE = "bundle_my_question_type";
+    /** The kind listing the questions not sent yet, kept on this device. */
+    public static final String TYPE_DRAFT = "drafts";
     static final String QUESTION_DETAIL = "com.evratix.thinksnsplus.modules.q_a.detail.question.QuestionDetailActivity";
 
     MyPublishQuestionPresenter mMyPublishQuestionPresenter;
@@ -69,6 +71,9 @@ public class MyPublishQuestionFragment extends TSListFragment<MyPublishQuestionC
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
+                if (TYPE_DRAFT.equals(getMyQuestionType())) {
+                    return;
+                }
                 Intent intent = new Intent().setClassName(mActivity, QUESTION_DETAIL);
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("bundle_question_bean",
@@ -79,7 +84,12 @@ public class MyPublishQuestionFragment extends TSListFragment<MyPublishQuestionC
 
             @Override
             public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
-                return false;
+                if (!TYPE_DRAFT.equals(getMyQuestionType())) {
+                    return false;
+                }
+                int index = position - mHeaderAndFooterWrapper.getHeadersCount();
+                mPresenter.deleteDraft(index, mListDatas.get(index));
+                return true;
             }
         });
         return adapter;

@@ -4,6 +4,7 @@ import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.QAPublishBean;
 import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
 import com.evratix.thinksnsplus.data.source.repository.FollowRepository;
 import com.evratix.thinksnsplus.data.source.repository.QARepository;
@@ -13,7 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The questions asked by the view's user, a page at a time as the server filters them.
+ * The questions asked by the view's user, a page at a time as the server filters them, or the
+ * user's drafts on this device.
  */
 public class MyPublishQuestionPresenter extends AppBasePresenter<MyPublishQuestionContract.View>
         implements MyPublishQuestionContract.Presenter {
@@ -40,6 +42,17 @@ public class MyPublishQuestionPresenter extends AppBasePresenter<MyPublishQuesti
         final Long userId = mRootView.getUserId();
         if (userId == null) {
             mRootView.onNetResponseSuccess(new ArrayList<>(), isLoadMore);
+            return;
+        }
+        if (MyPublishQuestionFragment.TYPE_DRAFT.equals(mRootView.getMyQuestionType())) {
+            // The drafts, all on the first page; a draft's mark is its row's id.
+            List<QAListInfoBean> drafts = new ArrayList<>();
+            for (QAPublishBean draft : mQuestionDraftDao.getDrafts(userId)) {
+                QAListInfoBean row = new QAListInfoBean(draft.getMark(), draft.getSubject(), userId);
+                row.setBody(draft.getBody());
+                drafts.add(row);
+            }
+            mRootView.onNetResponseSuccess(isLoadMore ? new ArrayList<>() : drafts, isLoadMore);
             return;
         }
         addSubscrebe(qaRepository().getUserQuestions(userId, isLoadMore ? maxId : 0L, TSListFragment.DEFAULT_PAGE_SIZE)
@@ -73,10 +86,11 @@ public class MyPublishQuestionPresenter extends AppBasePresenter<MyPublishQuesti
     }
 
     /**
-     * Drafts are kept only on this device: the row is removed from the list.
+     * Drafts are kept only on this device: the draft leaves its table and its row the list.
      */
     @Override
     public void deleteDraft(int position, QAListInfoBean draft) {
+        mQuestionDraftDao.deleteDraft(draft.getId());
         List<QAListInfoBean> list = mRootView.getListDatas();
         if (position >= 0 && position < list.size()) {
             list.remove(position);

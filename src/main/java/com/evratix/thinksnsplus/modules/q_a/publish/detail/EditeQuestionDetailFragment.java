@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.QAPublishBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.modules.q_a.reward.expert_search.ExpertSearchActivity;
 import com.evratix.thinksnsplus.modules.q_a.reward.expert_search.ExpertSearchFragment;
@@ -79,6 +81,23 @@ public class EditeQuestionDetailFragment extends MarkdownFragment<EditeQuestionD
         mPresenter.publishQuestion(title, markdown, getArguments().getBoolean(BUNDLE_QUESTION_ANONYMITY),
                 getArguments().containsKey(BUNDLE_QUESTION_TOPIC) ? Collections.singletonList(getArguments().getLong(BUNDLE_QUESTION_TOPIC)) : null,
                 mInvitedUser == null ? null : mInvitedUser.getUser_id());
+    }
+
+    /**
+     * Leaving with an unsent description keeps the question as a draft (my questions' drafts).
+     */
+    @Override
+    public void onBackPressed() {
+        String body = mRichTextView.getMarkdown();
+        if (!TextUtils.isEmpty(body.trim())) {
+            QAPublishBean draft = new QAPublishBean();
+            draft.setSubject(getInputTitle());
+            draft.setBody(body);
+            draft.setAnonymity(getArguments().getBoolean(BUNDLE_QUESTION_ANONYMITY) ? 1 : 0);
+            draft.setUser_id(AppApplication.getCurrentUserId());
+            mPresenter.saveDraft(draft);
+        }
+        super.onBackPressed();
     }
 
     @Override
