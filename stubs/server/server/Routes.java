@@ -924,7 +924,6 @@ final class Routes {
             long id = st.get("news", r.id("news")).get("id").getAsLong();
             return s.views("user", st.all("user", u -> st.has("like", "news", id, num(u, "id"))), r);
         });
-        toggle("news/{news}/collections", "collect", "news", "news");
         comments("news", "news");
         rewards("news", "news");
 

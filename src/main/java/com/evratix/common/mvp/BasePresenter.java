@@ -75,7 +75,7 @@ public abstract class BasePresenter<V extends IBaseView> implements IBasePresent
 
     protected void unSubscribe() {
         if (mCompositeSubscription != null) {
-            mCompositeSubscription.unsubscribe();
+            mCompositeSubscription.clear(); // cleared, not ended: a pager re-adds the same view and presenter
         }
     }
 }

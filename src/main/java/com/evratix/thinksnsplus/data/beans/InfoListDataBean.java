@@ -8,7 +8,7 @@ public class InfoListDataBean implements java.io.Serializable {
     private Long id;
     /**
      * Server fields beside the stored ones: the article's texts, source, counts and the current
-     * user's like and collect state.
+     * user's like state.
      */
     private String title;
     private String subject;
@@ -19,7 +19,6 @@ public class InfoListDataBean implements java.io.Serializable {
     private int views_count;
     private int likes_count;
     private boolean has_like;
-    private boolean has_collect;
     private String created_at;
 
     public InfoListDataBean() {
@@ -84,14 +83,6 @@ public class InfoListDataBean implements java.io.Serializable {
 
     public void setHas_like(boolean has_like) {
         this.has_like = has_like;
-    }
-
-    public boolean isHas_collect() {
-        return has_collect;
-    }
-
-    public void setHas_collect(boolean has_collect) {
-        this.has_collect = has_collect;
     }
 
     public String getCreated_at() {

@@ -48,12 +48,6 @@ public interface InfoMainClient {
     @DELETE("api/v2/news/{news}/likes")
     Observable<JsonObject> unlikeNews(@Path("news") long newsId);
 
-    @PUT("api/v2/news/{news}/collections")
-    Observable<JsonObject> collectNews(@Path("news") long newsId);
-
-    @DELETE("api/v2/news/{news}/collections")
-    Observable<JsonObject> uncollectNews(@Path("news") long newsId);
-
     /**
      * The article's comments, newest first.
      */

@@ -44,10 +44,6 @@ public class InfoRepository {
         return io(like ? mInfoMainClient.likeNews(newsId) : mInfoMainClient.unlikeNews(newsId));
     }
 
-    public Observable<JsonObject> handleCollect(long newsId, boolean collect) {
-        return io(collect ? mInfoMainClient.collectNews(newsId) : mInfoMainClient.uncollectNews(newsId));
-    }
-
     public Observable<List<InfoCommentListBean>> getInfoCommentList(long newsId, int limit) {
         return io(mInfoMainClient.getNewsCommentList(newsId, limit));
     }

@@ -8,7 +8,7 @@ import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
 import java.util.List;
 
 /**
- * One article: its text, likes, collecting and comments.
+ * One article: its text, likes and comments.
  */
 public interface InfoDetailsConstract {
     interface View extends IBaseView<Presenter> {
@@ -30,8 +30,6 @@ public interface InfoDetailsConstract {
         void getInfoDetail();
 
         void handleLike(InfoListDataBean info);
-
-        void handleCollect(InfoListDataBean info);
 
         void getInfoComments();
 

@@ -17,7 +17,7 @@ import com.evratix.thinksnsplus.data.beans.InfoListDataBean;
 import java.util.List;
 
 /**
- * The article: title, source, text and counts; like, collect and the list of who liked it; its
+ * The article: title, source, text and counts; like and the list of who liked it; its
  * comments under it and an input to add one.
  */
 public class InfoDetailsFragment extends TSFragment<InfoDetailsConstract.Presenter> implements InfoDetailsConstract.View {
@@ -28,7 +28,6 @@ public class InfoDetailsFragment extends TSFragment<InfoDetailsConstract.Present
     private TextView mTvFrom;
     private TextView mTvContent;
     private TextView mTvLike;
-    private TextView mTvCollect;
     private LinearLayout mLlComments;
     private EditText mEtComment;
 
@@ -60,9 +59,7 @@ public class InfoDetailsFragment extends TSFragment<InfoDetailsConstract.Present
         mTvFrom = rootView.findViewById(R.id.tv_info_from);
         mTvContent = rootView.findViewById(R.id.tv_info_content);
         mTvLike = rootView.findViewById(R.id.tv_info_like);
-        mTvCollect = rootView.findViewById(R.id.tv_info_collect);
         mTvLike.setOnClickListener(v -> mPresenter.handleLike(mInfo));
-        mTvCollect.setOnClickListener(v -> mPresenter.handleCollect(mInfo));
         mLlComments = rootView.findViewById(R.id.ll_info_comments);
         mEtComment = rootView.findViewById(R.id.et_info_comment);
         rootView.findViewById(R.id.tv_info_comment_send).setOnClickListener(v -> mPresenter.sendComment(mEtComment.getText().toString()));
@@ -91,7 +88,6 @@ public class InfoDetailsFragment extends TSFragment<InfoDetailsConstract.Present
         mTvFrom.setText(getString(R.string.info_from_views, info.getFrom() == null ? "" : info.getFrom(), info.getViews_count()));
         mTvContent.setText(RegexUtils.replaceImageId("@!\\[.*?]\\((\\d+)\\)", info.getContent()));
         mTvLike.setText(getString(info.isHas_like() ? R.string.info_liked : R.string.info_like, info.getLikes_count()));
-        mTvCollect.setText(info.isHas_collect() ? R.string.info_collected : R.string.info_collect);
     }
 
     @Override

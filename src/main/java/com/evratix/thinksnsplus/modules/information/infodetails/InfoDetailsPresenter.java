@@ -20,7 +20,7 @@ import com.google.gson.JsonObject;
 import java.util.List;
 
 /**
- * Loads the article and its comments, sends comments, and likes or collects it, flipping the state at once and restoring it when
+ * Loads the article and its comments, sends comments, and likes it, flipping the state at once and restoring it when
  * the server refuses.
  */
 public class InfoDetailsPresenter extends AppBasePresenter<InfoDetailsConstract.View>
@@ -69,20 +69,6 @@ public class InfoDetailsPresenter extends AppBasePresenter<InfoDetailsConstract.
         addSubscrebe(infoRepository.handleLike(info.getId(), like).subscribe(new Restore(() -> {
             info.setHas_like(!like);
             info.setLikes_count(Math.max(0, info.getLikes_count() + (like ? -1 : 1)));
-            mRootView.updateInfoDetail(info);
-        })));
-    }
-
-    @Override
-    public void handleCollect(InfoListDataBean info) {
-        if (info == null || handleTouristControl()) {
-            return;
-        }
-        final boolean collect = !info.isHas_collect();
-        info.setHas_collect(collect);
-        mRootView.updateInfoDetail(info);
-        addSubscrebe(infoRepository.handleCollect(info.getId(), collect).subscribe(new Restore(() -> {
-            info.setHas_collect(!collect);
             mRootView.updateInfoDetail(info);
         })));
     }

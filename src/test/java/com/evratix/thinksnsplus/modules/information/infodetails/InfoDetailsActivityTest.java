@@ -37,7 +37,7 @@ public class InfoDetailsActivityTest {
         Activity detail = Session.open(new Intent(RuntimeEnvironment.getApplication(), InfoDetailsActivity.class)
                 .putExtra(InfoDetailsActivity.BUNDLE_INFO, bundle));
         String screen = Session.screen(detail);
-        assertTrue(screen, screen.contains("News 1") && screen.contains("The text of News 1."));
+        assertTrue(screen, screen.contains("News 1") && screen.contains("The text of News 1.") && !screen.contains("Collect"));
 
         detail.findViewById(R.id.tv_info_like).performClick();
         Session.settle();
