@@ -3,12 +3,22 @@ package com.evratix.thinksnsplus.data.beans;
 import java.io.Serializable;
 
 /**
- * A user's level; the level screen shows its image.
+ * A level: its name, the experience that reaches it and its image.
  */
 public class UserLevelBean implements Serializable {
     private static final long serialVersionUID = 1L;
 
+    private String name;
+    private long exp;
     private String image;
+
+    public String getName() {
+        return name;
+    }
+
+    public long getExp() {
+        return exp;
+    }
 
     public String getImage() {
         return image;

@@ -7,14 +7,15 @@ import android.widget.TextView;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.beans.UserLevelBean;
 import com.evratix.thinksnsplus.data.beans.integration.RuleExplain;
 
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 /**
- * The levels page of my level: asks for the levels on "event_experience_level_get" and lists how
- * many there are from "event_experience_level_set".
+ * The levels page of my level: asks for the levels on "event_experience_level_get" and lists each
+ * one's name and the experience that reaches it from "event_experience_level_set".
  */
 public class LevelExperienceFragment extends TSFragment<IBasePresenter> {
 
@@ -47,8 +48,11 @@ public class LevelExperienceFragment extends TSFragment<IBasePresenter> {
     @Subscriber(tag = "event_experience_level_set")
     public void onLevels(RuleExplain ruleExplain) {
         if (mRootView != null && ruleExplain != null && ruleExplain.levels != null) {
-            ((TextView) mRootView.findViewById(R.id.tv_content))
-                    .setText(getString(R.string.level_count, ruleExplain.levels.size()));
+            StringBuilder levels = new StringBuilder();
+            for (UserLevelBean level : ruleExplain.levels) {
+                levels.append(levels.length() > 0 ? "\n" : "").append(getString(R.string.level_item, level.getName(), level.getExp()));
+            }
+            ((TextView) mRootView.findViewById(R.id.tv_content)).setText(levels);
         }
     }
 
