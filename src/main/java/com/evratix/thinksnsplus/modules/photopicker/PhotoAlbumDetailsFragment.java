@@ -7,12 +7,14 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.thinksnsplus.R;
@@ -55,7 +57,7 @@ public class PhotoAlbumDetailsFragment extends TSFragment<IBasePresenter> {
         mRvAlbumDetails.setAdapter(new CommonAdapter<String>(mActivity, R.layout.item_photo_album, mPhotos) {
             @Override
             protected void convert(ViewHolder holder, String path, int position) {
-                holder.setText(R.id.tv_path, path);
+                Glide.with(PhotoAlbumDetailsFragment.this).load(path).into((ImageView) holder.getView(R.id.iv_photo));
                 ((CheckBox) holder.getView(R.id.cb_select)).setChecked(mSelected.contains(path));
                 holder.getConvertView().setOnClickListener(v -> {
                     if (!mSelected.remove(path)) {

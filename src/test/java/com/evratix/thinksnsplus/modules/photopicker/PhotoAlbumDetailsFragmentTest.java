@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.photopicker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,8 +11,11 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -25,12 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.Arrays;
 
 import start.Session;
 import start.StartProgram;
 
-/** Picking photos: the phone's pictures are listed, a tapped one is selected and handed back on done. */
+/** Picking photos: the phone's pictures are shown, a tapped one is selected and handed back on done. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoAlbumDetailsFragmentTest {
@@ -78,7 +84,13 @@ public class PhotoAlbumDetailsFragmentTest {
     public void handsBackTheSelectedPicture() throws Exception {
         Session.signIn("alice");
         Pictures.PATHS.clear();
-        Pictures.PATHS.addAll(Arrays.asList("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg"));
+        for (String name : new String[]{"a", "b"}) {
+            File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
+            try (FileOutputStream out = new FileOutputStream(picture)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            Pictures.PATHS.add(picture.getPath());
+        }
         Robolectric.setupContentProvider(Pictures.class, "media");
         FragmentActivity host = (FragmentActivity) Session.open(new Intent(RuntimeEnvironment.getApplication(), PhotoAlbumDetailsActivity.class));
         Session.settle();
@@ -86,12 +98,16 @@ public class PhotoAlbumDetailsFragmentTest {
         assertFalse(done.isEnabled());
         RecyclerView grid = host.findViewById(R.id.rv_album_details);
         assertEquals(2, grid.getAdapter().getItemCount());
+        for (int i = 0; i < 20 && !(((ImageView) grid.getChildAt(0).findViewById(R.id.iv_photo)).getDrawable() instanceof BitmapDrawable); i++) {
+            Session.settle();
+        }
+        assertTrue(((ImageView) grid.getChildAt(0).findViewById(R.id.iv_photo)).getDrawable() instanceof BitmapDrawable);
         grid.getChildAt(1).performClick();
         Session.settle();
         assertEquals(host.getString(R.string.photo_complete, 1), done.getText().toString());
         done.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(host).getResultCode());
-        assertEquals(Arrays.asList("/sdcard/DCIM/b.jpg"),
+        assertEquals(Arrays.asList(Pictures.PATHS.get(1)),
                 shadowOf(host).getResultIntent().getStringArrayListExtra(PhotoAlbumDetailsFragment.RESULT_PHOTOS));
     }
 }
