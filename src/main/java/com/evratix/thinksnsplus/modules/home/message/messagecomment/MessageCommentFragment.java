@@ -18,9 +18,8 @@ import com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailAct
 import com.evratix.thinksnsplus.modules.home.message.messageofficial.TSSelectDelListFragment;
 
 /**
- * The comments on my content, or the replies to me ("TYPE" argument "comment" or "reply"). The
- * right toolbar button switches delete mode, in which rows can be checked and removed from the
- * list.
+ * The comments on my content, or the replies to me ("TYPE" argument "comment" or "reply"). No
+ * client call deletes them, so the list offers no Edit.
  */
 public class MessageCommentFragment extends TSSelectDelListFragment<MessageCommentContract.Presenter, CirclePostCommentBean>
         implements MessageCommentContract.View {
@@ -64,11 +63,6 @@ public class MessageCommentFragment extends TSSelectDelListFragment<MessageComme
         mTvToolBarCenter.setText(TYPE_REPLY.equals(getMessageType()) ? R.string.home_message_replies : R.string.home_message_comments);
         mTvToolBarLeft.setText(R.string.home_back);
         mTvToolBarLeft.setOnClickListener(v -> mActivity.finish());
-        mTvToolBarRight.setText(R.string.home_edit);
-        mTvToolBarRight.setOnClickListener(v -> {
-            setRightClick();
-            mTvToolBarRight.setText(isDeleteMode() ? R.string.home_delete : R.string.home_edit);
-        });
     }
 
     @Override
@@ -77,7 +71,7 @@ public class MessageCommentFragment extends TSSelectDelListFragment<MessageComme
     }
 
     /**
-     * Comments are removed from this list only, as the edit button does.
+     * Not reached: the list offers no Edit.
      */
     @Override
     protected void deleteMessage(java.util.ArrayList<CirclePostCommentBean> selectData, String ids) {

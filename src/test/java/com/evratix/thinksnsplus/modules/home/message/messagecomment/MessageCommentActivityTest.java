@@ -21,6 +21,6 @@ public class MessageCommentActivityTest {
     public void showsCommentsOnMyPosts() throws Exception {
         Session.signIn("alice");
         String screen = Session.screen(Session.open(new Intent(RuntimeEnvironment.getApplication(), MessageCommentActivity.class)));
-        assertTrue(screen, screen.contains("Nice post!"));
+        assertTrue(screen, screen.contains("Nice post!") && !screen.contains("Edit")); // no client call deletes them
     }
 }
