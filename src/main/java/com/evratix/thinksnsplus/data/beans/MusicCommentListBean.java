@@ -9,6 +9,8 @@ public class MusicCommentListBean {
     private Long user_id;
     private String content;
     private String created_at;
+    /** The author, from the server only (not stored). */
+    private UserInfoBean user;
 
     public MusicCommentListBean() {
     }
@@ -39,5 +41,9 @@ public class MusicCommentListBean {
 
     public String getCreated_at() {
         return created_at;
+    }
+
+    public UserInfoBean getUser() {
+        return user;
     }
 }

@@ -72,6 +72,7 @@ public class MusicCommentFragment extends TSListFragment<MusicCommentContract.Pr
         return new CommonAdapter<MusicCommentListBean>(mActivity, R.layout.item_music_comment, mListDatas) {
             @Override
             protected void convert(ViewHolder holder, MusicCommentListBean comment, int position) {
+                holder.setText(R.id.tv_name, comment.getUser() == null ? "" : comment.getUser().getName());
                 holder.setText(R.id.tv_music_comment_content, comment.getContent());
                 holder.setText(R.id.tv_music_comment_time, comment.getCreated_at());
             }

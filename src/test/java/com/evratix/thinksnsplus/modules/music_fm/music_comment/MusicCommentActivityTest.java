@@ -42,8 +42,8 @@ public class MusicCommentActivityTest {
         Session.settle();
         ((EditText) a.findViewById(R.id.et_music_comment)).setText("Nice tune");
         a.findViewById(R.id.tv_music_comment_send).performClick();
-        String screen = Session.screen(a);
-        assertTrue(screen, screen.contains("Nice tune"));
+        String screen = Session.screen(a).replaceAll("\\s+", " ");
+        assertTrue(screen, screen.contains("alice Nice tune"));
     }
 
     @Test
