@@ -23,7 +23,7 @@ import start.Session;
 import start.StartProgram;
 
 /**
- * The news screen shows one list per channel the user subscribes to: none at first, the channel
+ * The news screen shows one list per channel the user subscribes to: all articles at first, the channel
  * subscribed through its channel button once back; its tool bar opens the search and publishing.
  * (The Find tab's news entry opens it: FindFragmentTest.)
  */
@@ -38,7 +38,7 @@ public class InfoActivityTest {
         ActivityController<InfoActivity> controller = Robolectric.buildActivity(InfoActivity.class).setup();
         Activity news = controller.get();
         String screen = Session.screen(news);
-        assertTrue(screen, screen.contains("[pages: 0") && !screen.contains("News 1"));
+        assertTrue(screen, screen.contains("[pages: 1") && screen.contains("News 1") && screen.contains("Events 1"));
 
         news.findViewById(R.id.tv_tab_right).performClick();
         Activity channels = Session.open(shadowOf(news).getNextStartedActivity());

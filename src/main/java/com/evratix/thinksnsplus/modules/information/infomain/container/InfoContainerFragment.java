@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The news home: one article list per subscribed channel, reloaded each time the screen comes
+ * The news home: one article list per subscribed channel (with none, the list of all articles), reloaded each time the screen comes
  * back (the channels may have been edited); the tool bar leads on to the search and to publishing,
  * the tab bar to the channels.
  */
@@ -90,6 +90,11 @@ public class InfoContainerFragment extends TSViewPagerFragment<InfoMainContract.
             Bundle args = new Bundle();
             args.putLong(InfoListFragment.BUNDLE_INFO_TYPE, channel.getId());
             lists.add(InfoListFragment.newInstance(args));
+        }
+        if (lists.isEmpty()) {
+            channels.add(0L);
+            titles.add(getString(R.string.info_all));
+            lists.add(InfoListFragment.newInstance(null));
         }
         if (channels.equals(mShownChannels)) {
             return;
