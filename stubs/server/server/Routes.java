@@ -1403,9 +1403,14 @@ final class Routes {
     private void profile() {
         on("GET", "ranks/{type}", r -> {
             String type = r.params.get("type");
+            ApiError.when(!java.util.Arrays.asList("followers", "experience", "posts").contains(type), 422, "Unknown rank " + type + ".");
             List<JsonObject> list = st.all("user", null);
             list.sort((a, b) -> Long.compare(rankScore(type, b), rankScore(type, a)));
-            return s.views("user", list, r);
+            JsonArray out = s.views("user", list, r);
+            for (JsonElement u : out) {
+                u.getAsJsonObject().getAsJsonObject("extra").addProperty("count", rankScore(type, u.getAsJsonObject()));
+            }
+            return out;
         });
         list("feedback/categories", "feedbackcat", null);
         for (String[] target : new String[][]{{"users", "user"}, {"comments", "comment"}}) {

@@ -436,6 +436,8 @@ public class UserInfoBean implements Parcelable, java.io.Serializable {
         private int followers_count;
         private int followings_count;
         private int feeds_count;
+        /** The user's score in a rank (followers, check-ins or posts), from the ranks only. */
+        private long count;
 
         public int getLikes_count() {
             return likes_count;
@@ -455,6 +457,10 @@ public class UserInfoBean implements Parcelable, java.io.Serializable {
 
         public int getFeeds_count() {
             return feeds_count;
+        }
+
+        public long getCount() {
+            return count;
         }
 
         /** Number of themes and fonts the user has collected. */

@@ -46,6 +46,7 @@ public class RankTypeListFragment extends TSListFragment<RankListContract.Presen
                 holder.setText(R.id.tv_rank, String.valueOf(position + 1));
                 holder.setText(R.id.tv_name, user.getName());
                 holder.setText(R.id.tv_intro, user.getIntro());
+                holder.setText(R.id.tv_score, user.getExtra() == null ? "" : String.valueOf(user.getExtra().getCount()));
                 holder.getConvertView().setOnClickListener(v -> PersonalCenterFragment.startToPersonalCenter(mActivity, user));
             }
         };

@@ -13,7 +13,7 @@ import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
- * One rank: position, name and intro of each user; tapping one opens the user's personal centre.
+ * One rank: position, name, intro and score of each user; tapping one opens the user's personal centre.
  */
 public class RankListFragment extends TSListFragment<RankListContract.Presenter, UserInfoBean>
         implements RankListContract.View {
@@ -63,6 +63,7 @@ public class RankListFragment extends TSListFragment<RankListContract.Presenter,
                 holder.setText(R.id.tv_rank, String.valueOf(position + 1));
                 holder.setText(R.id.tv_name, user.getName());
                 holder.setText(R.id.tv_intro, user.getIntro());
+                holder.setText(R.id.tv_score, user.getExtra() == null ? "" : String.valueOf(user.getExtra().getCount()));
                 holder.getConvertView().setOnClickListener(v -> PersonalCenterFragment.startToPersonalCenter(mActivity, user));
             }
         };

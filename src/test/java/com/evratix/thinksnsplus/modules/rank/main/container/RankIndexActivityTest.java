@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** The ranks list the seed users. */
+/** The ranks list the seed users with their scores. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RankIndexActivityTest {
@@ -21,6 +21,6 @@ public class RankIndexActivityTest {
     public void showsRankedUsers() throws Exception {
         Session.signIn("alice");
         String screen = Session.screen(Session.open(new Intent(RuntimeEnvironment.getApplication(), RankIndexActivity.class)));
-        assertTrue(screen, screen.contains("alice") && screen.contains("bob"));
+        assertTrue(screen, screen.replaceAll("\\s+", " ").contains("1 admin Hello, I am admin. 2 2 alice Hello, I am alice. 1 3 bob")); // by followers
     }
 }
