@@ -475,17 +475,21 @@ final class Routes {
                 b.add("avatar", prize.get("avatar"));
             }
             st.add("prize", obj("user_id", r.me(), "box_id", num(b, "id"), "theme_id", num(prize, "theme_id")));
+            if ("currency".equals(str(prize, "type"))) {
+                st.order(r.me(), str(prize, "name"), num(prize, "amount"), "blindbox");
+            }
             return st.view("userbox", b, r.user);
         });
         on("GET", "user/rewards/themes", r -> {
             long me = r.me();
             JsonArray out = new JsonArray();
-            // A theme won comes as the attachment a theme post carries (type 1, desc its package, oss its zip).
+            // A theme won comes as the attachment a theme post carries (type 1, desc its package, oss its zip), with that post.
             for (JsonObject p : BackendServer.page(st.all("prize", x -> num(x, "user_id") == me && num(x, "theme_id") > 0), r, x -> num(x, "id"))) {
                 JsonObject theme = st.get("theme", num(p, "theme_id"));
+                List<JsonObject> posts = st.all("post", x -> String.valueOf(str(x, "custom_link")).contains("\"desc\":\"" + str(theme, "package_name") + "\""));
                 JsonObject attachment = obj("type", 1, "name", str(theme, "name"), "desc", str(theme, "package_name"),
                         "oss", "themes/" + num(theme, "id") + ".zip", "rog", 0);
-                out.add(obj("id", num(p, "id"), "theme_id", num(theme, "id"), "cover", str(theme.getAsJsonObject("cover"), "url"),
+                out.add(obj("id", num(p, "id"), "theme_id", num(theme, "id"), "post_id", posts.isEmpty() ? 0 : num(posts.get(0), "id"), "cover", str(theme.getAsJsonObject("cover"), "url"),
                         "attachmentJson", attachment.toString()));
             }
             return out;
@@ -1835,7 +1839,8 @@ final class Routes {
         st.add("task", obj("name", "checkin", "alias", "Daily check-in", "desc", "Check in once a day", "score", 5, "times", 0, "cycle_times", 1));
         st.add("task", obj("name", "register", "alias", "Registration", "desc", "Create an account", "score", 100, "times", 0, "cycle_times", 1));
         for (String[] box : new String[][]{{"Theme box", "theme"}, {"Points box", "currency"}}) {
-            st.add("box", obj("task_id", 1, "name", box[0], "type", box[1], "image", image(0xaa3355), "theme_id", "theme".equals(box[1]) ? 2 : 0));
+            st.add("box", obj("task_id", 1, "name", box[0], "type", box[1], "image", image(0xaa3355), "theme_id", "theme".equals(box[1]) ? 3 : 0,
+                    "amount", "theme".equals(box[1]) ? 0 : 20));
         }
         for (long u = 1; u <= 3; u++) {
             st.add("userbox", obj("user_id", u, "task_id", 1, "give_status", 0, "days", 7, "type", 2, "cover", image(0xcc9900)));

@@ -1,9 +1,11 @@
 package com.evratix.thinksnsplus.modules.home.mine.reward;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -11,9 +13,13 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.source.repository.ThemeRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
+import com.evratix.thinksnsplus.modules.circle.export.download.DownloadService;
+import com.evratix.thinksnsplus.modules.circle.export.download.ThemeApi;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -31,13 +37,30 @@ public class RewardContainerActivityTest {
         return a;
     }
 
+    @After
+    public void phoneBack() throws Exception {
+        Session.phone(null);
+        ThemeApi.themeStatus = -1;
+    }
+
     @Test
-    public void circleThemesTabListsTheThemeWonFromABox() throws Exception {
+    public void circleThemesTabListsTheThemeWonFromABoxWhichDownloads() throws Exception {
+        Session.phone("ASUS_I005DA");
+        ThemeApi.themeStatus = 1; // the phone's theme app is current
         Session.signIn("bob");
         UserInfoRepository.getInstance().openBindBox(3L).subscribe(x -> { }, e -> { });
         Session.settle();
-        String screen = Session.screen(openPage(0));
-        assertTrue(screen, screen.contains("Neon Red") && !screen.contains("Dark Night"));
+        Activity a = openPage(0);
+        String screen = Session.screen(a);
+        assertTrue(screen, screen.contains("Gold Edition") && !screen.contains("Dark Night"));
+        a.findViewById(R.id.tv_theme_download_state).performClick();
+        Session.settle();
+        Robolectric.buildService(DownloadService.class, Session.startedService(DownloadService.class)).create().startCommand(0, 1);
+        View apply = a.findViewById(R.id.tv_theme_apply_state);
+        for (int i = 0; i < 20 && apply.getVisibility() != View.VISIBLE; i++) {
+            Session.settle();
+        }
+        assertEquals(View.VISIBLE, apply.getVisibility()); // the row follows its post's download
     }
 
     @Test
