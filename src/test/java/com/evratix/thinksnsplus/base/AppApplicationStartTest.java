@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.base;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +50,15 @@ public class AppApplicationStartTest {
         assertTrue(SharePreferenceUtils.getString(app, "hot_search_words").contains("post"));
         assertEquals(1, app.startedActivityCount);
         assertNull(((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(InfoCollectAgreementDialog.TAG));
+    }
+
+    @Test
+    public void decliningTheAgreementEndsTheScreenUnanswered() throws Exception {
+        Activity home = StartProgram.show(StartProgram.launchIntent(null, null));
+        ((FragmentActivity) home).getSupportFragmentManager().findFragmentByTag(InfoCollectAgreementDialog.TAG)
+                .getView().findViewById(R.id.tv_no_agree).performClick();
+        assertTrue(home.isFinishing());
+        assertFalse(SharePreferenceUtils.getBoolean(app, "sp_protrol")); // the next start asks again
     }
 
     @Test

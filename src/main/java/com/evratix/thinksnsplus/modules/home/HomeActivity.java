@@ -302,6 +302,7 @@ public class HomeActivity extends TSActivity {
         dialog.setClickListener(new InfoCollectAgreementDialog.ClickListener() {
             @Override
             public void notAgreeClicked() {
+                finish();
             }
 
             @Override
