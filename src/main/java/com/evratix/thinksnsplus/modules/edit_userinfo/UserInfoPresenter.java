@@ -1,17 +1,17 @@
 package com.evratix.thinksnsplus.modules.edit_userinfo;
 
-import android.text.TextUtils;
-
 import com.evratix.common.dagger.scope.ActivityScope;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
 import com.evratix.thinksnsplus.data.source.local.UserCache;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.modules.third_platform.complete.CompleteAccountPresenter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -75,8 +75,9 @@ public class UserInfoPresenter extends AppBasePresenter<UserInfoContract.View> i
 
     @Override
     public void changeUserInfo(String name, String intro, String location) {
-        if (TextUtils.isEmpty(name == null ? null : name.trim())) {
-            mRootView.showSnackErrorMessage(mContext.getString(R.string.register_name_empty));
+        String nameError = CompleteAccountPresenter.usernameError(mContext, name == null ? null : name.trim());
+        if (nameError != null) {
+            mRootView.showSnackErrorMessage(nameError);
             return;
         }
         HashMap<String, String> fields = new HashMap<>();

@@ -1,7 +1,5 @@
 package com.evratix.thinksnsplus.modules.register;
 
-import android.text.TextUtils;
-
 import com.evratix.common.dagger.scope.ActivityScope;
 import com.evratix.common.utils.RegexUtils;
 import com.evratix.thinksnsplus.R;
@@ -10,6 +8,7 @@ import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.modules.password.changepassword.ChangePasswordPresenter;
+import com.evratix.thinksnsplus.modules.third_platform.complete.CompleteAccountPresenter;
 
 import java.util.List;
 
@@ -33,8 +32,9 @@ public class RegisterPresenter extends AppBasePresenter<RegisterContract.View> i
 
     @Override
     public void register(String name, String phoneOrEmail, String password, boolean agreed) {
-        if (TextUtils.isEmpty(name == null ? null : name.trim())) {
-            mRootView.showErrorTips(mContext.getString(R.string.register_name_empty));
+        String nameError = CompleteAccountPresenter.usernameError(mContext, name == null ? null : name.trim());
+        if (nameError != null) {
+            mRootView.showErrorTips(nameError);
             return;
         }
         if (!RegexUtils.isMatch(ChangePasswordPresenter.PASSWORD_RULE, password)) {

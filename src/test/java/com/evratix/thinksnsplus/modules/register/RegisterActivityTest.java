@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import start.Session;
 import start.StartProgram;
 
-/** Registering through the info-collection agreement dialog and the password rule, against the backend stand-in. */
+/** Registering through the info-collection agreement dialog, the password rule and the user-name rules, against the backend stand-in. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RegisterActivityTest {
@@ -32,7 +32,8 @@ public class RegisterActivityTest {
     @Test
     public void theAccountIsCreatedOnceTheRulesAreAgreed() throws Exception {
         Activity activity = Session.open(new Intent(RuntimeEnvironment.getApplication(), RegisterActivity.class));
-        ((EditText) activity.findViewById(R.id.et_register_name)).setText("dave");
+        EditText name = activity.findViewById(R.id.et_register_name);
+        name.setText("dave");
         ((EditText) activity.findViewById(R.id.et_register_contact)).setText("dave@example.com");
         EditText password = activity.findViewById(R.id.et_register_password);
         password.setText("abcdef"); // the first commit's password rule: 8 to 20 characters, letters and digits
@@ -49,6 +50,11 @@ public class RegisterActivityTest {
         assertEquals(activity.getString(R.string.register_password_rule), ((TextView) activity.findViewById(R.id.tv_error_tip)).getText().toString());
         assertFalse(activity.isFinishing());
         password.setText("abcd1234");
+        name.setText("9 x!"); // the app's user-name rules
+        activity.findViewById(R.id.bt_register_register).performClick();
+        Session.screen(activity);
+        assertEquals(activity.getString(R.string.username_toast_not_number_start_hint), ((TextView) activity.findViewById(R.id.tv_error_tip)).getText().toString());
+        name.setText("dave");
         activity.findViewById(R.id.bt_register_register).performClick();
         Session.screen(activity);
         assertTrue(activity.isFinishing());

@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.modules.third_platform.complete;
 
+import android.content.Context;
+
 import com.evratix.common.dagger.scope.ActivityScope;
 import com.evratix.common.utils.RegexUtils;
 import com.evratix.thinksnsplus.R;
@@ -43,19 +45,29 @@ public class CompleteAccountPresenter extends AppBasePresenter<CompleteAccountCo
      * first, then a leading digit, then disallowed symbols.
      */
     private boolean checkUsername(String rename) {
-        if (!RegexUtils.isUsernameLength(rename, mContext.getResources().getInteger(R.integer.username_min_byte_length), mContext.getResources().getInteger(R.integer.username_max_byte_length))) {
-            mRootView.showErrorTips(mContext.getString(R.string.username_toast_hint));
-            return true;
-        }
-        if (RegexUtils.isUsernameNoNumberStart(rename)) {
-            mRootView.showErrorTips(mContext.getString(R.string.username_toast_not_number_start_hint));
-            return true;
-        }
-        if (!RegexUtils.isUsername(rename)) {
-            mRootView.showErrorTips(mContext.getString(R.string.username_toast_not_symbol_hint));
+        String error = usernameError(mContext, rename);
+        if (error != null) {
+            mRootView.showErrorTips(error);
             return true;
         }
         return false;
+    }
+
+    /**
+     * The app's user-name rules, which registration and renaming apply too: the message of the
+     * first rule the name breaks, or null when it passes.
+     */
+    public static String usernameError(Context mContext, String rename) {
+        if (!RegexUtils.isUsernameLength(rename, mContext.getResources().getInteger(R.integer.username_min_byte_length), mContext.getResources().getInteger(R.integer.username_max_byte_length))) {
+            return mContext.getString(R.string.username_toast_hint);
+        }
+        if (RegexUtils.isUsernameNoNumberStart(rename)) {
+            return mContext.getString(R.string.username_toast_not_number_start_hint);
+        }
+        if (!RegexUtils.isUsername(rename)) {
+            return mContext.getString(R.string.username_toast_not_symbol_hint);
+        }
+        return null;
     }
 
     @Override
