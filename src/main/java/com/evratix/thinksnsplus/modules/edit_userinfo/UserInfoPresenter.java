@@ -85,9 +85,14 @@ public class UserInfoPresenter extends AppBasePresenter<UserInfoContract.View> i
         fields.put("intro", intro == null ? "" : intro);
         fields.put("location", location == null ? "" : location);
         addSubscription(chatRepository.updateUserInfo(fields)
-                .subscribe(new BaseSubscriber<Object>() {
+                .flatMap(updated -> chatRepository.getCurrentLoginUserInfo())
+                .subscribe(new BaseSubscriber<UserInfoBean>() {
                     @Override
-                    protected void onSuccess(Object data) {
+                    protected void onSuccess(UserInfoBean data) {
+                        // the saved user replaces the signed-in one, as a sign-in keeps it
+                        AuthBean authBean = mAuthRepository.getAuthBean();
+                        authBean.setUser(data);
+                        mAuthRepository.saveAuthBean(authBean);
                         mRootView.showSnackSuccessMessage(mContext.getString(R.string.change_success));
                         mRootView.changeUserInfoSuccess();
                     }
