@@ -5,6 +5,7 @@ import com.evratix.appupdate.AppVersionBean;
 import com.evratix.appupdate.v2.ui.VersionService;
 import com.evratix.common.dagger.scope.ActivityScope;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 
@@ -93,9 +94,11 @@ public class SettingsPresenter extends AppBasePresenter<SettingsContract.View> i
     }
 
     /**
-     * After the server has seen the token: the stored account is forgotten whatever it answered.
+     * After the server has seen the token: the stored account, and what other apps read of it
+     * (the user-info provider), are forgotten whatever it answered.
      */
     private void signedOut() {
+        ((AppApplication) mContext).clearAsusState();
         mAuthRepository.clearAuthBean();
         mAuthRepository.clearThridAuth();
         mRootView.loginOutSuccess();

@@ -17,6 +17,7 @@ import com.evratix.baseproject.config.ApiConfig;
 import com.evratix.baseproject.widget.button.CombinationButton;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.modules.circle.asus.share.ShareProviderData;
 import com.evratix.thinksnsplus.modules.feedback.type.FeedTypeActivity;
 import com.evratix.thinksnsplus.modules.login.LoginActivity;
 import com.evratix.thinksnsplus.modules.settings.aboutus.CustomWEBActivity;
@@ -94,6 +95,7 @@ public class SettingsActivityTest {
         Activity activity = open();
         assertEquals(LoginActivity.class.getName(), click(activity, R.id.bt_login_out).getComponent().getClassName());
         assertNull(AppApplication.getAuthBean());
+        assertFalse(ShareProviderData.getInstance(activity).isLoggedIn()); // what other apps read
         assertTrue(activity.isFinishing());
         HttpURLConnection user = (HttpURLConnection) new URL(ApiConfig.APP_DOMAIN + "api/v2/user").openConnection();
         user.setRequestProperty("Authorization", "Bearer " + token);
