@@ -1687,7 +1687,7 @@ final class Routes {
                 {"bob", "13800000003", "bob@example.com"}};
         for (int i = 0; i < people.length; i++) {
             JsonObject u = st.add("user", obj("name", people[i][0], "phone", people[i][1], "email", people[i][2],
-                    "password", "123456", "intro", "Hello, I am " + people[i][0] + ".", "sex", i % 2 + 1,
+                    "password", "forum123", "intro", "Hello, I am " + people[i][0] + ".", "sex", i % 2 + 1,
                     "location", "Taipei", "avatar", image(0x224488 * (i + 1)), "is_admin", i == 0));
             st.order(num(u, "id"), "Registered", 100, "register");
             notify(num(u, "id"), "Welcome, " + people[i][0] + "! Your account is ready.");

@@ -82,8 +82,8 @@ public class BackendServerTest {
 
     @Test
     public void pagesLikesAndCommentTollRefusesOthers() throws IOException {
-        String admin = call("POST", "auth/login", null, "login=admin&password=123456").getAsJsonObject().get("token").getAsString();
-        String alice = call("POST", "auth/login", null, "login=alice&password=123456").getAsJsonObject().get("token").getAsString();
+        String admin = call("POST", "auth/login", null, "login=admin&password=forum123").getAsJsonObject().get("token").getAsString();
+        String alice = call("POST", "auth/login", null, "login=alice&password=forum123").getAsJsonObject().get("token").getAsString();
         call("PUT", "feeds/1/like", admin, null);
         call("PUT", "feeds/1/like", alice, null);
         JsonElement first = call("GET", "feeds/1/likes?limit=1", null, null);

@@ -30,7 +30,7 @@ public final class Session {
         StartProgram.enableClicks();
         UserRepository users = new UserRepository(AppApplication.AppComponentHolder.getComponent().serviceManager());
         users.clearAuthBean(); // signs out a user left from an earlier test class
-        users.login(user, "123456").subscribe(a -> { }, Throwable::printStackTrace);
+        users.login(user, "forum123").subscribe(a -> { }, Throwable::printStackTrace);
         for (int i = 0; i < 50 && AppApplication.getAuthBean() == null; i++) {
             StartProgram.settle();
         }

@@ -67,8 +67,8 @@ public class EchoIMManagerTest {
 
     @Test
     public void sentMessageReachesTheOtherSide() throws Exception {
-        JsonObject alice = call("POST", "auth/login", null, "login=alice&password=123456");
-        JsonObject bob = call("POST", "auth/login", null, "login=bob&password=123456");
+        JsonObject alice = call("POST", "auth/login", null, "login=alice&password=forum123");
+        JsonObject bob = call("POST", "auth/login", null, "login=bob&password=forum123");
         long aliceId = alice.get("user_id").getAsLong();
         String bobToken = bob.get("token").getAsString();
         long room = call("POST", "im/conversations", bobToken, "target=" + aliceId).get("id").getAsLong();

@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** The sign-in screen against the backend stand-in (seed user alice, password 123456). */
+/** The sign-in screen against the backend stand-in (seed user alice, password forum123). */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginActivityTest {
@@ -36,7 +36,7 @@ public class LoginActivityTest {
 
     @Test
     public void rightPasswordSignsInAndOpensHome() throws Exception {
-        Activity activity = signIn("123456");
+        Activity activity = signIn("forum123");
         assertEquals(LoginFragment.HOME_ACTIVITY, shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("alice", AppApplication.getAuthBean().getUser().getName());
     }

@@ -77,7 +77,7 @@ public class SingleChatActivityTest {
 
     /** Bob writes to alice in their room through the stand-in's API, with his own token; returns the room. */
     public static long bobWrites(String... texts) throws IOException {
-        String token = asBob("POST", "auth/login", null, "login=bob&password=123456").get("token").getAsString();
+        String token = asBob("POST", "auth/login", null, "login=bob&password=forum123").get("token").getAsString();
         long room = asBob("POST", "im/conversations", token, "target=2").get("id").getAsLong();
         for (String text : texts) {
             asBob("POST", "im/conversations/" + room + "/messages", token, "type=text&content=" + URLEncoder.encode(text, StandardCharsets.UTF_8));

@@ -10,8 +10,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.base.AppApplication;
-import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +39,9 @@ public class ChangePasswordActivityTest {
     }
 
     @Test
-    public void aNewAccountChangesItsPassword() throws Exception {
-        new UserRepository(AppApplication.AppComponentHolder.getComponent().serviceManager())
-                .register("carol", null, "carol@example.com", "abcd1234").subscribe(a -> { }, Throwable::printStackTrace);
-        Session.screen(Session.open(new Intent(RuntimeEnvironment.getApplication(), ChangePasswordActivity.class)));
-        assertEquals("carol", AppApplication.getAuthBean().getUser().getName());
-        Activity activity = change("abcd1234", "efgh5678", "efgh5678");
+    public void aSeedUserChangesItsPassword() throws Exception {
+        Session.signIn("bob");
+        Activity activity = change("forum123", "efgh5678", "efgh5678");
         assertTrue(tip(activity), activity.isFinishing());
     }
 

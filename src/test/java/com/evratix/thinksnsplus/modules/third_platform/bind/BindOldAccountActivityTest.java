@@ -45,7 +45,7 @@ public class BindOldAccountActivityTest {
         Intent bind = next(Session.open(complete), R.id.tv_toolbar_right);
         Activity bindScreen = Session.open(bind);
         ((EditText) bindScreen.findViewById(R.id.et_login_account)).setText("alice");
-        ((EditText) bindScreen.findViewById(R.id.et_login_password)).setText("123456");
+        ((EditText) bindScreen.findViewById(R.id.et_login_password)).setText("forum123");
         assertEquals(BindOldAccountFragment.HOME_ACTIVITY, next(bindScreen, R.id.bt_login_login).getComponent().getClassName());
         // the server now signs the QQ account in as alice
         assertEquals("alice", AppApplication.AppComponentHolder.getComponent().serviceManager().getLoginClient()
