@@ -3,9 +3,11 @@ package start;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,11 +42,18 @@ import java.net.URL;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.register.rule.InfoCollectAgreementDialog;
+import com.evratix.thinksnsplus.modules.font.service.ImsFontBroadcasts;
+import com.teltario.CNAsusAccount.AccountQueryService;
+import com.teltario.CNAsusAccount.sdk.constants.AsusAccountConstants;
+import com.teltario.ims.fontservice.ImsService;
 import com.teltario.launcher3.CategoryService;
+import com.teltario.themeapp.beiji.ThemeService;
 import com.tencent.southpole.account.service.SpAuthenticateService;
 import com.tencent.southpole.authenticatemanager.Constant;
 
@@ -230,17 +239,30 @@ public class StartProgram {
     }
 
     /**
-     * The phone's host programs that the app binds to and that are not rebuilt (stubs/): here the
-     * launcher's app-category service, answering as the phone's launcher does.
+     * The phone's host programs that the app binds to and that are not rebuilt: every one stubs/
+     * holds (the launcher's app-category service, the account app's SpAuth and account-query
+     * services, the theme service and the font engine), enabled and answering as on the phone.
+     * Returns their binders by component.
      */
-    public static void installHosts() {
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent("com.teltario.zenlife.action.app.category.query").setPackage("com.teltario.launcher3"),
-                new ComponentName("com.teltario.launcher3", CategoryService.class.getName()),
-                Robolectric.setupService(CategoryService.class).onBind(null));
+    public static Map<ComponentName, IBinder> installHosts() {
+        Map<ComponentName, IBinder> hosts = new HashMap<>();
+        host(hosts, new Intent("com.teltario.zenlife.action.app.category.query").setPackage("com.teltario.launcher3"),
+                new ComponentName("com.teltario.launcher3", CategoryService.class.getName()), CategoryService.class);
         Intent account = new Intent().setClassName(Constant.ACCOUNT_PACKAGE, Constant.ACCOUNT_SERVICE); // the phone's account app
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(
-                account, account.getComponent(), Robolectric.setupService(SpAuthenticateService.class).onBind(null));
+        host(hosts, account, account.getComponent(), SpAuthenticateService.class);
+        host(hosts, new Intent(AsusAccountConstants.INTENT_ACCOUNT_QUERY_ACTION).setPackage(AsusAccountConstants.ACCOUNT_AUTH_PACKAGE),
+                new ComponentName(AsusAccountConstants.ACCOUNT_AUTH_PACKAGE, AccountQueryService.class.getName()), AccountQueryService.class);
+        ComponentName theme = new ComponentName("com.teltario.themeapp", ThemeService.class.getName());
+        host(hosts, new Intent().setPackage(theme.getPackageName()).setComponent(theme), theme, ThemeService.class);
+        ComponentName font = new ComponentName(ImsFontBroadcasts.servicePackage, ImsService.class.getName());
+        host(hosts, new Intent(ImsFontBroadcasts.bindAction).setComponent(font), font, ImsService.class);
+        return hosts;
+    }
+
+    private static void host(Map<ComponentName, IBinder> hosts, Intent intent, ComponentName component, Class<? extends android.app.Service> type) {
+        RuntimeEnvironment.getApplication().getPackageManager().setComponentEnabledSetting(component, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 0);
+        hosts.put(component, Robolectric.setupService(type).onBind(intent));
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, component, hosts.get(component));
     }
 
     /** Runs the services of this app that the screen started, as the device would. */

@@ -7,12 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 
 import com.evratix.thinksnsplus.base.AppApplication;
-import com.teltario.CNAsusAccount.AccountQueryService;
 import com.teltario.CNAsusAccount.sdk.constants.AsusAccountConstants;
 import com.teltario.CNAsusAccount.sdk.manager.AsusAccountManager;
 
@@ -36,10 +33,7 @@ public class AsusAccountUtilsTest {
         PackageInfo account = new PackageInfo();
         account.packageName = AsusAccountConstants.ACCOUNT_AUTH_PACKAGE;
         shadowOf(app.getPackageManager()).installPackage(account);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent(AsusAccountConstants.INTENT_ACCOUNT_QUERY_ACTION).setPackage(AsusAccountConstants.ACCOUNT_AUTH_PACKAGE),
-                new ComponentName(AsusAccountConstants.ACCOUNT_AUTH_PACKAGE, AccountQueryService.class.getName()),
-                new AccountQueryService().onBind(null));
+        StartProgram.installHosts(); // the account app's query service among them
         Session.signIn("alice");
 
         String[] result = new String[1];

@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
 import android.os.Looper;
 
-import com.tencent.southpole.account.service.SpAuthenticateService;
 import com.tencent.southpole.authenticatemanager.AuthenticateListener;
 import com.tencent.southpole.authenticatemanager.Authentication;
-import com.tencent.southpole.authenticatemanager.Constant;
 import com.tencent.southpole.authenticatemanager.RetCode;
 import com.tencent.southpole.authenticatemanager.SpAuth;
 
@@ -20,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import start.StartProgram;
 
 /** The sign-in glue against the account service stand-in: no ticket is refused, an associated one is returned. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,10 +45,7 @@ public class SpAuthTest {
     @Test
     public void requestAuthenticationAnswersFromTheAccountService() {
         Application app = RuntimeEnvironment.getApplication();
-        ComponentName account = new ComponentName(Constant.ACCOUNT_PACKAGE, Constant.ACCOUNT_SERVICE);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent().setClassName(Constant.ACCOUNT_PACKAGE, Constant.ACCOUNT_SERVICE),
-                account, new SpAuthenticateService().onBind(null));
+        StartProgram.installHosts(); // the account app's SpAuth service among them
 
         SpAuth.requestAuthentication(app, listener);
         shadowOf(Looper.getMainLooper()).idle();

@@ -8,12 +8,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.font.detail.FontDetailActivity;
 import com.evratix.thinksnsplus.modules.font.mine.MineFontActivity;
-import com.teltario.ims.fontservice.ImsService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,10 +39,7 @@ public class FontServiceTest {
     @Test
     public void appliedFontBecomesTheEnginesCurrentFont() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ComponentName engine = new ComponentName(ImsFontBroadcasts.servicePackage, ImsFontBroadcasts.serviceClassName);
-        app.getPackageManager().setComponentEnabledSetting(engine, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 0);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(ImsFontBroadcasts.bindAction).setComponent(engine),
-                engine, new ImsService().onBind(null));
+        StartProgram.installHosts(); // the font engine among them
         ServiceController<FontService> fontService = Robolectric.buildService(FontService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, FontService.class),
                 new ComponentName(app, FontService.class), fontService.get().onBind(new Intent()));

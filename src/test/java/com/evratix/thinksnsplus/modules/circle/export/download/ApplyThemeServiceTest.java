@@ -9,8 +9,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.PackageManager;
-import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcelable;
 
@@ -19,7 +17,6 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.evratix.thinksnsplus.data.beans.ThemeBean;
 import com.google.gson.Gson;
 import com.teltario.themeapp.beiji.IThemeService;
-import com.teltario.themeapp.beiji.ThemeService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,13 +77,9 @@ public class ApplyThemeServiceTest {
         return events.get(events.size() - 1);
     }
 
-    /** Returns the theme service stand-in the app binds to. */
+    /** Returns the theme service stand-in the app binds to, installed as the start command does. */
     private IThemeService installThemeService() {
-        app.getPackageManager().setComponentEnabledSetting(THEME_SERVICE, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 0);
-        IBinder binder = new ThemeService().onBind(null);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-                new Intent().setPackage(THEME_SERVICE.getPackageName()).setComponent(THEME_SERVICE), THEME_SERVICE, binder);
-        return (IThemeService) binder;
+        return (IThemeService) StartProgram.installHosts().get(THEME_SERVICE);
     }
 
     @Test
