@@ -80,10 +80,6 @@ public class TSnackbar {
         dispatchDismiss(Callback.DISMISS_EVENT_MANUAL);
     }
 
-    public boolean isShown() {
-        return mView.getParent() != null;
-    }
-
     private void dispatchDismiss(int event) {
         mView.removeCallbacks(mTimeout);
         if (mView.getParent() == null) return;

@@ -1,17 +1,14 @@
 // Stand-in for the link_builder library (com.klinker.android:link_builder, of which Maven Central
-// lists no version): a piece of text to be shown as a link: its colours, underline, metadata and
-// click listeners.
+// lists no version): a piece of text to be shown as a link: its colour, underline, metadata and
+// click listener (the highlight colour, highlight alpha and long-click listener are taken, not used).
 package com.klinker.android.link_builder;
 
 public class Link {
     private final String text;
     private int textColor;
-    private int textColorOfHighlightedLink;
-    private float highlightAlpha = .2f;
     private boolean underlined = true;
     private LinkMetadata linkMetadata;
     private OnClickListener clickListener;
-    private OnLongClickListener longClickListener;
 
     public Link(String text) {
         this.text = text;
@@ -30,21 +27,11 @@ public class Link {
         return this;
     }
 
-    public int getTextColorOfHighlightedLink() {
-        return textColorOfHighlightedLink;
-    }
-
     public Link setTextColorOfHighlightedLink(int color) {
-        this.textColorOfHighlightedLink = color;
         return this;
     }
 
-    public float getHighlightAlpha() {
-        return highlightAlpha;
-    }
-
     public Link setHighlightAlpha(float highlightAlpha) {
-        this.highlightAlpha = highlightAlpha;
         return this;
     }
 
@@ -76,7 +63,6 @@ public class Link {
     }
 
     public Link setOnLongClickListener(OnLongClickListener longClickListener) {
-        this.longClickListener = longClickListener;
         return this;
     }
 

@@ -21,10 +21,6 @@ public class LinkMetadata {
         return new Builder();
     }
 
-    public Serializable getSerializableObj(String key) {
-        return values.get(key);
-    }
-
     public static class Builder {
         private final Map<String, Serializable> values = new HashMap<>();
 

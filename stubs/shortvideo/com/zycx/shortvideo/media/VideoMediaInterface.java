@@ -7,6 +7,7 @@ import android.media.MediaPlayer;
 import android.view.Surface;
 
 import cn.jzvd.JZMediaInterface;
+import cn.jzvd.JzvdMgr;
 
 public class VideoMediaInterface extends JZMediaInterface {
     private final Context context;
@@ -22,7 +23,7 @@ public class VideoMediaInterface extends JZMediaInterface {
         mediaPlayer = new MediaPlayer();
         try {
             mediaPlayer.setDataSource(String.valueOf(dataSource));
-            mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+            mediaPlayer.setOnPreparedListener(mp -> JzvdMgr.getCurrentJzvd().onPrepared());
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             release();
