@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
 import com.cydatra.rxdownload3.RxDownload
+import io.reactivex.Maybe
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 
@@ -47,7 +48,7 @@ class DownloadService : Service() {
             disposables.add(RxDownload.file(mission).subscribe({ onFile(it) }, { onError(it) }))
         }
 
-        private fun result(source: io.reactivex.Maybe<Any>, onResult: (Any) -> Unit, onError: (Any) -> Unit) {
+        private fun result(source: Maybe<Any>, onResult: (Any) -> Unit, onError: (Any) -> Unit) {
             disposables.add(source.subscribe({ onResult(it) }, { onError(it) }))
         }
     }

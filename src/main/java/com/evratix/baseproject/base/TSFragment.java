@@ -21,6 +21,7 @@ import com.evratix.baseproject.R;
 import com.evratix.baseproject.config.ApiConfig;
 import com.evratix.baseproject.widget.InputPasswordView;
 import com.evratix.baseproject.widget.popwindow.ActionPopupWindow;
+import com.evratix.baseproject.widget.popwindow.TipPopupWindow;
 import com.evratix.common.base.BaseFragment;
 import com.evratix.common.mvp.i.IBasePresenter;
 import com.tbruyelle.rxpermissions.PermissionMessages;
@@ -426,7 +427,7 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
      * Centered confirm dialog made from the builder (title, message, cancel and sure texts); the
      * listener, if any, runs after sure.
      */
-    protected void showDeleteTipPopupWindow(com.evratix.baseproject.widget.popwindow.TipPopupWindow.DeleteBuilder builder,
+    protected void showDeleteTipPopupWindow(TipPopupWindow.DeleteBuilder builder,
                                             ActionPopupWindow.ActionPopupWindowItem1ClickListener listener,
                                             boolean forceRebuild) {
         if (builder == null) {

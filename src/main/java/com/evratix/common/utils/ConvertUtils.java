@@ -9,6 +9,7 @@ import com.klinker.android.link_builder.Link;
 import com.klinker.android.link_builder.LinkBuilder;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Unit, number, bitmap and link conversions.
@@ -34,7 +35,7 @@ public final class ConvertUtils {
         if (number < 10000) {
             return String.valueOf(number);
         }
-        return String.format(java.util.Locale.US, "%.1f万", number / 10000f);
+        return String.format(Locale.US, "%.1f万", number / 10000f);
     }
 
     /**

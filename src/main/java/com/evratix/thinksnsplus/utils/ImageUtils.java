@@ -1,7 +1,9 @@
 package com.evratix.thinksnsplus.utils;
 
+import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.evratix.baseproject.config.ApiConfig;
 import com.evratix.baseproject.widget.UserAvatarView;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 
@@ -15,7 +17,7 @@ public class ImageUtils {
      * given quality (0-100).
      */
     public static String imagePathConvertV2(int fileId, int width, int height, int quality) {
-        return com.evratix.baseproject.config.ApiConfig.APP_DOMAIN + "api/v2/files/" + fileId
+        return ApiConfig.APP_DOMAIN + "api/v2/files/" + fileId
                 + "?w=" + width + "&h=" + height + "&q=" + quality;
     }
 
@@ -41,7 +43,7 @@ public class ImageUtils {
     /**
      * Loads the url into the view; a null url (or view) leaves the view as it is.
      */
-    public static void loadImageDefault(android.widget.ImageView imageView, String url) {
+    public static void loadImageDefault(ImageView imageView, String url) {
         if (imageView == null || url == null) {
             return;
         }
@@ -52,7 +54,7 @@ public class ImageUtils {
      * Loads the user's avatar into a plain image view, cropped to a circle when asked; no avatar
      * clears the view.
      */
-    public static void loadUserHead(UserInfoBean userInfoBean, android.widget.ImageView imageView, boolean circle) {
+    public static void loadUserHead(UserInfoBean userInfoBean, ImageView imageView, boolean circle) {
         if (imageView == null) {
             return;
         }

@@ -78,7 +78,7 @@ public class ReWardView extends LinearLayout {
                 .putExtra(RewardListFragment.BUNDLE_SOURCE_ID, sourceId)
                 .putExtra(RewardListFragment.BUNDLE_REWARD_DATA, rewards == null ? null : new ArrayList<>(rewards))));
         StringBuilder users = new StringBuilder();
-        for (RewardsListBean reward : rewards == null ? new java.util.ArrayList<RewardsListBean>() : rewards) {
+        for (RewardsListBean reward : rewards == null ? new ArrayList<RewardsListBean>() : rewards) {
             if (reward.getUser() != null) {
                 users.append(users.length() == 0 ? "" : ", ").append(reward.getUser().getName());
             }

@@ -15,6 +15,7 @@ import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 
+import com.tbruyelle.rxpermissions.RationaleRequest;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.MissingBackpressureException;
@@ -107,7 +108,7 @@ public abstract class BaseDownloadPresenter<V extends ITSListViewForDownload> ex
             // request for the same two permissions.
             if (mView instanceof TSFragment && ((TSFragment) mView).getContext() != null) {
                 TSFragment TSFragment = (TSFragment) mView;
-                com.tbruyelle.rxpermissions.RationaleRequest req = TSFragment.createPermissionReq(TSFragment.getString(R.string
+                RationaleRequest req = TSFragment.createPermissionReq(TSFragment.getString(R.string
                                 .request_permission_storage),
                         TSFragment.getString(R.string.req_permission_storage),
                         new String[]{permission.READ_EXTERNAL_STORAGE, permission

@@ -1,9 +1,11 @@
 package com.evratix.thinksnsplus.data.beans;
 
+import java.io.Serializable;
+
 /**
  * Entity of table ANSWER_INFO_BEAN (see AnswerInfoBeanDao).
  */
-public class AnswerInfoBean implements java.io.Serializable {
+public class AnswerInfoBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private Long id;
     /**

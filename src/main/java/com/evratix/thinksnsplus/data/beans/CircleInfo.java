@@ -3,13 +3,15 @@ package com.evratix.thinksnsplus.data.beans;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.evratix.thinksnsplus.data.source.local.converter.JsonConverter;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Entity of table CIRCLE_INFO (see CircleInfoDao).
  */
-public class CircleInfo implements Parcelable, java.io.Serializable {
+public class CircleInfo implements Parcelable, Serializable {
     private Long id;
     private String name;
     private Avatar avatar;
@@ -365,13 +367,13 @@ public class CircleInfo implements Parcelable, java.io.Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new com.google.gson.Gson().toJson(this));
+        dest.writeString(new Gson().toJson(this));
     }
 
     public static final Creator<CircleInfo> CREATOR = new Creator<CircleInfo>() {
         @Override
         public CircleInfo createFromParcel(Parcel source) {
-            return new com.google.gson.Gson().fromJson(source.readString(), CircleInfo.class);
+            return new Gson().fromJson(source.readString(), CircleInfo.class);
         }
 
         @Override

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.evratix.baseproject.base.BaseListBean;
 
+import com.google.gson.Gson;
 import java.util.List;
 
 /**
@@ -281,13 +282,13 @@ public class CirclePostCommentBean extends BaseListBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new com.google.gson.Gson().toJson(this));
+        dest.writeString(new Gson().toJson(this));
     }
 
     public static final Creator<CirclePostCommentBean> CREATOR = new Creator<CirclePostCommentBean>() {
         @Override
         public CirclePostCommentBean createFromParcel(Parcel source) {
-            return new com.google.gson.Gson().fromJson(source.readString(), CirclePostCommentBean.class);
+            return new Gson().fromJson(source.readString(), CirclePostCommentBean.class);
         }
 
         @Override

@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.data.beans;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.evratix.thinksnsplus.data.source.local.converter.JsonConverter;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
@@ -514,13 +515,13 @@ public class CirclePostListBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new com.google.gson.Gson().toJson(this));
+        dest.writeString(new Gson().toJson(this));
     }
 
     public static final Creator<CirclePostListBean> CREATOR = new Creator<CirclePostListBean>() {
         @Override
         public CirclePostListBean createFromParcel(Parcel source) {
-            return new com.google.gson.Gson().fromJson(source.readString(), CirclePostListBean.class);
+            return new Gson().fromJson(source.readString(), CirclePostListBean.class);
         }
 
         @Override

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.data.beans;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.Gson;
 
 /**
  * Entity of table CIRCLE_TYPE_BEAN (see CircleTypeBeanDao).
@@ -42,13 +43,13 @@ public class CircleTypeBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new com.google.gson.Gson().toJson(this));
+        dest.writeString(new Gson().toJson(this));
     }
 
     public static final Creator<CircleTypeBean> CREATOR = new Creator<CircleTypeBean>() {
         @Override
         public CircleTypeBean createFromParcel(Parcel source) {
-            return new com.google.gson.Gson().fromJson(source.readString(), CircleTypeBean.class);
+            return new Gson().fromJson(source.readString(), CircleTypeBean.class);
         }
 
         @Override

@@ -2,6 +2,8 @@ package com.evratix.thinksnsplus.data.beans;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Entity of table DYNAMIC_COMMENT_BEAN (see DynamicCommentBeanDao).
@@ -9,13 +11,13 @@ import android.os.Parcelable;
 public class DynamicCommentBean implements Parcelable {
     private Long _id;
     /** The server sends the comment's id as "id". */
-    @com.google.gson.annotations.SerializedName(value = "comment_id", alternate = {"id"})
+    @SerializedName(value = "comment_id", alternate = {"id"})
     private Long comment_id;
     private Long feed_mark;
     private Long comment_mark;
     private String created_at;
     private String updated_at;
-    @com.google.gson.annotations.SerializedName(value = "comment_content", alternate = {"content", "body"})
+    @SerializedName(value = "comment_content", alternate = {"content", "body"})
     private String comment_content;
     private String commentable_type;
     private long commentable_id;
@@ -243,13 +245,13 @@ public class DynamicCommentBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new com.google.gson.Gson().toJson(this));
+        dest.writeString(new Gson().toJson(this));
     }
 
     public static final Creator<DynamicCommentBean> CREATOR = new Creator<DynamicCommentBean>() {
         @Override
         public DynamicCommentBean createFromParcel(Parcel source) {
-            return new com.google.gson.Gson().fromJson(source.readString(), DynamicCommentBean.class);
+            return new Gson().fromJson(source.readString(), DynamicCommentBean.class);
         }
 
         @Override

@@ -1,7 +1,9 @@
 package com.evratix.thinksnsplus.data.beans;
 
+import com.evratix.baseproject.impl.photoselector.ImageBean;
 import com.evratix.thinksnsplus.data.source.local.converter.JsonConverter;
 import com.google.gson.reflect.TypeToken;
+import java.util.List;
 
 /**
  * Entity of table DYNAMIC_DETAIL_BEAN_V2 (see DynamicDetailBeanV2Dao).
@@ -18,7 +20,7 @@ public class DynamicDetailBeanV2 {
     private int like_count;
     private int feed_comment_count;
     private UserInfoBean user;
-    private java.util.List<com.evratix.baseproject.impl.photoselector.ImageBean> images;
+    private List<ImageBean> images;
 
     public DynamicDetailBeanV2() {
     }
@@ -97,7 +99,7 @@ public class DynamicDetailBeanV2 {
     }
 
     /** The post's pictures; a toll the viewer hasn't paid leaves the picture without its url. */
-    public java.util.List<com.evratix.baseproject.impl.photoselector.ImageBean> getImages() {
+    public List<ImageBean> getImages() {
         return images;
     }
 

@@ -2,6 +2,8 @@ package com.evratix.thinksnsplus.data.beans;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.Gson;
+import java.util.Objects;
 
 /**
  * Entity of table FEED_BACK_TYPE_LIST_BEAN (see FeedBackTypeListBeanDao).
@@ -37,12 +39,12 @@ public class FeedBackTypeListBean implements Parcelable {
     /** Two beans of the same id are the same type (a choice handed back to the type list). */
     @Override
     public boolean equals(Object o) {
-        return o instanceof FeedBackTypeListBean && java.util.Objects.equals(id, ((FeedBackTypeListBean) o).id);
+        return o instanceof FeedBackTypeListBean && Objects.equals(id, ((FeedBackTypeListBean) o).id);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hashCode(id);
+        return Objects.hashCode(id);
     }
 
     /** Parcels the bean as its JSON form. */
@@ -53,13 +55,13 @@ public class FeedBackTypeListBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new com.google.gson.Gson().toJson(this));
+        dest.writeString(new Gson().toJson(this));
     }
 
     public static final Creator<FeedBackTypeListBean> CREATOR = new Creator<FeedBackTypeListBean>() {
         @Override
         public FeedBackTypeListBean createFromParcel(Parcel source) {
-            return new com.google.gson.Gson().fromJson(source.readString(), FeedBackTypeListBean.class);
+            return new Gson().fromJson(source.readString(), FeedBackTypeListBean.class);
         }
 
         @Override

@@ -1,9 +1,11 @@
 package com.evratix.thinksnsplus.data.beans;
 
+import java.io.Serializable;
+
 /**
  * Entity of table INFO_LIST_DATA_BEAN (see InfoListDataBeanDao).
  */
-public class InfoListDataBean implements java.io.Serializable {
+public class InfoListDataBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private Long id;
     /**

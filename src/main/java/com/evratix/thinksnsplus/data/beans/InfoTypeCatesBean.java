@@ -1,9 +1,11 @@
 package com.evratix.thinksnsplus.data.beans;
 
+import java.io.Serializable;
+
 /**
  * Entity of table INFO_TYPE_CATES_BEAN (see InfoTypeCatesBeanDao).
  */
-public class InfoTypeCatesBean implements java.io.Serializable {
+public class InfoTypeCatesBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private Long id;
     /**

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.data.beans;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.Gson;
 
 /**
  * Entity of table JPUSH_MESSAGE_BEAN (see JpushMessageBeanDao).
@@ -72,13 +73,13 @@ public class JpushMessageBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new com.google.gson.Gson().toJson(this));
+        dest.writeString(new Gson().toJson(this));
     }
 
     public static final Creator<JpushMessageBean> CREATOR = new Creator<JpushMessageBean>() {
         @Override
         public JpushMessageBean createFromParcel(Parcel source) {
-            return new com.google.gson.Gson().fromJson(source.readString(), JpushMessageBean.class);
+            return new Gson().fromJson(source.readString(), JpushMessageBean.class);
         }
 
         @Override

@@ -1,9 +1,12 @@
 package com.evratix.thinksnsplus.data.beans;
 
+import java.io.Serializable;
+import java.util.List;
+
 /**
  * Entity of table MUSIC_ALBUM_LIST_BEAN (see MusicAlbumListBeanDao).
  */
-public class MusicAlbumListBean implements java.io.Serializable {
+public class MusicAlbumListBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private Long id;
     /** From the server only (not stored). */
@@ -14,7 +17,7 @@ public class MusicAlbumListBean implements java.io.Serializable {
     private int collect_count;
     private int comment_count;
     private boolean has_collect;
-    private java.util.List<MusicDetaisBean> musics;
+    private List<MusicDetaisBean> musics;
 
     public MusicAlbumListBean() {
     }
@@ -67,12 +70,12 @@ public class MusicAlbumListBean implements java.io.Serializable {
         this.has_collect = has_collect;
     }
 
-    public java.util.List<MusicDetaisBean> getMusics() {
+    public List<MusicDetaisBean> getMusics() {
         return musics;
     }
 
     /** The album cover. */
-    public static class Storage implements java.io.Serializable {
+    public static class Storage implements Serializable {
         private static final long serialVersionUID = 1L;
         private String url;
 

@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.data.beans;
 
 import com.evratix.baseproject.base.BaseListBean;
+import java.io.Serializable;
 
 /**
  * A single paid music track in the user's list.
@@ -78,7 +79,7 @@ public class MusicDetaisBean extends BaseListBean {
     }
 
     /** The audio file: its id and the url it plays from. */
-    public static class Storage implements java.io.Serializable {
+    public static class Storage implements Serializable {
         private static final long serialVersionUID = 1L;
         private Long id;
         private String url;
@@ -96,7 +97,7 @@ public class MusicDetaisBean extends BaseListBean {
         }
     }
 
-    public static class Singer implements java.io.Serializable {
+    public static class Singer implements Serializable {
         private static final long serialVersionUID = 1L;
         private String name;
         private String cover;

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.data.beans;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.Gson;
 
 /**
  * Entity of table POST_DRAFT_BEAN (see PostDraftBeanDao).
@@ -72,13 +73,13 @@ public class PostDraftBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new com.google.gson.Gson().toJson(this));
+        dest.writeString(new Gson().toJson(this));
     }
 
     public static final Creator<PostDraftBean> CREATOR = new Creator<PostDraftBean>() {
         @Override
         public PostDraftBean createFromParcel(Parcel source) {
-            return new com.google.gson.Gson().fromJson(source.readString(), PostDraftBean.class);
+            return new Gson().fromJson(source.readString(), PostDraftBean.class);
         }
 
         @Override

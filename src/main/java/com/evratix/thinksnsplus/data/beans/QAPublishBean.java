@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.evratix.thinksnsplus.data.beans.qa.QATopicBean;
 import com.evratix.thinksnsplus.data.source.local.converter.JsonConverter;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.util.List;
 
@@ -216,13 +217,13 @@ public class QAPublishBean implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new com.google.gson.Gson().toJson(this));
+        dest.writeString(new Gson().toJson(this));
     }
 
     public static final Creator<QAPublishBean> CREATOR = new Creator<QAPublishBean>() {
         @Override
         public QAPublishBean createFromParcel(Parcel source) {
-            return new com.google.gson.Gson().fromJson(source.readString(), QAPublishBean.class);
+            return new Gson().fromJson(source.readString(), QAPublishBean.class);
         }
 
         @Override

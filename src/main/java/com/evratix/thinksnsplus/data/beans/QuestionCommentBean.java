@@ -1,9 +1,11 @@
 package com.evratix.thinksnsplus.data.beans;
 
+import java.io.Serializable;
+
 /**
  * Entity of table QUESTION_COMMENT_BEAN (see QuestionCommentBeanDao).
  */
-public class QuestionCommentBean implements java.io.Serializable {
+public class QuestionCommentBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private Long id;
     /**

@@ -1,5 +1,8 @@
 package com.evratix.thinksnsplus.data.beans;
 
+import com.evratix.baseproject.impl.photoselector.ImageBean;
+import java.util.List;
+
 /**
  * Entity of table SEND_DYNAMIC_DATA_BEAN_V2 (see SendDynamicDataBeanV2Dao).
  */
@@ -10,7 +13,7 @@ public class SendDynamicDataBeanV2 {
     private Long feed_mark;
     private Long topic_id;
     /** Not stored: the uploaded pictures (file id and toll each) and the uploaded video. */
-    private java.util.List<com.evratix.baseproject.impl.photoselector.ImageBean> images;
+    private List<ImageBean> images;
     private Video video;
 
     public SendDynamicDataBeanV2() {
@@ -53,11 +56,11 @@ public class SendDynamicDataBeanV2 {
         this.topic_id = topic_id;
     }
 
-    public java.util.List<com.evratix.baseproject.impl.photoselector.ImageBean> getImages() {
+    public List<ImageBean> getImages() {
         return images;
     }
 
-    public void setImages(java.util.List<com.evratix.baseproject.impl.photoselector.ImageBean> images) {
+    public void setImages(List<ImageBean> images) {
         this.images = images;
     }
 

@@ -4,13 +4,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.evratix.thinksnsplus.data.beans.integration.IntegrationBean;
 import com.evratix.thinksnsplus.data.source.local.converter.JsonConverter;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Entity of table USER_INFO_BEAN (see UserInfoBeanDao).
  */
-public class UserInfoBean implements Parcelable, java.io.Serializable {
+public class UserInfoBean implements Parcelable, Serializable {
     private Long user_id;
     private String name;
     private String phone;
@@ -411,13 +413,13 @@ public class UserInfoBean implements Parcelable, java.io.Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new com.google.gson.Gson().toJson(this));
+        dest.writeString(new Gson().toJson(this));
     }
 
     public static final Creator<UserInfoBean> CREATOR = new Creator<UserInfoBean>() {
         @Override
         public UserInfoBean createFromParcel(Parcel source) {
-            return new com.google.gson.Gson().fromJson(source.readString(), UserInfoBean.class);
+            return new Gson().fromJson(source.readString(), UserInfoBean.class);
         }
 
         @Override
@@ -430,7 +432,7 @@ public class UserInfoBean implements Parcelable, java.io.Serializable {
         return follower;
     }
 
-    public static class UserInfoExtraBean implements java.io.Serializable {
+    public static class UserInfoExtraBean implements Serializable {
         private int likes_count;
         private int comments_count;
         private int followers_count;

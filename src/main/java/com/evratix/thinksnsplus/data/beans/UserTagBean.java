@@ -2,11 +2,13 @@ package com.evratix.thinksnsplus.data.beans;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.Gson;
+import java.io.Serializable;
 
 /**
  * Entity of table USER_TAG_BEAN (see UserTagBeanDao).
  */
-public class UserTagBean implements Parcelable, java.io.Serializable {
+public class UserTagBean implements Parcelable, Serializable {
     private Long id;
     private String tagName;
     private long tag_category_id;
@@ -72,13 +74,13 @@ public class UserTagBean implements Parcelable, java.io.Serializable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(new com.google.gson.Gson().toJson(this));
+        dest.writeString(new Gson().toJson(this));
     }
 
     public static final Creator<UserTagBean> CREATOR = new Creator<UserTagBean>() {
         @Override
         public UserTagBean createFromParcel(Parcel source) {
-            return new com.google.gson.Gson().fromJson(source.readString(), UserTagBean.class);
+            return new Gson().fromJson(source.readString(), UserTagBean.class);
         }
 
         @Override

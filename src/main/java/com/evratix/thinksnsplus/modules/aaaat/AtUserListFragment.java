@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.aaaat;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -87,7 +88,7 @@ public class AtUserListFragment extends TSListFragment<AtUserContract.Presenter,
             protected void convert(ViewHolder holder, UserInfoBean user, int position) {
                 holder.setText(R.id.tv_name, user.getName());
                 holder.getConvertView().setOnClickListener(v -> {
-                    mActivity.setResult(Activity.RESULT_OK, new Intent().putExtra(RESULT_AT_USER, (android.os.Parcelable) user));
+                    mActivity.setResult(Activity.RESULT_OK, new Intent().putExtra(RESULT_AT_USER, (Parcelable) user));
                     mActivity.finish();
                 });
             }

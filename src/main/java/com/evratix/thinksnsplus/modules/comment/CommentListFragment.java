@@ -19,6 +19,7 @@ import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterFragment;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import butterknife.BindView;
+import java.util.List;
 
 /**
  * The replies under one comment, the comment itself on top. A click on a reply answers it, the
@@ -85,7 +86,7 @@ public class CommentListFragment extends TSListFragment<CommentListContract.Pres
     }
 
     @Override
-    public void onNetResponseSuccess(java.util.List<CirclePostCommentBean> data, boolean isLoadMore) {
+    public void onNetResponseSuccess(List<CirclePostCommentBean> data, boolean isLoadMore) {
         if (!isLoadMore) {
             data.add(0, mParentComment);
         }
@@ -93,7 +94,7 @@ public class CommentListFragment extends TSListFragment<CommentListContract.Pres
     }
 
     @Override
-    public void onCacheResponseSuccess(java.util.List<CirclePostCommentBean> data, boolean isLoadMore) {
+    public void onCacheResponseSuccess(List<CirclePostCommentBean> data, boolean isLoadMore) {
         if (!isLoadMore && data != null && !data.isEmpty()) {
             data.add(0, mParentComment);
         }

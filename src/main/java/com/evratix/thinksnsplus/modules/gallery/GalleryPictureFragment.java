@@ -1,7 +1,10 @@
 package com.evratix.thinksnsplus.modules.gallery;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -14,6 +17,8 @@ import com.evratix.baseproject.impl.photoselector.ImageBean;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 
+import java.io.File;
+import java.nio.file.Files;
 import javax.inject.Inject;
 
 /**
@@ -135,15 +140,15 @@ public class GalleryPictureFragment extends TSFragment<GalleryConstract.Presente
             return;
         }
         String url = imageBean.getImgUrl();
-        android.app.Activity activity = fragment.getActivity();
-        android.content.Context context = activity.getApplicationContext();
+        Activity activity = fragment.getActivity();
+        Context context = activity.getApplicationContext();
         new Thread(() -> {
             boolean saved;
             try {
-                java.io.File source = Glide.with(context).asFile().load(url).submit().get();
-                java.io.File target = new java.io.File(context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES),
+                File source = Glide.with(context).asFile().load(url).submit().get();
+                File target = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES),
                         System.currentTimeMillis() + ".jpg");
-                java.nio.file.Files.copy(source.toPath(), target.toPath());
+                Files.copy(source.toPath(), target.toPath());
                 saved = true;
             } catch (Exception e) {
                 saved = false;

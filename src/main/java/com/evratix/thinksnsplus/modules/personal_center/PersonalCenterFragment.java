@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.personal_center;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -86,7 +87,7 @@ public class PersonalCenterFragment extends TSFragment<PersonalCenterContract.Pr
         Bundle bundle = new Bundle();
         bundle.putParcelable(PERSONAL_CENTER_DATA, userInfoBean);
         intent.putExtras(bundle);
-        if (!(context instanceof android.app.Activity)) {
+        if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);

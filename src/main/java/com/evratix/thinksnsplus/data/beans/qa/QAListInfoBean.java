@@ -1,9 +1,11 @@
 package com.evratix.thinksnsplus.data.beans.qa;
 
+import java.io.Serializable;
+
 /**
  * Entity of table QALIST_INFO_BEAN (see QAListInfoBeanDao).
  */
-public class QAListInfoBean implements java.io.Serializable {
+public class QAListInfoBean implements Serializable {
     private static final long serialVersionUID = 1L;
     private Long id;
     private String subject;

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.data.beans.qa;
 
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -8,7 +9,7 @@ import java.io.Serializable;
 public class QATopicBean implements Serializable {
     private Long id;
     private String name;
-    @com.google.gson.annotations.SerializedName(value = "description", alternate = {"desc"})
+    @SerializedName(value = "description", alternate = {"desc"})
     private String description;
     /**
      * Server fields beside the stored ones: followers and whether the current user follows.

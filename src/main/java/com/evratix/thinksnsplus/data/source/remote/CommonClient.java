@@ -1,18 +1,25 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
+import com.evratix.appupdate.AppVersionBean;
 import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.thinksnsplus.data.beans.AllAdverListBean;
+import com.evratix.thinksnsplus.data.beans.CurrencyPacketBean;
+import com.evratix.thinksnsplus.data.beans.LatestLotteryInfoBean;
 import com.evratix.thinksnsplus.data.beans.NotifationConfigBean;
+import com.evratix.thinksnsplus.data.beans.OfficialMessageBean;
+import com.evratix.thinksnsplus.data.beans.PhoneModelBean;
 import com.evratix.thinksnsplus.data.beans.SearchWordBean;
 import com.evratix.thinksnsplus.data.beans.TagCategoryBean;
 import com.evratix.thinksnsplus.data.beans.UnReadNotificaitonBean;
 
+import com.evratix.thinksnsplus.data.beans.notify.UserNotifyMsgBean;
 import com.google.gson.JsonObject;
 
 import java.util.List;
 
 import okhttp3.MultipartBody;
 
+import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -21,6 +28,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.PATCH;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 import rx.Observable;
 
 /**
@@ -45,43 +53,43 @@ public interface CommonClient {
      * The newest version of the app the server offers.
      */
     @GET("api/v2/app-versions/latest")
-    Observable<com.evratix.appupdate.AppVersionBean> getLatestAppVersion();
+    Observable<AppVersionBean> getLatestAppVersion();
 
     /**
      * The points packets the signed-in user can still pick up.
      */
     @GET("api/v2/currency/packets")
-    Observable<List<com.evratix.thinksnsplus.data.beans.CurrencyPacketBean>> getUsefulCurrencyPackets();
+    Observable<List<CurrencyPacketBean>> getUsefulCurrencyPackets();
 
-    @retrofit2.http.POST("api/v2/currency/packets/{packet}")
-    Observable<com.evratix.thinksnsplus.data.beans.CurrencyPacketBean> pickUpCurrencyPacket(@Path("packet") long packetId);
+    @POST("api/v2/currency/packets/{packet}")
+    Observable<CurrencyPacketBean> pickUpCurrencyPacket(@Path("packet") long packetId);
 
     /**
      * The phone models the server knows: a model code and cid ("ccid": code-cid) and its name.
      */
     @GET("api/v2/phone-models")
-    Observable<List<com.evratix.thinksnsplus.data.beans.PhoneModelBean>> getPhoneModels();
+    Observable<List<PhoneModelBean>> getPhoneModels();
 
     @GET("api/v2/lottery/latest")
-    Observable<com.evratix.thinksnsplus.data.beans.LatestLotteryInfoBean> getLatestLotteryLink();
+    Observable<LatestLotteryInfoBean> getLatestLotteryLink();
 
     @GET("api/v2/user/message/official")
-    Observable<List<com.evratix.thinksnsplus.data.beans.OfficialMessageBean>> getOfficialMessages();
+    Observable<List<OfficialMessageBean>> getOfficialMessages();
 
     @GET("api/v2/user/notifications")
-    Observable<List<com.evratix.thinksnsplus.data.beans.notify.UserNotifyMsgBean.DataBeanX>> getNotificationList();
+    Observable<List<UserNotifyMsgBean.DataBeanX>> getNotificationList();
 
     /**
      * Marks every notification read.
      */
-    @retrofit2.http.PATCH("api/v2/user/notifications")
+    @PATCH("api/v2/user/notifications")
     Observable<Object> readNotifications();
 
     /**
      * ids: comma-separated notification ids.
      */
-    @retrofit2.http.DELETE("api/v2/user/notifications")
-    Observable<Object> deleteNotifications(@retrofit2.http.Query("ids") String ids);
+    @DELETE("api/v2/user/notifications")
+    Observable<Object> deleteNotifications(@Query("ids") String ids);
 
     @GET("api/v2/search/hot-words")
     Observable<List<SearchWordBean>> getSearchWords();

@@ -1,6 +1,10 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
 import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
+import com.evratix.thinksnsplus.data.beans.DigedBean;
+import com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2;
+import com.evratix.thinksnsplus.data.beans.notify.AtMeaasgeBean;
 import com.evratix.thinksnsplus.permission.bean.MessageCountBean;
 
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
@@ -44,19 +48,19 @@ public interface DynamicClient {
      * The likes the current user's content received, one entry per liked item.
      */
     @GET("api/v2/user/message/likes")
-    Observable<List<com.evratix.thinksnsplus.data.beans.DigedBean>> getLikeList();
+    Observable<List<DigedBean>> getLikeList();
 
     /**
      * The posts that mention the current user.
      */
     @GET("api/v2/user/message/ats")
-    Observable<List<com.evratix.thinksnsplus.data.beans.notify.AtMeaasgeBean>> getAtMessages();
+    Observable<List<AtMeaasgeBean>> getAtMessages();
 
     /**
      * The comments on the current user's content ("comments") or the replies to them ("replies").
      */
     @GET("api/v2/user/message/{kind}")
-    Observable<List<com.evratix.thinksnsplus.data.beans.CirclePostCommentBean>> getCommentMessages(@Path("kind") String kind);
+    Observable<List<CirclePostCommentBean>> getCommentMessages(@Path("kind") String kind);
 
     @GET("api/v2/user/message/counts/comments")
     Observable<MessageCountBean> getCommentCount(@Query("page") int page);
@@ -121,5 +125,5 @@ public interface DynamicClient {
      * the uploaded video.
      */
     @POST("api/v2/feeds")
-    Observable<Object> sendDynamicV2(@Body com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2 data);
+    Observable<Object> sendDynamicV2(@Body SendDynamicDataBeanV2 data);
 }

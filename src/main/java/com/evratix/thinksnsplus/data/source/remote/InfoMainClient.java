@@ -14,6 +14,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.PATCH;
+import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
@@ -61,7 +62,7 @@ public interface InfoMainClient {
     Observable<List<InfoCommentListBean>> getNewsCommentList(@Path("news") long newsId, @Query("limit") Integer limit);
 
     @FormUrlEncoded
-    @retrofit2.http.POST("api/v2/news/{news}/comments")
+    @POST("api/v2/news/{news}/comments")
     Observable<JsonObject> sendNewsComment(@Path("news") long newsId, @Field("body") String body);
 
     /**
@@ -75,7 +76,7 @@ public interface InfoMainClient {
      * Publishes an article into a channel.
      */
     @FormUrlEncoded
-    @retrofit2.http.POST("api/v2/news")
+    @POST("api/v2/news")
     Observable<JsonObject> publishNews(@Field("title") String title, @Field("subject") String subject,
                                        @Field("content") String content, @Field("cate_id") Long cateId);
 

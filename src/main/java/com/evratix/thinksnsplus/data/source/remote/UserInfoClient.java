@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.data.source.remote;
 
+import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.data.beans.FeedBackTypeListBean;
 import com.evratix.thinksnsplus.data.beans.CheckInBean;
 import com.evratix.thinksnsplus.data.beans.CheckInResultBean;
@@ -17,6 +18,7 @@ import com.evratix.thinksnsplus.permission.bean.RestrictedDevicesBean;
 
 import java.util.List;
 
+import java.util.Map;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
@@ -46,7 +48,7 @@ public interface UserInfoClient {
      * An admin's mark on a user; type 1 takes the mark off.
      */
     @PATCH("api/v2/users/{user}/mark")
-    Observable<com.evratix.common.base.BaseJsonV2> handleMark(@Path("user") String userId, @Query("type") int type);
+    Observable<BaseJsonV2> handleMark(@Path("user") String userId, @Query("type") int type);
 
     /**
      * Users whose name holds the keyword, a page after the offset.
@@ -69,7 +71,7 @@ public interface UserInfoClient {
      */
     @FormUrlEncoded
     @PATCH("api/v2/user")
-    Observable<Object> updateUserInfo(@FieldMap java.util.Map<String, String> fields);
+    Observable<Object> updateUserInfo(@FieldMap Map<String, String> fields);
 
     @GET("api/v2/users/{user}/tags")
     Observable<List<UserTagBean>> getUserTags(@Path("user") long userId);

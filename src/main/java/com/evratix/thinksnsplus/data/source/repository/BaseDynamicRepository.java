@@ -1,10 +1,12 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
 import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
 import com.evratix.thinksnsplus.data.beans.DigedBean;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.DynamicCommentBean;
 import com.evratix.thinksnsplus.data.beans.DynamicDigListBean;
+import com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2;
 import com.evratix.thinksnsplus.data.beans.ThemeListBean;
 import com.evratix.thinksnsplus.data.beans.notify.AtMeaasgeBean;
 import com.evratix.thinksnsplus.data.source.remote.DynamicClient;
@@ -120,11 +122,11 @@ public class BaseDynamicRepository {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Observable<List<com.evratix.thinksnsplus.data.beans.notify.AtMeaasgeBean>> getAtMessages() {
+    public Observable<List<AtMeaasgeBean>> getAtMessages() {
         return mDynamicClient.getAtMessages();
     }
 
-    public Observable<Object> sendDynamicV2(com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2 data) {
+    public Observable<Object> sendDynamicV2(SendDynamicDataBeanV2 data) {
         return mDynamicClient.sendDynamicV2(data)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
@@ -134,7 +136,7 @@ public class BaseDynamicRepository {
      * type "reply" gives the replies to the current user, anything else the comments on their
      * content.
      */
-    public Observable<List<com.evratix.thinksnsplus.data.beans.CirclePostCommentBean>> getCommentMessages(String type) {
+    public Observable<List<CirclePostCommentBean>> getCommentMessages(String type) {
         return mDynamicClient.getCommentMessages("reply".equals(type) ? "replies" : "comments");
     }
 

@@ -6,6 +6,8 @@ import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
 import com.evratix.thinksnsplus.di.factory.ConfigRepository;
 
+import com.google.gson.JsonObject;
+import java.io.File;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -52,8 +54,8 @@ public class BaseRepository {
     /**
      * Uploads a local file to the server's file store; the answer holds the file's "id" and "url".
      */
-    public Observable<com.google.gson.JsonObject> uploadFile(String filePath) {
-        java.io.File file = new java.io.File(filePath);
+    public Observable<JsonObject> uploadFile(String filePath) {
+        File file = new File(filePath);
         okhttp3.RequestBody body = okhttp3.RequestBody.create(okhttp3.MediaType.parse("application/octet-stream"), file);
         return mServiceManager.getCommonClient()
                 .uploadFile(okhttp3.MultipartBody.Part.createFormData("file", file.getName(), body))

@@ -7,6 +7,7 @@ import com.evratix.thinksnsplus.comment.CommonCommentClient;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.source.remote.DynamicClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
+import com.evratix.thinksnsplus.data.source.remote.UserInfoClient;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
 import com.evratix.thinksnsplus.di.factory.ApplicationProvider;
 
@@ -33,7 +34,7 @@ public class FeedRepository {
     CircleSyncRepository circleSyncRepository;
 
     private final CommonCommentClient mCommentClient;
-    private final com.evratix.thinksnsplus.data.source.remote.UserInfoClient mUserInfoClient;
+    private final UserInfoClient mUserInfoClient;
     private final DynamicClient mDynamicClient;
 
     @Inject

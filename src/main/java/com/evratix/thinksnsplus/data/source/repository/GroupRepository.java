@@ -2,9 +2,13 @@ package com.evratix.thinksnsplus.data.source.repository;
 
 import android.app.Application;
 
+import com.evratix.appupdate.AppVersionBean;
 import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.thinksnsplus.data.beans.AllAdverListBean;
+import com.evratix.thinksnsplus.data.beans.CurrencyPacketBean;
+import com.evratix.thinksnsplus.data.beans.LatestLotteryInfoBean;
 import com.evratix.thinksnsplus.data.beans.NotifationConfigBean;
+import com.evratix.thinksnsplus.data.beans.OfficialMessageBean;
 import com.evratix.thinksnsplus.data.beans.PhoneModelBean;
 import com.evratix.thinksnsplus.data.beans.SearchWordBean;
 import com.evratix.thinksnsplus.data.beans.TagCategoryBean;
@@ -115,29 +119,29 @@ public class GroupRepository extends BaseRepository {
         }));
     }
 
-    public Observable<com.evratix.appupdate.AppVersionBean> getLatestAppVersion() {
+    public Observable<AppVersionBean> getLatestAppVersion() {
         return onMain(mCommonClient.getLatestAppVersion());
     }
 
-    public Observable<List<com.evratix.thinksnsplus.data.beans.CurrencyPacketBean>> getUsefulCurrencyPackets() {
+    public Observable<List<CurrencyPacketBean>> getUsefulCurrencyPackets() {
         return onMain(mCommonClient.getUsefulCurrencyPackets());
     }
 
-    public Observable<com.evratix.thinksnsplus.data.beans.CurrencyPacketBean> pickUpCurrencyPacket(long packetId) {
+    public Observable<CurrencyPacketBean> pickUpCurrencyPacket(long packetId) {
         return onMain(mCommonClient.pickUpCurrencyPacket(packetId));
     }
 
     /**
      * The latest lottery, whose app link the home page opens.
      */
-    public Observable<com.evratix.thinksnsplus.data.beans.LatestLotteryInfoBean> getLatestLotteryLink() {
+    public Observable<LatestLotteryInfoBean> getLatestLotteryLink() {
         return mCommonClient.getLatestLotteryLink();
     }
 
     /**
      * The messages the app's team sent to every user.
      */
-    public Observable<List<com.evratix.thinksnsplus.data.beans.OfficialMessageBean>> getOfficialMessages() {
+    public Observable<List<OfficialMessageBean>> getOfficialMessages() {
         return mCommonClient.getOfficialMessages();
     }
 

@@ -1,5 +1,7 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
+import com.evratix.thinksnsplus.data.beans.InfoPublishBean;
+import com.evratix.thinksnsplus.data.beans.InfoTypeBean;
 import com.evratix.thinksnsplus.data.source.remote.InfoMainClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
@@ -60,11 +62,11 @@ public class InfoRepository {
         return io(mInfoMainClient.getNewsDigList(newsId, offset, limit));
     }
 
-    public Observable<JsonObject> publishInfo(com.evratix.thinksnsplus.data.beans.InfoPublishBean info) {
+    public Observable<JsonObject> publishInfo(InfoPublishBean info) {
         return io(mInfoMainClient.publishNews(info.getTitle(), info.getSubject(), info.getContent(), info.getCategory_id()));
     }
 
-    public Observable<com.evratix.thinksnsplus.data.beans.InfoTypeBean> getInfoType() {
+    public Observable<InfoTypeBean> getInfoType() {
         return io(mInfoMainClient.getInfoType());
     }
 

@@ -1,8 +1,10 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
 import com.evratix.thinksnsplus.data.beans.UnReadNotificaitonBean;
+import com.evratix.thinksnsplus.data.beans.notify.UserNotifyMsgBean;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
+import java.util.List;
 import javax.inject.Inject;
 
 import rx.Observable;
@@ -22,7 +24,7 @@ public class NotificationRepository extends BaseRepository {
     /**
      * The unread counts (comments, likes, system notices ...).
      */
-    public Observable<java.util.List<com.evratix.thinksnsplus.data.beans.notify.UserNotifyMsgBean.DataBeanX>> getNotificationList() {
+    public Observable<List<UserNotifyMsgBean.DataBeanX>> getNotificationList() {
         return mServiceManager.getCommonClient().getNotificationList();
     }
 

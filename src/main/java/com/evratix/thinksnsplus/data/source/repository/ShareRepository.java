@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
+import com.evratix.baseproject.config.ApiConfig;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
 import javax.inject.Inject;
@@ -21,6 +22,6 @@ public class ShareRepository extends BaseRepository {
      * The web link of a feed topic.
      */
     public String getTopicShareUrl(long topicId) {
-        return com.evratix.baseproject.config.ApiConfig.APP_DOMAIN + "feed/topics/" + topicId;
+        return ApiConfig.APP_DOMAIN + "feed/topics/" + topicId;
     }
 }

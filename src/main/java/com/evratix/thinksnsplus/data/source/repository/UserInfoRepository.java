@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 
 import android.app.Application;
 
+import android.text.TextUtils;
 import com.evratix.thinksnsplus.data.beans.FeedBackTypeListBean;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.CheckInBean;
@@ -23,8 +24,10 @@ import com.evratix.thinksnsplus.permission.bean.RestrictedDevicesBean;
 
 import java.util.List;
 
+import java.util.Map;
 import javax.inject.Inject;
 
+import javax.inject.Provider;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -69,7 +72,7 @@ public class UserInfoRepository extends BaseRepository {
     }
 
     @Override
-    void injectFrom(javax.inject.Provider<?>... providers) {
+    void injectFrom(Provider<?>... providers) {
         super.injectFrom(providers);
         mUserInfoBeanGreenDao = accountModule;
     }
@@ -166,7 +169,7 @@ public class UserInfoRepository extends BaseRepository {
      * The users registered with the phone numbers (the phone's contacts matched to users).
      */
     public Observable<List<UserInfoBean>> getUsersByPhones(List<String> phones) {
-        return onMain(mUserInfoClient.getUsersByPhones(android.text.TextUtils.join(",", phones)));
+        return onMain(mUserInfoClient.getUsersByPhones(TextUtils.join(",", phones)));
     }
 
     /**
@@ -212,7 +215,7 @@ public class UserInfoRepository extends BaseRepository {
     /**
      * Sends the changed fields of the signed-in user.
      */
-    public Observable<Object> updateUserInfo(java.util.Map<String, String> fields) {
+    public Observable<Object> updateUserInfo(Map<String, String> fields) {
         return onMain(mUserInfoClient.updateUserInfo(fields));
     }
 

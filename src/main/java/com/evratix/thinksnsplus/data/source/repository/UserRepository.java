@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 import android.text.TextUtils;
 
 import com.evratix.common.base.BaseApplication;
+import com.evratix.common.base.BaseJsonV2;
 import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.imsdk.manage.EchoIMManager;
 import com.evratix.thinksnsplus.base.AppApplication;
@@ -187,7 +188,7 @@ public class UserRepository extends BaseRepository {
     /**
      * Tells the server the token is no longer used; the caller clears the stored account.
      */
-    public Observable<com.evratix.common.base.BaseJsonV2> logout() {
+    public Observable<BaseJsonV2> logout() {
         return mLoginClient.logout();
     }
 

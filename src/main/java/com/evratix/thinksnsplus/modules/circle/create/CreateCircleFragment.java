@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.modules.circle.create;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -32,6 +33,7 @@ import com.evratix.thinksnsplus.widget.UserInfoInroduceInputView;
 import com.bumptech.glide.Glide;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -245,7 +247,7 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
             @Override
             protected void onSuccess(Long fileId) {
                 mAvatarId = fileId;
-                Glide.with(mActivity).load(new java.io.File(path)).into(mIvHeadIcon);
+                Glide.with(mActivity).load(new File(path)).into(mIvHeadIcon);
             }
 
             @Override
@@ -300,7 +302,7 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
             return;
         }
         Intent data = new Intent();
-        data.putExtra("circleinfo", (android.os.Parcelable) circleInfo);
+        data.putExtra("circleinfo", (Parcelable) circleInfo);
         activity.setResult(Activity.RESULT_OK, data);
         activity.finish();
     }

@@ -17,6 +17,8 @@ import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
+import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A post list shown as one tab of a pager: the pager tells it when its tab is selected, and it
@@ -143,7 +145,7 @@ public abstract class TabVisibilityFragment extends TSListFragment<CircleDetailC
     }
 
     @Override
-    public void onNetResponseSuccess(@org.jetbrains.annotations.NotNull java.util.List<CirclePostListBean> data, boolean isLoadMore) {
+    public void onNetResponseSuccess(@NotNull List<CirclePostListBean> data, boolean isLoadMore) {
         super.onNetResponseSuccess(data, isLoadMore);
         if (isShowEmptyView() && !isLoadMore && mListDatas.isEmpty()) {
             setLoadViewHolderImag(setEmptView());

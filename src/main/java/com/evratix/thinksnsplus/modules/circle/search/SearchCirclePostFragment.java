@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.circle.search;
 
 import android.os.Bundle;
 
+import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -101,13 +102,13 @@ public class SearchCirclePostFragment extends TSListFragment<SearchCirclePostCon
         };
         adapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(android.view.View view, RecyclerView.ViewHolder holder, int position) {
+            public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 CirclePostListBean post = mListDatas.get(position);
                 CirclePostDetailActivity.startCirclePostDetailActivity(mActivity, post, false, null);
             }
 
             @Override
-            public boolean onItemLongClick(android.view.View view, RecyclerView.ViewHolder holder, int position) {
+            public boolean onItemLongClick(View view, RecyclerView.ViewHolder holder, int position) {
                 return false;
             }
         });

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.dynamic.list;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -57,7 +58,7 @@ public class DynamicFragment extends TSListFragment<DynamicContract.Presenter, D
     }
 
     @Override
-    protected void initView(android.view.View rootView) {
+    protected void initView(View rootView) {
         DaggerDynamicComponent.builder()
                 .appComponent(AppApplication.AppComponentHolder.getComponent())
                 .dynamicModule(new DynamicModule(this))
@@ -109,7 +110,7 @@ public class DynamicFragment extends TSListFragment<DynamicContract.Presenter, D
                 ImageUtils.loadImageDefault(picture, image.getImgUrl());
             }
         }
-        box.setVisibility(box.getChildCount() == 0 ? android.view.View.GONE : android.view.View.VISIBLE);
+        box.setVisibility(box.getChildCount() == 0 ? View.GONE : View.VISIBLE);
     }
 
     @Override

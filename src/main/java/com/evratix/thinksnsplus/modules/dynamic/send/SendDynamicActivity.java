@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.dynamic.send;
 
+import android.content.Intent;
 import com.evratix.baseproject.base.TSActivity;
 import com.evratix.thinksnsplus.base.AppApplication;
 
@@ -18,7 +19,7 @@ public class SendDynamicActivity extends TSActivity<SendDynamicPresenter, SendDy
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         mContanierFragment.onActivityResult(requestCode, resultCode, data);
     }

@@ -162,7 +162,7 @@ public class SendDynamicFragment extends TSFragment<SendDynamicContract.Presente
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_TOPIC && resultCode == Activity.RESULT_OK && data != null
                 && data.getParcelableExtra(SearchTopicFragment.RESULT_TOPIC) instanceof TopicListBean) {

@@ -14,6 +14,7 @@ import com.evratix.thinksnsplus.data.beans.TagCategoryBean
 import com.evratix.thinksnsplus.data.beans.integration.CheckInTaskBean
 import com.evratix.thinksnsplus.di.factory.AllAdvertListBeanGreenDaoImpl
 import com.evratix.thinksnsplus.data.source.local.TagCategoryBeanGreenDaoImpl
+import com.evratix.thinksnsplus.di.factory.TagCategoryCache
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import rx.Observable
@@ -29,7 +30,7 @@ class MainPresenter @Inject constructor(rootView: MainContract.View) : AppBasePr
     @Inject
     lateinit var mAllAdvertListBeanGreenDao: AllAdvertListBeanGreenDaoImpl
     @Inject
-    lateinit var mTagCategoryBeanGreenDao: com.evratix.thinksnsplus.di.factory.TagCategoryCache
+    lateinit var mTagCategoryBeanGreenDao: TagCategoryCache
     /**
      * Returning true registers this presenter with the event bus, so updateCheckIn receives
      * "event_update_check_in" posts.

@@ -1,8 +1,11 @@
 package com.evratix.thinksnsplus.modules.music_fm.music_comment;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -59,11 +62,11 @@ public class MusicCommentFragment extends TSListFragment<MusicCommentContract.Pr
         send.setOnClickListener(v -> mPresenter.sendComment(mEtComment.getText().toString()));
         input.addView(mEtComment, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         input.addView(send);
-        if (rootView instanceof android.widget.FrameLayout) {
-            ((android.widget.FrameLayout) rootView).addView(input, new android.widget.FrameLayout.LayoutParams(
-                    android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
+        if (rootView instanceof FrameLayout) {
+            ((FrameLayout) rootView).addView(input, new FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         } else {
-            ((android.view.ViewGroup) rootView).addView(input);
+            ((ViewGroup) rootView).addView(input);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.settings.aboutus;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -19,7 +20,7 @@ public class CustomWEBActivity extends AppCompatActivity {
     public static void start(Context context, String[] params) {
         Intent intent = new Intent(context, CustomWEBActivity.class);
         intent.putExtra(KEY_PARAMS, params);
-        if (!(context instanceof android.app.Activity)) {
+        if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);

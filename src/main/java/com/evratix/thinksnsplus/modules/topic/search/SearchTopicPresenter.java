@@ -8,6 +8,7 @@ import com.evratix.thinksnsplus.data.beans.TopicListBean;
 import com.evratix.thinksnsplus.data.source.repository.TopicSearchRepository;
 import com.evratix.thinksnsplus.storage.local.cache.SearchHistoryCache;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -33,7 +34,7 @@ public class SearchTopicPresenter extends AppBasePresenter<SearchTopicContract.V
     public void requestNetData(Long maxId, boolean isLoadMore) {
         String keyword = mRootView.getSearchKeyWord();
         if (TextUtils.isEmpty(keyword)) {
-            mRootView.onNetResponseSuccess(new java.util.ArrayList<>(), isLoadMore);
+            mRootView.onNetResponseSuccess(new ArrayList<>(), isLoadMore);
             return;
         }
         Long offset = isLoadMore ? (long) mRootView.getListDatas().size() : 0L;

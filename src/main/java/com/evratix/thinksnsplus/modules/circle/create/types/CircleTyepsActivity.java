@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.circle.create.types;
 
 import android.app.Activity;
 
+import android.content.Intent;
 import com.evratix.baseproject.base.TSActivity;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.modules.circle.all_circle.container.AllCircleContainerModule;
@@ -18,7 +19,7 @@ public class CircleTyepsActivity extends TSActivity<AllCircleContainerPresenter,
     public static final String RESULT_CIRCLE_TYPE = "circle_type";
 
     public static void startForResult(Activity activity, int requestCode) {
-        activity.startActivityForResult(new android.content.Intent(activity, CircleTyepsActivity.class), requestCode);
+        activity.startActivityForResult(new Intent(activity, CircleTyepsActivity.class), requestCode);
     }
 
     void setPresenter(AllCircleContainerPresenter presenter) {

@@ -9,6 +9,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.util.Log;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.evratix.thinksnsplus.attachment.AsusAttachmentBean;
 import com.evratix.thinksnsplus.attachment.AttachmentUtils;
 import com.evratix.thinksnsplus.attachment.GifLinkBean;
@@ -104,7 +105,7 @@ public class AttachmentStateManager {
         filter.addAction("theme_applying_new");
         filter.addAction("theme_applied_new");
         filter.addAction("theme_apply_cancelled_new");
-        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(appContext).registerReceiver(stateReceiver, filter);
+        LocalBroadcastManager.getInstance(appContext).registerReceiver(stateReceiver, filter);
         // The theme service is bound only if supported now. A later state-change broadcast can set
         // themeServiceEnabled without binding, leaving themeBinder null.
         themeServiceEnabled = AttachmentUtils.isQPlusAsusSupported(appContext);

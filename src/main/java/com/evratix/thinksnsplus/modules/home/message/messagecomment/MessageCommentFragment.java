@@ -16,6 +16,7 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
 import com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailActivity;
 import com.evratix.thinksnsplus.modules.home.message.messageofficial.TSSelectDelListFragment;
+import java.util.ArrayList;
 
 /**
  * The comments on my content, or the replies to me ("TYPE" argument "comment" or "reply"). The
@@ -80,7 +81,7 @@ public class MessageCommentFragment extends TSSelectDelListFragment<MessageComme
      * Comments are removed from this list only, as the edit button does.
      */
     @Override
-    protected void deleteMessage(java.util.ArrayList<CirclePostCommentBean> selectData, String ids) {
+    protected void deleteMessage(ArrayList<CirclePostCommentBean> selectData, String ids) {
         deleteMessageSuccess();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import com.evratix.baseproject.base.BaseListBean;
 import com.evratix.baseproject.base.ITSListPresenter;
 import com.evratix.baseproject.base.TSListFragment;
+import com.evratix.thinksnsplus.R;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 
 import java.util.ArrayList;
@@ -27,8 +28,8 @@ public abstract class TSSelectDelListFragment<P extends ITSListPresenter<T>, T e
             mSelected.clear();
         }
         if (mToolbarRight != null) {
-            mToolbarRight.setText(deleteMode ? com.evratix.thinksnsplus.R.string.home_delete
-                    : com.evratix.thinksnsplus.R.string.home_edit);
+            mToolbarRight.setText(deleteMode ? R.string.home_delete
+                    : R.string.home_edit);
         }
         refreshData();
     }
@@ -63,8 +64,8 @@ public abstract class TSSelectDelListFragment<P extends ITSListPresenter<T>, T e
      */
     protected void onSelectChanged(int pos, int count) {
         if (mToolbarRight != null && isSelectMode()) {
-            mToolbarRight.setText(count > 0 ? com.evratix.thinksnsplus.R.string.home_delete
-                    : com.evratix.thinksnsplus.R.string.home_edit);
+            mToolbarRight.setText(count > 0 ? R.string.home_delete
+                    : R.string.home_edit);
         }
     }
 
@@ -80,7 +81,7 @@ public abstract class TSSelectDelListFragment<P extends ITSListPresenter<T>, T e
 
     @Override
     protected String setRightTitle() {
-        return getString(com.evratix.thinksnsplus.R.string.home_edit);
+        return getString(R.string.home_edit);
     }
 
     /**
@@ -149,7 +150,7 @@ public abstract class TSSelectDelListFragment<P extends ITSListPresenter<T>, T e
     @Override
     public void deleteMessageFailed() {
         getSelectedIds().setEnabled(true);
-        showSnackErrorMessage(getString(com.evratix.thinksnsplus.R.string.home_message_delete_failed));
+        showSnackErrorMessage(getString(R.string.home_message_delete_failed));
     }
 
     @Override

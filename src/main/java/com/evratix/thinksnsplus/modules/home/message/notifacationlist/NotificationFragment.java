@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.notify.UserNotifyMsgBean;
 import com.evratix.thinksnsplus.modules.home.message.messageofficial.TSSelectDelListFragment;
+import java.util.ArrayList;
 
 /**
  * The notifications. Opening the list marks them read; the right toolbar button switches delete
@@ -47,7 +48,7 @@ public class NotificationFragment extends TSSelectDelListFragment<NotificationCo
     }
 
     @Override
-    protected void deleteMessage(java.util.ArrayList<UserNotifyMsgBean.DataBeanX> selectData, String ids) {
+    protected void deleteMessage(ArrayList<UserNotifyMsgBean.DataBeanX> selectData, String ids) {
         mPresenter.deleteMessage(ids);
     }
 

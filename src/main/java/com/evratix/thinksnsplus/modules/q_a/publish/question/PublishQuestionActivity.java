@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.q_a.publish.question;
 
+import android.content.Intent;
 import com.evratix.baseproject.base.TSActivity;
 import com.evratix.thinksnsplus.base.AppApplication;
 
@@ -17,7 +18,7 @@ public class PublishQuestionActivity extends TSActivity<PublishQuestionPresenter
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         mContanierFragment.onActivityResult(requestCode, resultCode, data);
     }

@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.modules.q_a.reward.expert_search;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -104,7 +105,7 @@ public class ExpertSearchFragment extends TSListFragment<ExpertSearchContract.Pr
             @Override
             public void onItemClick(View view, RecyclerView.ViewHolder holder, int position) {
                 UserInfoBean user = mListDatas.get(position - mHeaderAndFooterWrapper.getHeadersCount());
-                mActivity.setResult(Activity.RESULT_OK, new Intent().putExtra(BUNDLE_RESULT, (android.os.Parcelable) user));
+                mActivity.setResult(Activity.RESULT_OK, new Intent().putExtra(BUNDLE_RESULT, (Parcelable) user));
                 mActivity.finish();
             }
 
