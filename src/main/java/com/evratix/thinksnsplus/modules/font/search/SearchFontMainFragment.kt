@@ -28,7 +28,7 @@ class SearchFontMainFragment : TSFragment<IBasePresenter>(), IHistoryCententClic
     lateinit var mFragmentInfoSearchEdittext: DeleteEditText
 
     private val searchHistoryFragment: SearchHistoryFragment by lazy {
-        SearchHistoryFragment.newInstance(3)
+        SearchHistoryFragment.newInstance(SearchHistoryFragment.TYPE_FONT)
     }
 
     private var searchListFragment: SearchFontListFragment? = null

@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.modules.personal_center.portrait;
 
 import com.evratix.common.dagger.scope.ActivityScope;
+import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
@@ -77,7 +78,7 @@ public class HeadPortraitViewPresenter extends AppBasePresenter<HeadPortraitView
                     @Override
                     protected void onSuccess(List<UserInfoBean> users) {
                         if (users == null || users.isEmpty()) {
-                            mRootView.showSnackErrorMessage("user not found");
+                            mRootView.showSnackErrorMessage(mContext.getString(R.string.userpage_user_not_found));
                         } else {
                             mRootView.setUser(users.get(0));
                         }
