@@ -4,11 +4,16 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.evratix.baseproject.base.IBaseTouristPresenter;
+import com.evratix.baseproject.base.TSFragment;
 import com.evratix.baseproject.base.SystemConfigBean;
 import com.evratix.common.mvp.BasePresenter;
 import com.evratix.common.mvp.i.IBaseView;
 import com.evratix.common.utils.SharePreferenceUtils;
+import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
+import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.beans.eco_chat.EchoRoomInfo;
+import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
 import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
@@ -16,9 +21,17 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
 import com.evratix.thinksnsplus.core.data.local.SharedRepository;
+import com.evratix.thinksnsplus.modules.chat.echo_chat.SingleChatFragment;
 import com.evratix.thinksnsplus.modules.home.message.ICheckPostView;
+import com.google.gson.JsonObject;
 
 import org.simple.eventbus.EventBus;
+
+import rx.Observable;
+import rx.Subscription;
+import rx.functions.Action0;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 /**
  * Base of the app's presenters: the shared repositories (set by {@link BaseMembersInjector}, in
@@ -131,5 +144,101 @@ public abstract class AppBasePresenter<V extends IBaseView> extends BasePresente
     public SystemConfigBean getSystemConfigBean() {
         Object saved = SharePreferenceUtils.getObject(mContext, SYSTEM_CONFIG_KEY);
         return saved instanceof SystemConfigBean ? (SystemConfigBean) saved : new SystemConfigBean();
+    }
+
+    /**
+     * Opens the chat with the user in the conversation the server makes for the two.
+     */
+    protected void createConversation(ChatRepository repository, UserInfoBean userInfoBean) {
+        Subscription subscription = repository.createConversation(userInfoBean.getUser_id())
+                .subscribe(new BaseSubscriber<EchoRoomInfo>() {
+                    @Override
+                    protected void onSuccess(EchoRoomInfo data) {
+                        // The view must be a TSFragment, or this cast throws ClassCastException.
+                        SingleChatFragment.Companion.start(((TSFragment) mRootView).getContext(), data.getId(), userInfoBean);
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        super.onFailure(message, code);
+                        mRootView.showSnackErrorMessage(message);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        mRootView.showSnackErrorMessage(mContext.getString(R.string.network_isnot_available));
+                    }
+                });
+        addSubscrebe(subscription);
+    }
+
+    /**
+     * Sends a verification code to the account: tip gets what to tell, sent whether a code went.
+     */
+    protected void sendVerifyCode(UserRepository repository, String account, Action1<String> tip, Action1<Boolean> sent) {
+        addSubscrebe(repository.sendVerifyCode(account).subscribe(new BaseSubscriber<Object>() {
+            @Override
+            protected void onSuccess(Object data) {
+                tip.call(mContext.getString(R.string.find_password_code_sent));
+                sent.call(true);
+            }
+
+            @Override
+            protected void onFailure(String message, int code) {
+                tip.call(message);
+                sent.call(false);
+            }
+
+            @Override
+            protected void onException(Throwable throwable) {
+                tip.call(mContext.getString(R.string.err_net_not_work));
+                sent.call(false);
+            }
+        }));
+    }
+
+    /**
+     * Sends a signed-in user's comment through request (an empty one is refused with emptyHint);
+     * sent runs once the server took it.
+     */
+    protected void sendComment(String body, int emptyHint, Func1<String, Observable<JsonObject>> request, Action0 sent) {
+        if (handleTouristControl()) {
+            return;
+        }
+        if (body == null || body.trim().isEmpty()) {
+            mRootView.showSnackErrorMessage(mContext.getString(emptyHint));
+            return;
+        }
+        addSubscrebe(request.call(body.trim()).subscribe(new BaseSubscriber<JsonObject>() {
+            @Override
+            protected void onSuccess(JsonObject data) {
+                sent.call();
+            }
+
+            @Override
+            protected void onFailure(String message, int code) {
+                mRootView.showSnackErrorMessage(message);
+            }
+
+            @Override
+            protected void onException(Throwable throwable) {
+                mRootView.showSnackErrorMessage(mContext.getString(R.string.qa_load_failed));
+            }
+        }));
+    }
+
+    /** A request whose failure the screen shows: the server's words, or that the network failed. */
+    protected abstract class ShownSubscriber<T> extends BaseSubscriber<T> {
+        @Override
+        protected void onFailure(String message, int code) {
+            super.onFailure(message, code);
+            mRootView.showSnackErrorMessage(message);
+        }
+
+        @Override
+        protected void onException(Throwable throwable) {
+            super.onException(throwable);
+            mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
+        }
     }
 }

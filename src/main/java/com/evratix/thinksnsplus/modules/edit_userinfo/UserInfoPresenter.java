@@ -41,21 +41,11 @@ public class UserInfoPresenter extends AppBasePresenter<UserInfoContract.View> i
     @Override
     public void getCurrentUserInfo() {
         addSubscription(chatRepository.getCurrentLoginUserInfo()
-                .subscribe(new BaseSubscriber<UserInfoBean>() {
+                .subscribe(new ShownSubscriber<UserInfoBean>() {
                     @Override
                     protected void onSuccess(UserInfoBean data) {
                         mRootView.initUserInfo(data);
                         loadTags(data.getUser_id());
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        mRootView.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }
@@ -84,21 +74,11 @@ public class UserInfoPresenter extends AppBasePresenter<UserInfoContract.View> i
         fields.put("intro", intro == null ? "" : intro);
         fields.put("location", location == null ? "" : location);
         addSubscription(chatRepository.updateUserInfo(fields)
-                .subscribe(new BaseSubscriber<Object>() {
+                .subscribe(new ShownSubscriber<Object>() {
                     @Override
                     protected void onSuccess(Object data) {
                         mRootView.showSnackSuccessMessage(mContext.getString(R.string.change_success));
                         mRootView.changeUserInfoSuccess();
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        mRootView.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }

@@ -1,17 +1,15 @@
 package com.evratix.thinksnsplus.modules.personal_center;
 
-import com.evratix.baseproject.base.TSFragment;
 import com.evratix.baseproject.share.SharePolicy;
 import com.evratix.common.dagger.scope.ActivityScope;
+import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
-import com.evratix.thinksnsplus.data.beans.eco_chat.EchoRoomInfo;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
-import com.evratix.thinksnsplus.modules.chat.echo_chat.SingleChatFragment;
 
 import java.util.Collections;
 import java.util.List;
@@ -61,7 +59,7 @@ public class PersonalCenterPresenter extends AppBasePresenter<PersonalCenterCont
                     @Override
                     protected void onSuccess(Object data) {
                         if (data == null) {
-                            mRootView.showSnackErrorMessage("user not found");
+                            mRootView.showSnackErrorMessage(mContext.getString(R.string.userpage_user_not_found));
                             return;
                         }
                         mRootView.setUserInfo((UserInfoBean) data);
@@ -128,18 +126,7 @@ public class PersonalCenterPresenter extends AppBasePresenter<PersonalCenterCont
         if (mChatRepository == null) {
             mChatRepository = new ChatRepository(AppApplication.AppComponentHolder.getComponent().serviceManager());
         }
-        addSubscrebe(mChatRepository.createConversation(userInfoBean.getUser_id())
-                .subscribe(new BaseSubscriber<EchoRoomInfo>() {
-                    @Override
-                    protected void onSuccess(EchoRoomInfo data) {
-                        SingleChatFragment.Companion.start(((TSFragment) mRootView).getContext(), data.getId(), userInfoBean);
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        mRootView.showSnackErrorMessage(message);
-                    }
-                }));
+        createConversation(mChatRepository, userInfoBean);
     }
 
     @Override

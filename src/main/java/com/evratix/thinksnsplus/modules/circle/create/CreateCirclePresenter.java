@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
-import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.TagCategoryBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
@@ -70,22 +69,10 @@ public class CreateCirclePresenter extends AppBasePresenter<CreateCircleContract
     }
 
     private void submit(Observable<CircleInfo> request) {
-        addSubscrebe(request.subscribe(new BaseSubscriber<CircleInfo>() {
+        addSubscrebe(request.subscribe(new ShownSubscriber<CircleInfo>() {
             @Override
             protected void onSuccess(CircleInfo data) {
                 mRootView.setCircleInfo(data);
-            }
-
-            @Override
-            protected void onFailure(String message, int code) {
-                super.onFailure(message, code);
-                mRootView.showSnackErrorMessage(message);
-            }
-
-            @Override
-            protected void onException(Throwable throwable) {
-                super.onException(throwable);
-                mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
             }
         }));
     }

@@ -4,7 +4,6 @@ import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.baseproject.share.SharePolicy;
 import com.evratix.common.base.BaseJsonV2;
 import com.evratix.common.utils.SharePreferenceUtils;
-import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
@@ -50,22 +49,10 @@ public class CircleDetailPresenter extends AppBasePresenter<CircleDetailContract
     @Override
     public void requestCircleInfo() {
         addSubscrebe(mCircleRepository.getCircleInfo(mRootView.getCircleId())
-                .subscribe(new BaseSubscriber<CircleInfo>() {
+                .subscribe(new ShownSubscriber<CircleInfo>() {
                     @Override
                     protected void onSuccess(CircleInfo data) {
                         mRootView.updateCircleInfo(data);
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        mRootView.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        super.onException(throwable);
-                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }
@@ -113,22 +100,10 @@ public class CircleDetailPresenter extends AppBasePresenter<CircleDetailContract
             return;
         }
         addSubscrebe(mCircleRepository.joinOrExitCircle(circleInfo)
-                .subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
+                .subscribe(new ShownSubscriber<BaseJsonV2<Object>>() {
                     @Override
                     protected void onSuccess(BaseJsonV2<Object> data) {
                         requestCircleInfo();
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        mRootView.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        super.onException(throwable);
-                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }

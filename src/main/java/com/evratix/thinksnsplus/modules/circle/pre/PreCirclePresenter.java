@@ -1,9 +1,7 @@
 package com.evratix.thinksnsplus.modules.circle.pre;
 
 import com.evratix.common.base.BaseJsonV2;
-import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
-import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 
@@ -26,22 +24,10 @@ public class PreCirclePresenter extends AppBasePresenter<PreCircleContract.View>
     @Override
     public void getCircleInfo() {
         addSubscrebe(baseRepository.getCircleInfo(mRootView.getCircleId())
-                .subscribe(new BaseSubscriber<CircleInfo>() {
+                .subscribe(new ShownSubscriber<CircleInfo>() {
                     @Override
                     protected void onSuccess(CircleInfo data) {
                         mRootView.setCircleData(data);
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        mRootView.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        super.onException(throwable);
-                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }
@@ -55,22 +41,10 @@ public class PreCirclePresenter extends AppBasePresenter<PreCircleContract.View>
             return;
         }
         addSubscrebe(baseRepository.joinOrExitCircle(circleInfo)
-                .subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
+                .subscribe(new ShownSubscriber<BaseJsonV2<Object>>() {
                     @Override
                     protected void onSuccess(BaseJsonV2<Object> data) {
                         getCircleInfo();
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        mRootView.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        super.onException(throwable);
-                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }

@@ -1,7 +1,5 @@
 package com.evratix.thinksnsplus.modules.information.infodetails;
 
-import android.text.TextUtils;
-
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.baseproject.share.SharePolicy;
 import com.evratix.thinksnsplus.R;
@@ -100,29 +98,8 @@ public class InfoDetailsPresenter extends AppBasePresenter<InfoDetailsConstract.
 
     @Override
     public void sendComment(String content) {
-        if (handleTouristControl()) {
-            return;
-        }
-        if (TextUtils.isEmpty(content == null ? null : content.trim())) {
-            mRootView.showSnackErrorMessage(mContext.getString(R.string.info_comment_empty));
-            return;
-        }
-        addSubscrebe(infoRepository.sendInfoComment(mRootView.getNewsId(), content).subscribe(new BaseSubscriber<JsonObject>() {
-            @Override
-            protected void onSuccess(JsonObject data) {
-                mRootView.onCommentSent();
-            }
-
-            @Override
-            protected void onFailure(String message, int code) {
-                mRootView.showSnackErrorMessage(message);
-            }
-
-            @Override
-            protected void onException(Throwable throwable) {
-                mRootView.showSnackErrorMessage(mContext.getString(R.string.qa_load_failed));
-            }
-        }));
+        sendComment(content, R.string.info_comment_empty, body -> infoRepository.sendInfoComment(mRootView.getNewsId(), body),
+                mRootView::onCommentSent);
     }
 
     /**

@@ -3,9 +3,9 @@ package com.evratix.thinksnsplus.modules.password.findpassword;
 import android.text.TextUtils;
 
 import com.evratix.common.dagger.scope.ActivityScope;
-import com.evratix.common.mvp.BasePresenter;
 import com.evratix.common.utils.RegexUtils;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.source.repository.AuthRepository;
 import com.evratix.thinksnsplus.modules.password.changepassword.ChangePasswordPresenter;
@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Resets a forgotten password: checks the input locally, then asks authRepository.
  */
 @ActivityScope
-public class FindPasswordPresenter extends BasePresenter<FindPasswordContract.View> implements FindPasswordContract.Presenter {
+public class FindPasswordPresenter extends AppBasePresenter<FindPasswordContract.View> implements FindPasswordContract.Presenter {
 
     @Inject
     AuthRepository authRepository;
@@ -38,26 +38,7 @@ public class FindPasswordPresenter extends BasePresenter<FindPasswordContract.Vi
             mRootView.sendVerifyCodeResult(false);
             return;
         }
-        addSubscription(authRepository.sendVerifyCode(account)
-                .subscribe(new BaseSubscriber<Object>() {
-                    @Override
-                    protected void onSuccess(Object data) {
-                        mRootView.showMessage(mContext.getString(R.string.find_password_code_sent));
-                        mRootView.sendVerifyCodeResult(true);
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        mRootView.showMessage(message);
-                        mRootView.sendVerifyCodeResult(false);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        mRootView.showMessage(mContext.getString(R.string.err_net_not_work));
-                        mRootView.sendVerifyCodeResult(false);
-                    }
-                }));
+        sendVerifyCode(authRepository, account, mRootView::showMessage, mRootView::sendVerifyCodeResult);
     }
 
     /**

@@ -69,20 +69,10 @@ public class AuthenticationPresenter extends AppBasePresenter<AuthenticationCont
         fields.put("birth", birthday == null ? "" : birthday);
         fields.put("intro", intro == null ? "" : intro);
         addSubscription(mUserInfoRepository.updateUserInfo(fields)
-                .subscribe(new BaseSubscriber<Object>() {
+                .subscribe(new ShownSubscriber<Object>() {
                     @Override
                     protected void onSuccess(Object data) {
                         mRootView.saveSuccess();
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        mRootView.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }
@@ -91,20 +81,10 @@ public class AuthenticationPresenter extends AppBasePresenter<AuthenticationCont
     public void changeAvatar(String path) {
         addSubscription(mUserInfoRepository.uploadFile(path)
                 .flatMap(file -> mUserInfoRepository.updateUserInfo(Collections.singletonMap("avatar", file.get("id").getAsString())))
-                .subscribe(new BaseSubscriber<Object>() {
+                .subscribe(new ShownSubscriber<Object>() {
                     @Override
                     protected void onSuccess(Object data) {
                         mRootView.avatarChanged(path);
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        mRootView.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }

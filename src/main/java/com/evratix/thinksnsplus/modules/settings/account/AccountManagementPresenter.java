@@ -1,8 +1,7 @@
 package com.evratix.thinksnsplus.modules.settings.account;
 
 import com.evratix.common.dagger.scope.ActivityScope;
-import com.evratix.common.mvp.BasePresenter;
-import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.account.GetBindThirdBean;
@@ -16,7 +15,7 @@ import javax.inject.Inject;
  * Loads the signed-in account from the server, then its binding state.
  */
 @ActivityScope
-public class AccountManagementPresenter extends BasePresenter<AccountManagementContract.View> implements AccountManagementContract.Presenter {
+public class AccountManagementPresenter extends AppBasePresenter<AccountManagementContract.View> implements AccountManagementContract.Presenter {
 
     UserInfoRepository userInfoRepository;
     FileRepository fileRepository;
@@ -34,20 +33,10 @@ public class AccountManagementPresenter extends BasePresenter<AccountManagementC
     @Override
     public void getAccountInfo() {
         addSubscription(userInfoRepository.getCurrentLoginUserInfo()
-                .subscribe(new BaseSubscriber<UserInfoBean>() {
+                .subscribe(new ShownSubscriber<UserInfoBean>() {
                     @Override
                     protected void onSuccess(UserInfoBean data) {
                         mRootView.updateAccount(data);
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        mRootView.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
         addSubscription(userInfoRepository.getBindThirds()

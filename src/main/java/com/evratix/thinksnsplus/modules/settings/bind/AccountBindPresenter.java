@@ -35,26 +35,7 @@ public class AccountBindPresenter extends AppBasePresenter<AccountBindContract.V
             mRootView.sendVerifyCodeResult(false);
             return;
         }
-        addSubscription(mAuthRepository.sendVerifyCode(account.trim())
-                .subscribe(new BaseSubscriber<Object>() {
-                    @Override
-                    protected void onSuccess(Object data) {
-                        mRootView.showErrorTips(mContext.getString(R.string.find_password_code_sent));
-                        mRootView.sendVerifyCodeResult(true);
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        mRootView.showErrorTips(message);
-                        mRootView.sendVerifyCodeResult(false);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        mRootView.showErrorTips(mContext.getString(R.string.err_net_not_work));
-                        mRootView.sendVerifyCodeResult(false);
-                    }
-                }));
+        sendVerifyCode(mAuthRepository, account.trim(), mRootView::showErrorTips, mRootView::sendVerifyCodeResult);
     }
 
     @Override

@@ -73,19 +73,9 @@ class ThemeDetailPresenter @Inject constructor(rootView: ThemeDetailContract.Vie
 
     override fun handleBehavior(themeId: Long, behavior: ThemeBehavior) {
         addSubscribe(themeRepository.handleThemeBehavior(themeId, behavior)
-                .subscribe(object : BaseSubscriber<Any?>() {
+                .subscribe(object : ShownSubscriber<Any?>() {
                     override fun onSuccess(data: Any?) {
                         mRootView.notifyThemeBehaviorUpdate(behavior)
-                    }
-
-                    override fun onFailure(message: String?, code: Int) {
-                        super.onFailure(message, code)
-                        mRootView.showSnackErrorMessage(message)
-                    }
-
-                    override fun onException(throwable: Throwable?) {
-                        super.onException(throwable)
-                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work))
                     }
                 }))
     }

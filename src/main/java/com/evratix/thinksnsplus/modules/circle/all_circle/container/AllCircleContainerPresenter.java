@@ -1,8 +1,6 @@
 package com.evratix.thinksnsplus.modules.circle.all_circle.container;
 
-import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
-import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.CircleTypeBean;
 
@@ -27,7 +25,7 @@ public class AllCircleContainerPresenter extends AppBasePresenter<AllCircleConta
     @Override
     public void requestCircleTypes() {
         addSubscrebe(mBaseCircleRepository.getAllCircle(null, null, null, null, null)
-                .subscribe(new BaseSubscriber<List<CircleInfo>>() {
+                .subscribe(new ShownSubscriber<List<CircleInfo>>() {
                     @Override
                     protected void onSuccess(List<CircleInfo> data) {
                         Map<Long, CircleTypeBean> types = new LinkedHashMap<>();
@@ -38,18 +36,6 @@ public class AllCircleContainerPresenter extends AppBasePresenter<AllCircleConta
                             }
                         }
                         mRootView.showCircleTypes(new ArrayList<>(types.values()));
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        mRootView.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        super.onException(throwable);
-                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }

@@ -10,7 +10,6 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.attachment.GoodsBean;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
-import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.data.beans.circle.CircleCommentZip;
@@ -217,21 +216,6 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
     public void handleDownload(GifLinkBean bean) {
         if (view instanceof TSFragment) {
             AttachmentUtils.saveGifToGallery((TSFragment) view, bean);
-        }
-    }
-
-    /** A request whose failure the screen shows: the server's words, or that the network failed. */
-    private abstract class ShownSubscriber<T> extends BaseSubscriber<T> {
-        @Override
-        protected void onFailure(String message, int code) {
-            super.onFailure(message, code);
-            view.showSnackErrorMessage(message);
-        }
-
-        @Override
-        protected void onException(Throwable throwable) {
-            super.onException(throwable);
-            view.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
         }
     }
 }

@@ -2,7 +2,6 @@ package com.evratix.thinksnsplus.modules.circle.manager.members;
 
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.common.base.BaseJsonV2;
-import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 
@@ -64,23 +63,11 @@ public class MembersPresenter extends AppBasePresenter<MembersContract.View>
         Observable<BaseJsonV2<Object>> request = inBlackList
                 ? mBaseCircleRepository.removeFromBlackList(circleId, member.getId())
                 : mBaseCircleRepository.addToBlackList(circleId, member.getId());
-        addSubscrebe(request.subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
+        addSubscrebe(request.subscribe(new ShownSubscriber<BaseJsonV2<Object>>() {
             @Override
             protected void onSuccess(BaseJsonV2<Object> data) {
                 mRootView.getListDatas().remove(member);
                 mRootView.refreshData();
-            }
-
-            @Override
-            protected void onFailure(String message, int code) {
-                super.onFailure(message, code);
-                mRootView.showSnackErrorMessage(message);
-            }
-
-            @Override
-            protected void onException(Throwable throwable) {
-                super.onException(throwable);
-                mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
             }
         }));
     }
@@ -88,22 +75,10 @@ public class MembersPresenter extends AppBasePresenter<MembersContract.View>
     @Override
     public void attornCircle(CircleMemberBean member) {
         addSubscrebe(mBaseCircleRepository.attornCircle(mRootView.getCircleId(), member.getUser_id())
-                .subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
+                .subscribe(new ShownSubscriber<BaseJsonV2<Object>>() {
                     @Override
                     protected void onSuccess(BaseJsonV2<Object> data) {
                         mRootView.attornSuccess(member);
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        mRootView.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        super.onException(throwable);
-                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }

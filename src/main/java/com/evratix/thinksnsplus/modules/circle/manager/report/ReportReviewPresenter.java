@@ -2,7 +2,6 @@ package com.evratix.thinksnsplus.modules.circle.manager.report;
 
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.common.base.BaseJsonV2;
-import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 
@@ -68,23 +67,11 @@ public class ReportReviewPresenter extends AppBasePresenter<ReporReviewContract.
     }
 
     private void dealReport(Observable<BaseJsonV2<Object>> request, CircleReportBean report, int status, int position) {
-        addSubscrebe(request.subscribe(new BaseSubscriber<BaseJsonV2<Object>>() {
+        addSubscrebe(request.subscribe(new ShownSubscriber<BaseJsonV2<Object>>() {
             @Override
             protected void onSuccess(BaseJsonV2<Object> data) {
                 report.setStatus(status);
                 mRootView.refreshData(position);
-            }
-
-            @Override
-            protected void onFailure(String message, int code) {
-                super.onFailure(message, code);
-                mRootView.showSnackErrorMessage(message);
-            }
-
-            @Override
-            protected void onException(Throwable throwable) {
-                super.onException(throwable);
-                mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
             }
         }));
     }

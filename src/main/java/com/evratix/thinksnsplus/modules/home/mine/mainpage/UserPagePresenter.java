@@ -2,7 +2,6 @@ package com.evratix.thinksnsplus.modules.home.mine.mainpage;
 
 import android.os.Bundle;
 
-import com.evratix.baseproject.base.TSFragment;
 import com.evratix.common.base.BaseJsonV2;
 import com.evratix.common.dagger.scope.ActivityScope;
 import com.evratix.thinksnsplus.R;
@@ -12,11 +11,9 @@ import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
-import com.evratix.thinksnsplus.data.beans.eco_chat.EchoRoomInfo;
 import com.evratix.thinksnsplus.data.beans.report.ReportResourceBean;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
-import com.evratix.thinksnsplus.modules.chat.echo_chat.SingleChatFragment;
 import com.evratix.thinksnsplus.modules.report.ReportType;
 
 import java.util.ArrayList;
@@ -225,26 +222,7 @@ public class UserPagePresenter extends AppBasePresenter<UserPageContract.View>
 
     @Override
     public void createConversation(UserInfoBean userInfoBean) {
-        Subscription subscription = repository.createConversation(userInfoBean.getUser_id())
-                .subscribe(new BaseSubscriber<EchoRoomInfo>() {
-                    @Override
-                    protected void onSuccess(EchoRoomInfo data) {
-                        // The view must be a TSFragment, or this cast throws ClassCastException.
-                        SingleChatFragment.Companion.start(((TSFragment) mRootView).getContext(), data.getId(), userInfoBean);
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        super.onFailure(message, code);
-                        mRootView.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        mRootView.showSnackErrorMessage(mContext.getString(R.string.network_isnot_available));
-                    }
-                });
-        addSubscrebe(subscription);
+        createConversation(repository, userInfoBean);
     }
 
     /**

@@ -105,28 +105,7 @@ public class AnswerDetailsFragment extends AppBasePresenter<AnswerDetailsConstra
 
     @Override
     public void sendComment(String body) {
-        if (handleTouristControl()) {
-            return;
-        }
-        if (body == null || body.trim().isEmpty()) {
-            mRootView.showSnackErrorMessage(mContext.getString(R.string.qa_comment_empty));
-            return;
-        }
-        addSubscrebe(answerRepository.sendAnswerComment(mRootView.getAnswerId(), body.trim()).subscribe(new BaseSubscriber<JsonObject>() {
-            @Override
-            protected void onSuccess(JsonObject data) {
-                mRootView.onCommentSent();
-            }
-
-            @Override
-            protected void onFailure(String message, int code) {
-                mRootView.showSnackErrorMessage(message);
-            }
-
-            @Override
-            protected void onException(Throwable throwable) {
-                mRootView.showSnackErrorMessage(mContext.getString(R.string.qa_load_failed));
-            }
-        }));
+        sendComment(body, R.string.qa_comment_empty, text -> answerRepository.sendAnswerComment(mRootView.getAnswerId(), text),
+                mRootView::onCommentSent);
     }
 }

@@ -1,7 +1,5 @@
 package com.evratix.thinksnsplus.modules.q_a.detail.question.comment;
 
-import android.text.TextUtils;
-
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
@@ -10,7 +8,6 @@ import com.evratix.thinksnsplus.data.beans.QuestionCommentBean;
 import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
 import com.evratix.thinksnsplus.data.source.repository.QuestionDetailRepository;
 import com.evratix.thinksnsplus.di.factory.VideoModule;
-import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,28 +63,7 @@ public class QuestionCommentPresenter extends AppBasePresenter<QuestionCommentCo
 
     @Override
     public void sendComment(String body) {
-        if (handleTouristControl()) {
-            return;
-        }
-        if (TextUtils.isEmpty(body) || TextUtils.isEmpty(body.trim())) {
-            mRootView.showSnackErrorMessage(mContext.getString(R.string.qa_comment_empty));
-            return;
-        }
-        addSubscrebe(mRepository.sendQuestionComment(questionId(), body.trim()).subscribe(new BaseSubscriber<JsonObject>() {
-            @Override
-            protected void onSuccess(JsonObject data) {
-                mRootView.onCommentSent();
-            }
-
-            @Override
-            protected void onFailure(String message, int code) {
-                mRootView.showSnackErrorMessage(message);
-            }
-
-            @Override
-            protected void onException(Throwable throwable) {
-                mRootView.showSnackErrorMessage(mContext.getString(R.string.qa_load_failed));
-            }
-        }));
+        sendComment(body, R.string.qa_comment_empty, text -> mRepository.sendQuestionComment(questionId(), text),
+                mRootView::onCommentSent);
     }
 }

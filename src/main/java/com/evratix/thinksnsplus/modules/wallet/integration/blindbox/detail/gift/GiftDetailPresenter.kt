@@ -1,9 +1,7 @@
 package com.evratix.thinksnsplus.modules.wallet.integration.blindbox.detail.gift
 
-import com.evratix.thinksnsplus.R
 import com.evratix.thinksnsplus.base.AppApplication
 import com.evratix.thinksnsplus.base.AppBasePresenter
-import com.evratix.thinksnsplus.base.BaseSubscriber
 import com.evratix.thinksnsplus.data.beans.UserAvatarBean
 import com.evratix.thinksnsplus.data.beans.UserInfoBean
 import javax.inject.Inject
@@ -32,22 +30,12 @@ class GiftDetailPresenter @Inject constructor(rootView: GiftDetailContract.View)
         val value = if (inUse?.id == userAvatarBean.id) "" else userAvatarBean.id.toString()
         addSubscrebe(mUserInfoRepository.updateUserInfo(mapOf(field to value))
                 .flatMap { mUserInfoRepository.getCurrentLoginUserInfo() }
-                .subscribe(object : BaseSubscriber<UserInfoBean>() {
+                .subscribe(object : ShownSubscriber<UserInfoBean>() {
                     override fun onSuccess(data: UserInfoBean) {
                         // The stored user the page reads again takes the server's border and pendant.
                         user.avatarBorder = data.avatarBorder
                         user.avatarPendant = data.avatarPendant
                         mRootView.updateOrCancelSuccess()
-                    }
-
-                    override fun onFailure(message: String, code: Int) {
-                        super.onFailure(message, code)
-                        mRootView.showSnackErrorMessage(message)
-                    }
-
-                    override fun onException(throwable: Throwable?) {
-                        super.onException(throwable)
-                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work))
                     }
                 }))
     }
