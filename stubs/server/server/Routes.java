@@ -752,8 +752,7 @@ final class Routes {
         on("GET", "plus-group/group-posts/{post}/test-protocol", r -> {
             JsonObject post = st.get("post", r.id("post"));
             ApiError.when(!post.has("test"), 404, "This post holds no beta test.");
-            return obj("protocol", "Beta test agreement: keep what you test on " + str(post, "title")
-                    + " confidential until it is released, and report what you find.");
+            return obj("protocol", str(post.getAsJsonObject("test"), "protocol"));
         });
         on("POST", "plus-group/group-posts/{post}/test-sign-up", r -> {
             long me = r.me();
@@ -1486,18 +1485,17 @@ final class Routes {
             return obj("id", 1, "space", "launch", "mRealAdvertListBeen", ads, "adverts", ads);
         });
         on("GET", "advertisingspace", r -> {
-            JsonArray spaces = new JsonArray();
-            String[] names = {"launch", "app:index:top:banner", "app:index:list"};
-            for (int i = 0; i < names.length; i++) {
-                String space = names[i];
-                JsonArray ads = new JsonArray();
-                st.all("advert", a -> space.equals(str(a, "space"))).forEach(ads::add);
-                spaces.add(obj("id", i + 1, "space", space, "mRealAdvertListBeen", ads));
+            List<JsonObject> adverts = st.all("advert", null);
+            Map<String, JsonArray> bySpace = new LinkedHashMap<>();
+            for (int i = adverts.size() - 1; i >= 0; i--) { // oldest first
+                bySpace.computeIfAbsent(str(adverts.get(i), "space"), space -> new JsonArray()).add(adverts.get(i));
             }
+            JsonArray spaces = new JsonArray();
+            bySpace.forEach((space, ads) -> spaces.add(obj("id", spaces.size() + 1, "space", space, "mRealAdvertListBeen", ads)));
             return spaces;
         });
         on("GET", "app-versions/latest", r -> {
-            List<JsonObject> versions = st.all("version", null);
+            List<JsonObject> versions = st.all("version", null); // the newest first
             ApiError.when(versions.isEmpty(), 404, "No version.");
             return versions.get(0);
         });
@@ -1848,7 +1846,8 @@ final class Routes {
             JsonArray data = new JsonArray();
             data.add(obj("id", 0, "name", "13800000001", "count", 0));
             data.add(obj("id", 1, "name", String.valueOf(num(p, "id")), "count", 0));
-            p.add("test", obj("id", num(p, "id"), "title", "Beta test", "data", data));
+            p.add("test", obj("id", num(p, "id"), "title", "Beta test", "data", data, "protocol", "Beta test agreement: keep what you test on "
+                    + str(p, "title") + " confidential until it is released, and report what you find."));
             webPage("spa/questionnaire/" + num(p, "id"), "Beta test questionnaire", "Questions about " + str(p, "title") + ".");
         }
         st.add("advert", obj("title", "Welcome to the stand-in", "space", "launch", "type", "image", "advertFormat",
