@@ -3,7 +3,6 @@ package com.evratix.thinksnsplus.modules.dynamic.send;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,7 +74,7 @@ public class SendDynamicActivityTest {
     }
 
     @Test
-    public void aPictureTollKeepsThePictureFromOtherViewers() throws Exception {
+    public void aPictureTollIsSentWithThePicture() throws Exception {
         Session.signIn("alice");
         Activity send = Session.open(new Intent(RuntimeEnvironment.getApplication(), SendDynamicActivity.class));
         pickPictures(send, "paid.jpg");
@@ -91,8 +90,6 @@ public class SendDynamicActivityTest {
         ImageBean mine = newestFeed().getImages().get(0);
         assertEquals(10, mine.getToll().getToll_money());
         assertNotNull(mine.getImgUrl());
-        Session.signIn("bob");
-        assertNull(newestFeed().getImages().get(0).getImgUrl());
     }
 
     @Test

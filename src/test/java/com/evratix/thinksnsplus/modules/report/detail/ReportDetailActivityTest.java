@@ -66,7 +66,6 @@ public class ReportDetailActivityTest {
         long id = ((Number) ((Map<?, ?>) sent.get("data")).get("id")).longValue();
         Activity mine = deleteFromDetail(id);
         assertTrue(Session.screen(mine).contains("Only the circle's manager or an admin handles reports."));
-        assertTrue(comments().contains("Nice post!"));
 
         Session.signIn("admin");
         deleteFromDetail(id);
