@@ -41,21 +41,11 @@ public class UserInfoPresenter extends AppBasePresenter<UserInfoContract.View> i
     @Override
     public void getCurrentUserInfo() {
         addSubscription(chatRepository.getCurrentLoginUserInfo()
-                .subscribe(new BaseSubscriber<UserInfoBean>() {
+                .subscribe(new ShownSubscriber<UserInfoBean>() {
                     @Override
                     protected void onSuccess(UserInfoBean data) {
                         mRootView.initUserInfo(data);
                         loadTags(data.getUser_id());
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        mRootView.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }
@@ -86,7 +76,7 @@ public class UserInfoPresenter extends AppBasePresenter<UserInfoContract.View> i
         fields.put("location", location == null ? "" : location);
         addSubscription(chatRepository.updateUserInfo(fields)
                 .flatMap(updated -> chatRepository.getCurrentLoginUserInfo())
-                .subscribe(new BaseSubscriber<UserInfoBean>() {
+                .subscribe(new ShownSubscriber<UserInfoBean>() {
                     @Override
                     protected void onSuccess(UserInfoBean data) {
                         // the saved user replaces the signed-in one, as a sign-in keeps it
@@ -95,16 +85,6 @@ public class UserInfoPresenter extends AppBasePresenter<UserInfoContract.View> i
                         mAuthRepository.saveAuthBean(authBean);
                         mRootView.showSnackSuccessMessage(mContext.getString(R.string.change_success));
                         mRootView.changeUserInfoSuccess();
-                    }
-
-                    @Override
-                    protected void onFailure(String message, int code) {
-                        mRootView.showSnackErrorMessage(message);
-                    }
-
-                    @Override
-                    protected void onException(Throwable throwable) {
-                        mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work));
                     }
                 }));
     }
