@@ -34,6 +34,8 @@ import javax.imageio.ImageIO;
 final class Store {
     /** kind -> id -> entity; ids grow per kind. */
     private final Map<String, TreeMap<Long, JsonObject>> tables = new HashMap<>();
+    /** kind -> the last id given: a deleted row's id is never given again. */
+    private final Map<String, Long> lastIds = new HashMap<>();
     /** "rel:kind:id:user" marks: like, dislike, collect, follow, join, read ... */
     private final Set<String> marks = new HashSet<>();
     final Map<String, Long> tokens = new HashMap<>();
@@ -50,7 +52,7 @@ final class Store {
 
     synchronized JsonObject add(String kind, JsonObject o) {
         TreeMap<Long, JsonObject> t = tables.computeIfAbsent(kind, k -> new TreeMap<>());
-        long id = t.isEmpty() ? 1 : t.lastKey() + 1;
+        long id = lastIds.merge(kind, 1L, Long::sum);
         o.addProperty("id", id);
         if (!o.has("created_at")) {
             o.addProperty("created_at", now());
