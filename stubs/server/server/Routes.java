@@ -687,9 +687,18 @@ final class Routes {
                     || String.valueOf(str(p, "body")).contains(keyword)) && (tag == 0 || hasTag(p, tag));
         });
         on("POST", "plus-group/groups/{group}/posts", r -> {
-            st.get("circle", r.id("group"));
+            JsonObject circle = st.get("circle", r.id("group"));
+            String link = r.str("custom_link", "");
+            JsonObject goods = link.startsWith("{") ? JsonParser.parseString(link).getAsJsonObject() : null;
             JsonObject p = create("post", r, "title", "body", "summary", "custom_link");
             p.addProperty("group_id", r.id("group"));
+            if (circle.has("tags")) {
+                p.add("tags", circle.get("tags").deepCopy()); // a post takes its circle's tags
+            }
+            if (goods != null && !goods.has("oss") && num(goods, "id") == 0) { // goods made in the post editor
+                goods.addProperty("id", num(st.add("goods", goods.deepCopy()), "id"));
+                p.addProperty("custom_link", goods.toString());
+            }
             if (!p.has("summary")) {
                 String body = r.str("body", "");
                 p.addProperty("summary", body.substring(0, Math.min(60, body.length())));
@@ -1715,6 +1724,10 @@ final class Routes {
                     "user_id", 1, "avatar", image(0x884422 + i * 0x1010), "category_id", 1, "category", obj("id", 1, "name", "General"),
                     "mode", i == 0 ? "private" : "public", "money", 0, "permissions", "member,administrator,founder", "tags", new JsonArray(),
                     "models", new JsonArray(), "is_model_group", i == 0, "allow_feed", 1, "audit", 1));
+            JsonArray circleTags = c.getAsJsonArray("tags");
+            if (i > 0) { // Photography and Gaming carry the tag of that name (tags 1 and 2), as do their posts
+                circleTags.add(st.view("tag", st.get("tag", i), null));
+            }
             for (long u = 1; u <= 3; u++) {
                 st.mark("join", "circle", num(c, "id"), u, true);
             }
@@ -1724,20 +1737,13 @@ final class Routes {
                         "title", circles[i][0] + " post " + p, "body", "Post " + p + " of " + circles[i][0] + ".",
                         "summary", "Post " + p + " of " + circles[i][0] + ".", "images", new JsonArray(), "views_count", 3,
                         "has_test", i == 0 && p == 1, "type", 0, "pinned", false, "comment_open", 1));
-                JsonArray postTags = new JsonArray();
-                if (i > 0) { // Photography and Gaming posts carry the tag of that name (tags 1 and 2)
-                    postTags.add(obj("id", i, "name", circles[i][0]));
-                }
-                post.add("tags", postTags);
+                post.add("tags", circleTags.deepCopy());
                 st.add("comment", obj("user_id", author % 3 + 1, "content", "Nice post!", "commentable_type", "group-posts",
                         "commentable_id", num(post, "id"), "post_id", num(post, "id"), "circle_id", num(c, "id"), "pid", 0,
                         "reply_to_user_id", 0, "state", 1));
                 st.mark("like", "post", num(post, "id"), author % 3 + 1, true);
             }
         }
-        JsonArray circleTags = new JsonArray();
-        circleTags.add(st.view("tag", st.get("tag", 3), null));
-        st.get("circle", 3).add("tags", circleTags);
         JsonArray options = new JsonArray();
         options.add(obj("id", 1, "name", "Wide lens", "count", 2, "has_vote", false));
         options.add(obj("id", 2, "name", "Tele lens", "count", 1, "has_vote", false));

@@ -24,15 +24,14 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** The preview of a circle: seed circle 3 with its tag "Music"; an unknown circle reports the server's error. */
+/** The preview of a circle: seed circle 3 with its tag "Gaming"; an unknown circle reports the server's error. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PreCircleActivityTest {
 
-    private static String preview(long id) throws Exception {
+    private static Activity preview(long id) throws Exception {
         PreCircleActivity.startPreCircleActivity(RuntimeEnvironment.getApplication(), id);
-        Activity activity = Session.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        return Session.screen(activity);
+        return Session.open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -58,11 +57,12 @@ public class PreCircleActivityTest {
     @Test
     public void showsTheCircleWithItsTags() throws Exception {
         Session.signIn("bob");
-        String screen = preview(3);
+        Activity activity = preview(3);
+        String screen = Session.screen(activity);
         assertTrue(screen, screen.contains("Games and settings"));
-        assertTrue(screen, screen.contains("Music"));
+        assertEquals("Gaming", Session.find(activity.findViewById(R.id.fl_tags), TextView.class).getText().toString());
         assertTrue(screen, screen.contains(RuntimeEnvironment.getApplication().getString(R.string.circle_exit)));
-        screen = preview(99);
+        screen = Session.screen(preview(99));
         assertTrue(screen, screen.contains("Not found"));
     }
 }

@@ -19,8 +19,10 @@ import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.modules.circle.asus.goods.GoodsEditActivity;
 import com.evratix.thinksnsplus.modules.circle.detailv2.CircleDetailActivity;
+import com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailActivity;
 import com.evratix.thinksnsplus.modules.circle.export.oss.OSSConfig;
 import com.evratix.thinksnsplus.modules.home.HomeActivity;
+import com.evratix.thinksnsplus.modules.home.main.MainFragmentTest;
 import com.evratix.thinksnsplus.widget.UserInfoInroduceInputView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -144,6 +146,9 @@ public class PublishPostActivityTest {
         assertEquals("ROG cap", sent.get("name").getAsString());
         assertEquals(300, sent.get("score").getAsInt());
         assertEquals(5, sent.get("stock").getAsInt());
+        Activity post = Session.open(new Intent(app, CirclePostDetailActivity.class).putExtra(CirclePostDetailActivity.KEY_CIRCLE_ID, 3L)
+                .putExtra(CirclePostDetailActivity.KEY_POST_ID, newestPost().get("id").getAsLong()));
+        assertTrue(post.findViewById(R.id.detail_download).isEnabled()); // the stand-in's goods row of the post
     }
 
     @Test
@@ -154,6 +159,7 @@ public class PublishPostActivityTest {
         String circle = Session.screen(Session.open(new Intent(RuntimeEnvironment.getApplication(), CircleDetailActivity.class)
                 .putExtra(CircleDetailActivity.CIRCLE_ID, 3L)));
         assertTrue(circle, circle.contains("Sunset shot"));
+        assertEquals("Sunset shot", MainFragmentTest.tagTab("Gaming").get(0)); // the circle's tag
     }
 
     @Test

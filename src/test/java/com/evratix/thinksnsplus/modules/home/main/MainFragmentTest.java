@@ -64,19 +64,23 @@ public class MainFragmentTest {
         return Session.open(shadowOf(from).getNextStartedActivity());
     }
 
-    @Test
-    public void aTagTabListsThePostsOfItsTag() throws Exception {
+    /** The titles of the posts listed by the home screen's tab of this tag, tapped from the launcher. */
+    public static List<String> tagTab(String tag) throws Exception {
         Activity home = StartProgram.open(StartProgram.launchIntent(null, null));
         MainFragment main = find(((FragmentActivity) home).getSupportFragmentManager());
-        Session.withText(main.getView(), "Gaming").performClick();
+        Session.withText(main.getView(), tag).performClick();
         Session.settle();
         ViewPager pager = main.getView().findViewById(com.evratix.baseproject.R.id.vp_fragment);
-        assertEquals(2, pager.getCurrentItem());
-        TSListFragment<?, ?> page = (TSListFragment<?, ?>) pager.getAdapter().instantiateItem(pager, 2);
+        TSListFragment<?, ?> page = (TSListFragment<?, ?>) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
         List<String> titles = new ArrayList<>();
         for (Object post : page.getListDatas()) {
             titles.add(((CirclePostListBean) post).getTitle());
         }
-        assertEquals("[Gaming post 2, Gaming post 1]", titles.toString());
+        return titles;
+    }
+
+    @Test
+    public void aTagTabListsThePostsOfItsTag() throws Exception {
+        assertEquals("[Gaming post 2, Gaming post 1]", tagTab("Gaming").toString());
     }
 }
