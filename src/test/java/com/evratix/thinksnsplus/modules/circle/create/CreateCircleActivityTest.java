@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -62,22 +63,26 @@ public class CreateCircleActivityTest {
         Activity rules = Session.open(shadowOf(main).getNextStartedActivity());
         rules.findViewById(R.id.btn_confirm).performClick();
         Activity form = Session.open(shadowOf(rules).getNextStartedActivity());
+        View view = form.getWindow().getDecorView();
+        assertEquals(form.getString(R.string.circle_create_name_hint), ((EditText) form.findViewById(R.id.et_circle_name)).getHint().toString());
+        for (int row : new int[]{R.string.circle_create_location, R.string.circle_create_free}) {
+            assertTrue(Session.withText(view, form.getString(row)).getHeight() > 0); // rows a user sees
+        }
 
-        form.findViewById(R.id.ll_type_container).performClick();
+        Session.tap(Session.withText(view, form.getString(R.string.circle_create_type)));
         ShadowActivity.IntentForResult toTypes = shadowOf(form).getNextStartedActivityForResult();
         Activity types = Session.open(toTypes.intent);
         Session.withText(types.getWindow().getDecorView(), "General").performClick();
         shadowOf(form).receiveResult(toTypes.intent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
         assertTrue(Session.screen(form).contains("General"));
 
-        form.findViewById(R.id.ll_tag_container).performClick();
-        Session.settle();
+        Session.tap(Session.withText(view, form.getString(R.string.circle_create_tags)));
         AlertDialog tags = (AlertDialog) ShadowDialog.getLatestDialog();
         tags.getListView().performItemClick(null, 2, 2); // Music
         tags.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(Session.screen(form).contains("Music"));
 
-        form.findViewById(R.id.tv_user_agreement).performClick();
+        Session.tap(Session.withText(view, form.getString(R.string.circle_create_agreement)));
         assertEquals(ApiConfig.URL_RULE_USER, shadowOf(form).getNextStartedActivity().getStringArrayExtra(CustomWEBActivity.KEY_PARAMS)[0]);
 
         ((EditText) form.findViewById(R.id.et_circle_name)).setText("Cyclists");
@@ -100,7 +105,7 @@ public class CreateCircleActivityTest {
         Pictures.PATHS.add(picture.getPath());
         Robolectric.setupContentProvider(Pictures.class, "media");
         Activity form = Session.open(new Intent(RuntimeEnvironment.getApplication(), CreateCircleActivity.class));
-        form.findViewById(R.id.rl_change_head_container).performClick();
+        Session.tap(Session.withText(form.getWindow().getDecorView(), form.getString(R.string.circle_create_avatar)));
         ShadowActivity.IntentForResult toPicker = shadowOf(form).getNextStartedActivityForResult();
         Activity picker = Session.open(toPicker.intent);
         ((RecyclerView) picker.findViewById(R.id.rv_album_details)).getChildAt(0).performClick();
