@@ -90,8 +90,22 @@ public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContrac
                 helper.itemView.setOnClickListener(v -> openReplies(mComments.get(mCommentItems.indexOf(item))));
             }
         };
+        mCommentAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() { // a comment deleted from the list takes itself and its replies off the post's count
+                for (int i = 0; mPost != null && i < mComments.size(); i++) {
+                    if (i == mCommentItems.size() || !java.util.Objects.equals(mComments.get(i).getId(), mCommentItems.get(i).getId())) {
+                        mPost.setComments_count(mPost.getComments_count() - 1 - mComments.remove(i).getChildren_count());
+                        text(R.id.tv_comment_count, getString(R.string.dynamic_comment_count, String.valueOf(mPost.getComments_count())));
+                        return;
+                    }
+                }
+            }
+        });
         comments.setAdapter(mCommentAdapter);
         InputLimitView input = rootView.findViewById(R.id.ilv_comment);
+        input.setEtContentHint(getString(R.string.circle_post_comment_hint));
+        input.setSendText(getString(R.string.send));
         input.setOnSendClickListener((v, text) -> {
             if (TextUtils.isEmpty(text == null ? null : text.trim())) {
                 showSnackErrorMessage(getString(R.string.circle_comment_empty));

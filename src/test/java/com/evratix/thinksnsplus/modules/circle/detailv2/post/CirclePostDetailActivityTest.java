@@ -9,11 +9,13 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.evratix.baseproject.widget.InputLimitView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.attachment.GameProfileHeaderUtils;
 import com.evratix.thinksnsplus.modules.circle.export.download.DownloadService;
@@ -64,6 +66,29 @@ public class CirclePostDetailActivityTest {
         String screen = Session.screen(openPost());
         assertTrue(screen, screen.contains("Photography post 1"));
         assertTrue(screen, screen.contains("Post 1 of Photography."));
+    }
+
+    /** The box's word sends a comment; deleted from the post's list, it leaves the post's count. */
+    @Test
+    public void theCommentCountFollowsTheList() throws Exception {
+        Session.signIn("alice");
+        Activity post = openPost();
+        View view = post.getWindow().getDecorView();
+        InputLimitView input = post.findViewById(R.id.ilv_comment);
+        assertEquals(post.getString(R.string.circle_post_comment_hint), input.getEtContent().getHint().toString());
+        input.getEtContent().setText("Lovely light");
+        Session.tap(Session.withText(view, post.getString(R.string.send)));
+        assertTrue(Session.screen(post).contains(post.getString(R.string.dynamic_comment_count, "2")));
+        View row = Session.withText(view, "Lovely light");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        Session.tap(Session.withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                post.getString(R.string.dynamic_list_delete_comment)));
+        Session.tap(Session.withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                post.getString(R.string.delete_comment)));
+        assertTrue(Session.screen(post).contains(post.getString(R.string.dynamic_comment_count, "1")));
     }
 
     @Test
