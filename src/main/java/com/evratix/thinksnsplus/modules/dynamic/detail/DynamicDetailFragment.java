@@ -71,7 +71,13 @@ public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.
         });
         mHeader.findViewById(R.id.tv_dynamic_comment_toll).setOnClickListener(v -> {
             String amount = ((EditText) mHeader.findViewById(R.id.et_dynamic_comment_toll)).getText().toString().trim();
-            commentTollPresenter().setDynamicCommentToll(getFeedId(), amount.isEmpty() ? -1 : Integer.parseInt(amount));
+            int toll;
+            try {
+                toll = Integer.parseInt(amount);
+            } catch (NumberFormatException e) { // empty, or more than an int holds: the presenter's invalid amount
+                toll = -1;
+            }
+            commentTollPresenter().setDynamicCommentToll(getFeedId(), toll);
         });
         LinearLayout input = new LinearLayout(mActivity);
         mEtComment = new EditText(mActivity);

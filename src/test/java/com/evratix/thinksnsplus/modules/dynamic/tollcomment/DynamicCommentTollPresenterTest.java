@@ -22,7 +22,7 @@ import okhttp3.Request;
 import start.Session;
 import start.StartProgram;
 
-/** The comment price of a post, set by its author on the post's page: no amount is refused, a price is stored. */
+/** The comment price of a post, set by its author on the post's page: an amount that isn't a number is refused, a price is stored. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DynamicCommentTollPresenterTest {
@@ -35,6 +35,7 @@ public class DynamicCommentTollPresenterTest {
         Session.signIn("alice");
         Activity detail = open(2L);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.ll_dynamic_comment_toll).getVisibility());
+        ((EditText) detail.findViewById(R.id.et_dynamic_comment_toll)).setText("12345678901");
         detail.findViewById(R.id.tv_dynamic_comment_toll).performClick();
         assertTrue(Session.screen(detail).contains(detail.getString(R.string.dynamic_toll_invalid)));
         ((EditText) detail.findViewById(R.id.et_dynamic_comment_toll)).setText("5");
