@@ -30,6 +30,7 @@ import org.robolectric.TestLifecycle;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -74,6 +75,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(StartProgram.Runner.class)
 public class StartProgram {
+
+    private static final String REAL_BOUND_SERVICES = "robolectric.bindRealServices";
 
     /**
      * Starts the stand-in before Robolectric creates the application, which reads app.domain, and
@@ -141,6 +144,7 @@ public class StartProgram {
             ((java.util.Collection<?>) ReflectionHelpers.getField(org.simple.eventbus.EventBus.getDefault(), "subscriptions")).clear();
             com.evratix.imsdk.manage.EchoIMManager.getInstance().disconnect();
             com.evratix.imsdk.manage.EchoIMManager.getInstance().setCurrentRoomId(null);
+            System.clearProperty(REAL_BOUND_SERVICES);
             super.afterTest(method);
         }
 
@@ -242,9 +246,12 @@ public class StartProgram {
      * The phone's host programs that the app binds to and that are not rebuilt: every one stubs/
      * holds (the launcher's app-category service, the account app's SpAuth and account-query
      * services, the theme service and the font engine), enabled and answering as on the phone.
-     * Returns their binders by component.
+     * Returns their binders by component. This app's own services (font, theme, download, app
+     * classifier) are then created when the app first binds them and connected with their binder,
+     * as on the phone (Robolectric's real bound services, until the test ends).
      */
     public static Map<ComponentName, IBinder> installHosts() {
+        System.setProperty(REAL_BOUND_SERVICES, "true");
         Map<ComponentName, IBinder> hosts = new HashMap<>();
         host(hosts, new Intent("com.teltario.zenlife.action.app.category.query").setPackage("com.teltario.launcher3"),
                 new ComponentName("com.teltario.launcher3", CategoryService.class.getName()), CategoryService.class);
@@ -265,16 +272,29 @@ public class StartProgram {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(intent, component, hosts.get(component));
     }
 
-    /** Runs the services of this app that the screen started, as the device would. */
-    static void runStartedServices() {
+    /**
+     * Runs the services of this app that the screen started, as the device would: in the instance
+     * that runs already because the app bound it ({@link #installHosts}), else in a new one.
+     */
+    public static void runStartedServices() {
         Intent service;
+        shadowOf(Looper.getMainLooper()).idle(); // the services the app bound are created
+        Map<ComponentName, ?> bound = ReflectionHelpers.getField(ReflectionHelpers.getField(
+                shadowOf(ShadowInstrumentation.getInstrumentation()), "realBoundServices"), "records");
         while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
             if (service.getComponent() == null) {
                 continue;
             }
             try {
-                Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(android.app.Service.class), service)
-                        .create().startCommand(0, 1);
+                Object running = bound.get(service.getComponent());
+                if (running != null && service.getExtras() == null) {
+                    continue; // a bind: Robolectric lists each bindService among the started services
+                } else if (running != null) {
+                    ((android.app.Service) ReflectionHelpers.getField(running, "service")).onStartCommand(service, 0, 1);
+                } else {
+                    Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(android.app.Service.class), service)
+                            .create().startCommand(0, 1);
+                }
                 System.out.println("(service run: " + service.getComponent().getClassName() + ")");
             } catch (ClassNotFoundException e) {
                 System.out.println("(service not in the build: " + service.getComponent().getClassName() + ")");

@@ -6,14 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.modules.circle.asus.app.AppClassifierService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,10 +48,7 @@ public class MyGameActivityTest {
     public void listsInstalledGamesAndDropsAnUninstalledOne() throws Exception {
         install("com.game.racer", "Racer", ApplicationInfo.CATEGORY_GAME);
         install("com.example.notes", "Notes", ApplicationInfo.CATEGORY_PRODUCTIVITY);
-        StartProgram.installHosts();
-        AppClassifierService classifier = Robolectric.setupService(AppClassifierService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, AppClassifierService.class),
-                new ComponentName(app, AppClassifierService.class), classifier.onBind(null));
+        StartProgram.installHosts(); // and the app's classifier service, run when the screen binds it
         shadowOf(app).grantPermissions("android.permission.QUERY_ALL_PACKAGES");
 
         ActivityController<MyGameActivity> controller = Robolectric.buildActivity(MyGameActivity.class).setup();

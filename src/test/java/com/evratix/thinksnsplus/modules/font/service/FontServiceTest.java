@@ -2,11 +2,9 @@ package com.evratix.thinksnsplus.modules.font.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 
 import com.evratix.thinksnsplus.R;
@@ -15,9 +13,7 @@ import com.evratix.thinksnsplus.modules.font.mine.MineFontActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
@@ -39,17 +35,13 @@ public class FontServiceTest {
     @Test
     public void appliedFontBecomesTheEnginesCurrentFont() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartProgram.installHosts(); // the font engine among them
-        ServiceController<FontService> fontService = Robolectric.buildService(FontService.class);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, FontService.class),
-                new ComponentName(app, FontService.class), fontService.get().onBind(new Intent()));
+        StartProgram.installHosts(); // the font engine among them; FontService runs when bound
         Field instance = FontServiceManager.class.getDeclaredField("instance"); // a fresh process
         instance.setAccessible(true);
         instance.set(null, null);
         FontServiceManager manager = FontServiceManager.getInstance(app);
         List<String> events = new ArrayList<>();
         manager.registerApplyFontStateListener((pkg, action, code) -> events.add(action + " " + pkg));
-        fontService.create();
         Session.settle();
         assertTrue(manager.fontServiceEnable());
 
@@ -59,11 +51,7 @@ public class FontServiceTest {
         Session.screen(detail);
         Thread.sleep(1100);
         detail.findViewById(R.id.tv_theme_apply_state).performClick();
-        Intent apply = shadowOf(app).getNextStartedService();
-        while (apply.getStringExtra(ImsFontBroadcasts.extraPkgName) == null) { // skips a start without a font
-            apply = shadowOf(app).getNextStartedService();
-        }
-        fontService.withIntent(apply).startCommand(0, 1);
+        StartProgram.runStartedServices();
         Session.settle();
         assertEquals("[font_apply_start com.rog.font.round_sans, font_apply_success com.rog.font.round_sans]", events.toString());
         assertEquals("com.rog.font.round_sans", manager.getCurrentApplyFont());

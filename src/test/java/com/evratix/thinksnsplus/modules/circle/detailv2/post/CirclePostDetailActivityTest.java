@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
@@ -176,17 +175,12 @@ public class CirclePostDetailActivityTest {
         assertEquals(before - 7, score[0]);
     }
 
-    /**
-     * Robolectric hands a bound service no binder unless told: a fresh attachment state manager
-     * gets the download service's, as a device would.
-     */
+    /** A fresh attachment state manager, bound to the download service as a device would ({@link StartProgram#installHosts}). */
     private static void bindDownloadService() throws Exception {
-        android.app.Application app = RuntimeEnvironment.getApplication();
         java.lang.reflect.Field instance = AttachmentStateManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, DownloadService.class),
-                new ComponentName(app, DownloadService.class), Robolectric.setupService(DownloadService.class).onBind(null));
+        StartProgram.installHosts();
     }
 
     @Test
