@@ -26,9 +26,10 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 /**
- * Downloads missions over HTTP. Each mission (keyed by url) has one status stream: create()
- * returns it (the latest status first), start() runs the download on the io scheduler, stop()
- * cancels it (Suspend), delete() removes it and its file (Deleted).
+ * Downloads missions over HTTP. Each mission (keyed by the file it saves to) has one status
+ * stream: create() returns it (the latest status first), start() runs the download on the io
+ * scheduler, stop() cancels the url's missions (Suspend), delete() removes them and their files
+ * (Deleted).
  */
 object RxDownload {
     private val missions = ConcurrentHashMap<String, MissionBox>()
@@ -54,12 +55,13 @@ object RxDownload {
 
     fun stop(url: String): Maybe<Any> = stop(Mission(url))
 
-    fun stop(mission: Mission): Maybe<Any> = Maybe.fromCallable { missions[mission.url]?.stop(); true }
+    fun stop(mission: Mission): Maybe<Any> = Maybe.fromCallable { boxes(mission.url).forEach { it.stop() }; true }
 
     fun delete(url: String, deleteFile: Boolean = false): Maybe<Any> = delete(Mission(url), deleteFile)
 
     fun delete(mission: Mission, deleteFile: Boolean = false): Maybe<Any> = Maybe.fromCallable {
-        missions.remove(mission.url)?.let { box ->
+        boxes(mission.url).forEach { box ->
+            missions.values.remove(box)
             box.stop()
             if (deleteFile) {
                 box.file().delete()
@@ -70,13 +72,16 @@ object RxDownload {
     }
 
     /** The file a mission saves to; empty when the mission is unknown. */
-    fun file(url: String): Maybe<File> = Maybe.fromCallable { missions[url]?.file() }
+    fun file(url: String): Maybe<File> = Maybe.fromCallable { boxes(url).firstOrNull()?.file() }
 
     fun file(mission: Mission): Maybe<File> = Maybe.fromCallable { box(mission).file() }
 
     fun stopAll(): Maybe<Any> = Maybe.fromCallable { missions.values.forEach { it.stop() }; true }
 
-    private fun box(mission: Mission): MissionBox = missions.getOrPut(mission.url) { MissionBox(mission) }
+    /** A download of a url to another file is a mission of its own: it writes that file. */
+    private fun box(mission: Mission): MissionBox = MissionBox(mission).let { missions.getOrPut(it.file().path) { it } }
+
+    private fun boxes(url: String): List<MissionBox> = missions.values.filter { it.mission.url == url }
 
     private class MissionBox(val mission: Mission) {
         @Volatile
@@ -119,7 +124,8 @@ object RxDownload {
             val target = file()
             val c = client.newCall(Request.Builder().url(mission.url).build())
             call = c
-            try {
+            // the mission ends before its last status goes out, so a start on hearing it downloads again
+            val end = try {
                 c.execute().use { response ->
                     val body = response.body()
                     if (!response.isSuccessful || body == null) {
@@ -154,14 +160,14 @@ object RxDownload {
                         throw IOException("cannot save " + target)
                     }
                     logd("downloaded " + mission.url + " to " + target)
-                    emit(Succeed(Status(done, if (total > 0) total else done), target))
+                    Succeed(Status(done, if (total > 0) total else done), target)
                 }
             } catch (e: Exception) {
-                emit(if (c.isCanceled) Suspend(status) else Failed(status, e))
-            } finally {
-                call = null
-                running = false
+                if (c.isCanceled) Suspend(status) else Failed(status, e)
             }
+            call = null
+            running = false
+            emit(end)
         }
     }
 }
