@@ -1,7 +1,8 @@
 // Stand-in for the phone maker's font engine service (com.teltario.ims.fontservice/.ImsService), a
 // host program that is not rebuilt here. It answers IImsFontService in memory: an applied font
-// file becomes the installed and current font, reported through the registered callback; the
-// system font itself is not changed.
+// file becomes the installed and current font, reported through the registered callback; an
+// installed font, or the phone's own "default", is set again by its name. The system font itself
+// is not changed.
 package com.teltario.ims.fontservice;
 
 import android.app.Service;
@@ -10,14 +11,15 @@ import android.net.Uri;
 import android.os.IBinder;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
 public class ImsService extends Service {
 
-    private final Set<String> installed = new LinkedHashSet<>();
-    private String current;
+    private final Set<String> installed = new LinkedHashSet<>(Collections.singleton("default"));
+    private String current = "default";
     private IImsFontCallback callback;
 
     private final IImsFontService.Stub binder = new IImsFontService.Stub() {
@@ -33,7 +35,11 @@ public class ImsService extends Service {
 
         @Override
         public boolean isFontAvailable(String pkgName) {
-            return installed.contains(pkgName);
+            if (!installed.contains(pkgName)) {
+                return false;
+            }
+            current = pkgName; // the app sets an installed font through this call
+            return true;
         }
 
         @Override

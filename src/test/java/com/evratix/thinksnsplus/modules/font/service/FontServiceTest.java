@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.font.detail.FontDetailActivity;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBuild;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -32,7 +34,7 @@ import start.StartProgram;
 /**
  * With the phone's font engine installed: a downloaded font applied from its detail screen goes through
  * FontService to the engine, is reported applied (ImsFontBroadcasts) and becomes the current font, which the
- * preset list of "My fonts" shows in use.
+ * preset list of "My fonts" shows in use; there the phone's default font is set back.
  */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +60,7 @@ public class FontServiceTest {
         Session.settle();
         assertTrue(manager.fontServiceEnable());
 
+        ShadowBuild.setModel("ASUS_AI2201_A"); // a ROG Phone 6, which the fonts are for
         Session.signIn("alice");
         Activity detail = Session.open(new Intent(app, FontDetailActivity.class).putExtra("font_id", 1L));
         detail.findViewById(R.id.tv_theme_apply_state).performClick();
@@ -73,7 +76,15 @@ public class FontServiceTest {
         assertEquals("[font_apply_start com.rog.font.round_sans, font_apply_success com.rog.font.round_sans]", events.toString());
         assertEquals("com.rog.font.round_sans", manager.getCurrentApplyFont());
 
-        String mine = Session.screen(Session.open(new Intent(app, MineFontActivity.class)));
+        Activity mineFonts = Session.open(new Intent(app, MineFontActivity.class));
+        String mine = Session.screen(mineFonts);
         assertTrue(mine, mine.contains("Round Sans") && mine.contains("In use"));
+
+        View row = (View) Session.withText(mineFonts.getWindow().getDecorView(), "default").getParent();
+        row.findViewById(R.id.tv_btn_apply).performClick();
+        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_pop_item1).performClick();
+        mine = Session.screen(mineFonts);
+        assertTrue(mine, mine.contains("Font applied"));
+        assertEquals("default", manager.getCurrentApplyFont());
     }
 }
