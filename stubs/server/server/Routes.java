@@ -1083,10 +1083,11 @@ final class Routes {
         for (String kind : new String[]{"theme", "font"}) {
             String plural = kind + "s";
             on("GET", plural, r -> {
-                // type is the list: "hot" (most liked first), "new" (newest first), "free" or "paid".
+                // type is the list: "hot" (most liked first), "new" (newest first), "free" or "paid";
+                // keyword: a word of the name, or the package.
                 String type = r.str("type", "new");
                 String keyword = r.str("keyword");
-                Predicate<JsonObject> match = t -> (keyword == null || str(t, "name").contains(keyword))
+                Predicate<JsonObject> match = t -> (keyword == null || str(t, "name").contains(keyword) || keyword.equals(str(t, "package_name")))
                         && (!"free".equals(type) || num(t, "paid") == 0) && (!"paid".equals(type) || num(t, "paid") == 1);
                 List<JsonObject> rows = st.all(kind, match.and(t -> !t.get("pinned").getAsBoolean()));
                 if ("hot".equals(type)) {
@@ -1184,6 +1185,15 @@ final class Routes {
         file.put(name.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         file.position(512);
         return file.put(body).array();
+    }
+
+    /** A "models" list: the model codes (Build.MODEL, as the app sends them) an item is for. */
+    private static JsonArray models(String... codes) {
+        JsonArray out = new JsonArray();
+        for (String code : codes) {
+            out.add(code);
+        }
+        return out;
     }
 
     /** The phone model check: an item with a "models" list is only for those models. */
@@ -1746,8 +1756,7 @@ final class Routes {
         st.objects.put("forum/profiles/racing.zip", gameProfile("Racing", "fan=max\ntouch=high\n")); // in the app's default bucket
         st.add("restricted_device", obj("model", "ASUS_I003DD")); // a phone model kept from game profiles
         st.add("phone_model", obj("name", "ROG Phone 3", "code", "ASUS_I003DD", "cid", "ASUS"));
-        st.add("phone_model", obj("name", "ROG Phone 6", "code", "AI2201", "cid", "ASUS"));
-        st.get("post", 2).addProperty("custom_link", "{\"type\":1,\"name\":\"Gold Edition\",\"desc\":\"com.rog.theme.gold_edition\",\"oss\":\"themes/3.zip\",\"rog\":5}");
+        st.add("phone_model", obj("name", "ROG Phone 6", "code", "ASUS_AI2201_A", "cid", "ASUS"));
         JsonObject sticker = st.add("goods", obj("name", "ROG sticker", "score", 50, "stock", 3, "limit", 1));
         st.get("post", 5).addProperty("custom_link", "{\"id\":" + num(sticker, "id") + ",\"name\":\"ROG sticker\",\"score\":50,\"stock\":3,\"limit\":1}");
         st.add("reward", obj("user_id", 1, "target_kind", "post", "target_id", 4, "amount", 8));
@@ -1793,13 +1802,17 @@ final class Routes {
             previews.add(obj("url", str(cover, "url"), "video", false));
             JsonObject theme = st.add("theme", obj("name", themes[i][0], "intro", "The " + themes[i][0] + " theme.", "type", 1, "size",
                     zip.length + " B", "cover", cover, "paid", paid ? 1 : 0, "price", paid ? "30" : "0",
-                    "package_name", "com.rog.theme." + themes[i][0].toLowerCase().replace(' ', '_'), "theme_file", st.fileUrl(file),
+                    "package_name", "com.rog.theme." + themes[i][0].toLowerCase().replace(' ', '.'), "theme_file", st.fileUrl(file),
                     "zip_hash", Store.md5(zip).toUpperCase(), "pinned", i == 0, "width", 8, "height", 8,
                     "theme_asset", obj("pre_views", previews), "theme_json", obj("localPreViewSize", obj("width", 8, "height", 8))));
             if (i == 1) {
-                JsonArray models = new JsonArray();
-                models.add("ROG Phone 6");
-                theme.add("models", models);
+                theme.add("models", models("ASUS_AI2201_A"));
+            }
+            if (paid) { // post 2 carries it, under the key of an OSSService theme upload: the exported file's name and the upload time
+                String key = themes[i][0].replace(" ", "") + "_" + num(theme, "id") + "_" + str(theme, "package_name") + ".zip_20260801120000000";
+                st.objects.put("forum/" + key, zip);
+                st.mark("own", "theme", num(theme, "id"), 3, true); // bob has paid for it
+                st.get("post", 2).addProperty("custom_link", obj("type", 1, "name", themes[i][0], "desc", str(theme, "package_name"), "oss", key, "rog", 5).toString());
             }
         }
         String[][] fonts = {{"Round Sans", "0"}, {"Brush Script", "1"}};
@@ -1813,7 +1826,8 @@ final class Routes {
             st.add("font", obj("name", fonts[i][0], "intro", "The " + fonts[i][0] + " font.", "cover", image(0x335577 + i),
                     "photos", photos, "paid", paid ? 1 : 0, "price", paid ? "20" : "0", "size_text", zip.length + " B",
                     "status", 1, "type", 1, "package_name", "com.rog.font." + fonts[i][0].toLowerCase().replace(' ', '_'),
-                    "version_code", "1", "file_url_path", st.fileUrl(file), "pinned", i == 0));
+                    "version_code", "1", "file_url_path", st.fileUrl(file), "pinned", i == 0,
+                    "models", i == 0 ? models("ASUS_AI2201_A", "ASUS_I003DD") : models("ASUS_AI2201_A")));
         }
         for (int a = 1; a <= 2; a++) {
             JsonObject album = st.add("album", obj("title", "Album " + a, "intro", "Songs of album " + a, "storage", image(0x55aa33 * a),

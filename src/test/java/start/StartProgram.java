@@ -28,6 +28,7 @@ import org.robolectric.TestLifecycle;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -55,7 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The program's start command (README "Starting the program"):
  * <pre>mvn -B -q test -Dtest=StartProgram -Dsurefire.failIfNoSpecifiedTests=false
- *     [-Dactivity=&lt;class name&gt;] [-Dextras=k=v,...] [-Dscreenshot=out.png] [-Dwait=seconds]</pre>
+ *     [-Dactivity=&lt;class name&gt;] [-Dextras=k=v,...] [-Dscreenshot=out.png] [-Dwait=seconds] [-Dmodel=&lt;Build.MODEL&gt;]</pre>
  * Starts the backend stand-in on a free port of 127.0.0.1 and points {@code app.domain} (and
  * {@code app.echo}, its IM channel) at it, boots
  * the application named in the manifest under Robolectric, opens the launcher activity (or the one
@@ -188,6 +189,9 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
+        if (System.getProperty("model") != null) {
+            ShadowBuild.setModel(System.getProperty("model")); // the phone's model code, e.g. ASUS_AI2201_A
+        }
         System.out.println("backend stand-in: " + System.getProperty("app.domain"));
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
         if (RuntimeEnvironment.getApplication().getClass() != android.app.Application.class) {

@@ -127,7 +127,7 @@ public class HomeStartStepsTest {
         assertFalse(JPushInterface.getRegistrationID(app).isEmpty());
         assertEquals(JPushInterface.getRegistrationID(app), me.get("register_id").getAsString());
         assertFalse(((NotifationConfigBean) SharePreferenceUtils.getObject(app, MessageNoticePresenter.NOTIFICATION_SETTINGS_KEY)).getChat());
-        assertEquals("ROG Phone 6", PhoneModelUtils.queryPhoneModel("AI2201", "ASUS"));
+        assertEquals("ROG Phone 6", PhoneModelUtils.queryPhoneModel("ASUS_AI2201_A", "ASUS"));
         assertEquals(2, new PhoneModelBeanCache(app).getMultiDataFromCache().size());
 
         home.findViewById(R.id.ll_message).performClick(); // the tab's badge goes

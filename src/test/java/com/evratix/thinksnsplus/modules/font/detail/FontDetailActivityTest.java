@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBuild;
 
 import start.Session;
 import start.StartProgram;
@@ -31,6 +32,7 @@ public class FontDetailActivityTest {
 
     @Test
     public void paidFontIsRefusedAndAFreeOneDownloadsThenNeedsTheFontEngine() throws Exception {
+        ShadowBuild.setModel("ASUS_AI2201_A"); // a ROG Phone 6, which the fonts are for
         Session.signIn("alice");
         Activity paid = Session.open(new Intent(RuntimeEnvironment.getApplication(), FontDetailActivity.class).putExtra("font_id", 2L));
         String screen = tap(paid);

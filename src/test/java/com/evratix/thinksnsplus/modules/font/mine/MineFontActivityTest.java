@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBuild;
 
 import start.Session;
 import start.StartProgram;
@@ -23,6 +24,7 @@ public class MineFontActivityTest {
 
     @Test
     public void listsTheFontsTheUserDownloaded() throws Exception {
+        ShadowBuild.setModel("ASUS_I003DD"); // a ROG Phone 3, which Round Sans is for
         Session.signIn("bob");
         Intent mine = new Intent(RuntimeEnvironment.getApplication(), MineFontActivity.class).putExtra("position", 2);
         String before = Session.screen(Session.open(mine));

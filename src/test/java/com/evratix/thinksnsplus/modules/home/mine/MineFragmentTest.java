@@ -33,6 +33,7 @@ import com.evratix.thinksnsplus.modules.wallet.integration.IntegralMissionActivi
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBuild;
 
 import start.Session;
 import start.StartProgram;
@@ -44,6 +45,7 @@ public class MineFragmentTest {
 
     @Test
     public void showsMyCardAndOpensMyScreens() throws Exception {
+        ShadowBuild.setModel("ASUS_AI2201_A"); // a ROG Phone 6: the font centre opens
         Session.signIn("alice");
         Activity home = Session.open(StartProgram.launchIntent(null, null));
         home.findViewById(R.id.ll_mine).performClick();

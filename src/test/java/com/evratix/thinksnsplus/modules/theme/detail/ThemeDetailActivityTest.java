@@ -7,6 +7,8 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.cydatra.rxdownload3.RxDownload;
+import com.cydatra.rxdownload3.core.DownloadMission;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.circle.export.state.AttachmentStateManager;
 import com.evratix.thinksnsplus.modules.theme.SnsThemeUtils;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowBuild;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -24,9 +27,9 @@ import start.Session;
 import start.StartProgram;
 
 /**
- * Theme detail: a theme for other phone models can't be downloaded; a paid one is refused (no points paid);
- * a free one downloads its zip and previews and then offers "Apply", refused on a phone without the theme service;
- * the re-download (rxdownload3) fetches it again.
+ * Theme detail: a theme for other phone models can't be downloaded, on its model (by code) it can; a paid one is
+ * refused (no points paid); a free one downloads its zip and previews and then offers "Apply", refused on a phone
+ * without the theme service; the re-download (rxdownload3) fetches it again, also after the url went to another file.
  */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,18 +56,24 @@ public class ThemeDetailActivityTest {
         assertTrue(screen, screen.contains("Theme downloaded") && screen.contains("Apply"));
         screen = tap(free); // this phone is no ASUS phone with the theme service
         assertTrue(screen, screen.contains("The theme cannot be applied"));
-        File zip = SnsThemeUtils.INSTANCE.getPackageFile(free, 1, "com.rog.theme.dark_night");
+        File zip = SnsThemeUtils.INSTANCE.getPackageFile(free, 1, "com.rog.theme.dark.night");
         assertTrue(zip.delete());
 
         ThemeDetailFragment fragment = (ThemeDetailFragment) ((FragmentActivity) free).getSupportFragmentManager().getFragments().get(0);
         Field shown = ThemeDetailFragment.class.getDeclaredField("theme");
         shown.setAccessible(true);
-        fragment.mPresenter.downloadTheme(1, "com.rog.theme.dark_night", ((ThemeBean) shown.get(fragment)).getTheme_file());
+        String url = ((ThemeBean) shown.get(fragment)).getTheme_file();
+        RxDownload.INSTANCE.create(new DownloadMission(url, zip.getName(), free.getCacheDir().getPath()), true); // elsewhere, before
+        Session.settle();
+        fragment.mPresenter.downloadTheme(1, "com.rog.theme.dark.night", url);
         Session.settle();
         assertTrue(zip.exists());
 
         screen = Session.screen(open(2));
         assertTrue(screen, screen.contains("Neon Red") && screen.contains("Not available on this phone"));
+        ShadowBuild.setModel("ASUS_AI2201_A"); // a ROG Phone 6, which Neon Red is for
+        screen = Session.screen(open(2));
+        assertTrue(screen, screen.contains("Neon Red") && !screen.contains("Not available on this phone"));
         screen = tap(open(3));
         assertTrue(screen, screen.contains("Gold Edition") && screen.contains("This paid theme is not available"));
     }

@@ -86,7 +86,7 @@ public interface CirclePostDetailContract {
         void rewardPost(long amount);
 
         /**
-         * Downloads a theme attachment once its cost is known.
+         * Downloads a theme attachment: one with a cost only when the server allows it.
          */
         void handleGetThemeIntegrationDetail(AsusAttachmentBean bean);
 

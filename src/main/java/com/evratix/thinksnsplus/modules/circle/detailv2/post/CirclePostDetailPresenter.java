@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.modules.circle.detailv2.post;
 import com.evratix.baseproject.base.TSFragment;
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.common.base.BaseJsonV2;
+import com.evratix.common.utils.DeviceUtils;
 import com.evratix.thinksnsplus.attachment.AsusAttachmentBean;
 import com.evratix.thinksnsplus.attachment.AttachmentUtils;
 import com.evratix.thinksnsplus.attachment.GifLinkBean;
@@ -15,9 +16,12 @@ import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.data.beans.circle.CircleCommentZip;
 import com.evratix.thinksnsplus.data.source.repository.RewardRepository;
+import com.evratix.thinksnsplus.data.source.repository.ThemeRepository;
+import com.evratix.thinksnsplus.modules.theme.phone.QueryPhoneUtil;
 
 import javax.inject.Inject;
 
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -201,9 +205,25 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
         return isLogin();
     }
 
+    /**
+     * A theme with a cost downloads only when the server allows it (the user has paid for it): the
+     * store's theme of the attachment's package is looked up and its download asked for first.
+     */
     @Override
     public void handleGetThemeIntegrationDetail(AsusAttachmentBean bean) {
-        handleDownload(bean);
+        ThemeRepository themes = new ThemeRepository(AppApplication.AppComponentHolder.getComponent().serviceManager());
+        String model = DeviceUtils.getPhoneType();
+        addSubscrebe(mBaseCircleRepository.getThemeIntegration(bean.getDescription())
+                .flatMap(cost -> cost == null || cost == 0 ? Observable.just(null)
+                        : themes.queryThemeList("paid", model, QueryPhoneUtil.getCid(), 0, 1, bean.getDescription())
+                        .flatMap(found -> themes.checkThemeDownloadEnable((found.getList().isEmpty() ? found.getPinned() : found.getList())
+                                .get(0).getId(), model, QueryPhoneUtil.getCid())))
+                .subscribe(new ShownSubscriber<Object>() {
+                    @Override
+                    protected void onSuccess(Object data) {
+                        handleDownload(bean);
+                    }
+                }));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.modules.circle.detailv2.post;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,7 +19,9 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.attachment.GameProfileHeaderUtils;
+import com.evratix.thinksnsplus.modules.circle.export.download.ApplyThemeService;
 import com.evratix.thinksnsplus.modules.circle.export.download.DownloadService;
+import com.evratix.thinksnsplus.modules.circle.export.download.ThemeApi;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 
 import org.junit.After;
@@ -24,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,6 +44,8 @@ import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.modules.circle.detailv2.CircleDetailActivity;
 import com.evratix.thinksnsplus.modules.circle.detailv2.dig.DigListActivity;
 import com.evratix.thinksnsplus.modules.circle.export.state.AttachmentStateManager;
+import com.teltario.themeapp.beiji.IThemeService;
+import com.teltario.themeapp.beiji.ThemeService;
 
 import static com.evratix.thinksnsplus.modules.home.main.MainFragmentTest.openPostFromHome;
 import static com.evratix.thinksnsplus.modules.home.main.MainFragmentTest.tapToOpen;
@@ -131,6 +139,7 @@ public class CirclePostDetailActivityTest {
     @After
     public void phoneBack() throws Exception {
         Session.phone(null);
+        ReflectionHelpers.setStaticField(ThemeApi.class, "instance", null); // a theme app installed by themePhone goes too
     }
 
     /** On a ROG Phone 5, post 6's game profile comes from the stand-in's file store. */
@@ -189,14 +198,83 @@ public class CirclePostDetailActivityTest {
                 new ComponentName(app, DownloadService.class), Robolectric.setupService(DownloadService.class).onBind(null));
     }
 
-    @Test
-    public void aThemeAttachmentShowsWhatItCostsInPoints() throws Exception {
-        Session.signIn("alice");
+    /**
+     * A ROG Phone 6 with the phone maker's theme app, its theme service (the stand-in) and the app's
+     * services bound; returns the app's theme-applying service.
+     */
+    private static ServiceController<ApplyThemeService> themePhone() throws Exception {
+        Session.phone("ASUS_AI2201_A");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        PackageInfo themeApp = new PackageInfo();
+        themeApp.packageName = "com.teltario.themeapp";
+        themeApp.versionCode = 1570000070; // themes from posts, applied by the theme service
+        shadowOf(app.getPackageManager()).installPackage(themeApp);
+        ReflectionHelpers.setStaticField(ThemeApi.class, "instance", null);
+        ThemeApi.getInstance(app);
+        ComponentName themes = new ComponentName(themeApp.packageName, ThemeService.class.getName());
+        app.getPackageManager().setComponentEnabledSetting(themes, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 0);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setPackage(themeApp.packageName).setComponent(themes),
+                themes, new ThemeService().onBind(null));
+        ServiceController<ApplyThemeService> apply = Robolectric.buildService(ApplyThemeService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(app, ApplyThemeService.class),
+                new ComponentName(app, ApplyThemeService.class), apply.get().onBind(null));
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         bindDownloadService();
+        return apply;
+    }
+
+    /** Taps the theme's download button and goes on past the warning that the phone is not on Wi-Fi. */
+    private static void download(Activity post) {
+        post.findViewById(R.id.detail_download).performClick();
+        Session.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        Session.settle();
+    }
+
+    /** The attachment download the screen started (the state manager starts the service bare), or null. */
+    private static Intent startedDownload() {
+        Intent download;
+        do {
+            download = Session.startedService(DownloadService.class);
+        } while (download != null && !download.hasExtra(DownloadService.EXTRA_OSS_PATH));
+        return download;
+    }
+
+    /** alice hasn't paid for the theme: the server refuses its download and nothing is downloaded. */
+    @Test
+    public void aThemeCostsPointsAndIsRefusedUntilPaidFor() throws Exception {
+        themePhone();
+        Session.signIn("alice");
         Activity post = openPostFromHome("ROG主题 post 2");
         Session.settle();
         assertEquals(post.getString(R.string.download_theme_pkg_text_need_score, 30),
                 ReflectionHelpers.getField(post.findViewById(R.id.detail_download), "mCurrentText").toString());
+        download(post);
+        assertTrue(Session.screen(post).contains("This paid theme is not available"));
+        assertNull(startedDownload());
+    }
+
+    /** bob has paid for it: it downloads from the file store and the theme service applies it. */
+    @Test
+    public void aPaidForThemeDownloadsAndApplies() throws Exception {
+        ServiceController<ApplyThemeService> apply = themePhone();
+        Session.signIn("bob");
+        Activity post = openPostFromHome("ROG主题 post 2");
+        Session.settle();
+        download(post);
+        Robolectric.buildService(DownloadService.class, startedDownload()).create().startCommand(0, 1);
+        DownloadProgressButton button = post.findViewById(R.id.detail_download);
+        for (int i = 0; i < 20 && !post.getString(R.string.apply_theme).equals(ReflectionHelpers.getField(button, "mCurrentText").toString()); i++) {
+            Session.settle();
+        }
+        button.performClick();
+        Session.settle();
+        apply.withIntent(Session.startedService(ApplyThemeService.class)).startCommand(0, 1);
+        IThemeService themes = ReflectionHelpers.getField(apply.get(), "themeService");
+        for (int i = 0; i < 40 && themes.getCurrentTheme() == null; i++) {
+            Session.settle();
+        }
+        assertEquals("com.rog.theme.gold.edition", themes.getCurrentTheme());
     }
 
     @Test
