@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.modules.circle.detailv2.post;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,9 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.content.pm.PackageInfo;
+import android.os.IBinder;
+import android.content.ComponentName;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +22,7 @@ import com.evratix.baseproject.widget.InputLimitView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.attachment.GameProfileHeaderUtils;
 import com.evratix.thinksnsplus.modules.circle.export.download.DownloadService;
+import com.evratix.thinksnsplus.modules.circle.export.download.ThemeApi;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 
 import org.junit.After;
@@ -25,12 +30,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Map;
 
 import com.hiwhitley.downloadprogressbutton.DownloadProgressButton;
 
@@ -39,6 +46,8 @@ import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.modules.circle.detailv2.CircleDetailActivity;
 import com.evratix.thinksnsplus.modules.circle.detailv2.dig.DigListActivity;
 import com.evratix.thinksnsplus.modules.circle.export.state.AttachmentStateManager;
+import com.teltario.themeapp.beiji.IThemeService;
+import com.teltario.themeapp.beiji.ThemeService;
 
 import static com.evratix.thinksnsplus.modules.home.main.MainFragmentTest.openPostFromHome;
 import static com.evratix.thinksnsplus.modules.home.main.MainFragmentTest.tapToOpen;
@@ -155,6 +164,7 @@ public class CirclePostDetailActivityTest {
     @After
     public void phoneBack() throws Exception {
         Session.phone(null);
+        ReflectionHelpers.setStaticField(ThemeApi.class, "instance", null); // a theme app installed by themePhone goes too
     }
 
     /** On a ROG Phone 5, post 6's game profile comes from the stand-in's file store. */
@@ -201,21 +211,81 @@ public class CirclePostDetailActivityTest {
     }
 
     /** A fresh attachment state manager, bound to the download service as a device would ({@link StartProgram#installHosts}). */
-    private static void bindDownloadService() throws Exception {
+    private static Map<ComponentName, IBinder> bindDownloadService() throws Exception {
         java.lang.reflect.Field instance = AttachmentStateManager.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
-        StartProgram.installHosts();
+        return StartProgram.installHosts();
     }
 
+    /**
+     * A ROG Phone 6 with the phone maker's theme app and the hosts and the app's services bound;
+     * returns the theme service (the stand-in).
+     */
+    private static IThemeService themePhone() throws Exception {
+        Session.phone("ASUS_AI2201_A");
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        PackageInfo themeApp = new PackageInfo();
+        themeApp.packageName = "com.teltario.themeapp";
+        themeApp.versionCode = 1570000070; // themes from posts, applied by the theme service
+        shadowOf(app.getPackageManager()).installPackage(themeApp);
+        ReflectionHelpers.setStaticField(ThemeApi.class, "instance", null);
+        ThemeApi.getInstance(app);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return (IThemeService) bindDownloadService().get(new ComponentName(themeApp.packageName, ThemeService.class.getName()));
+    }
+
+    /** Taps the theme's download button and goes on past the warning that the phone is not on Wi-Fi. */
+    private static void download(Activity post) {
+        post.findViewById(R.id.detail_download).performClick();
+        Session.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        Session.settle();
+    }
+
+    /** The attachment download the screen started (the state manager starts the service bare), or null. */
+    private static Intent startedDownload() {
+        Intent download;
+        do {
+            download = Session.startedService(DownloadService.class);
+        } while (download != null && !download.hasExtra(DownloadService.EXTRA_OSS_PATH));
+        return download;
+    }
+
+    /** alice hasn't paid for the theme: the server refuses its download and nothing is downloaded. */
     @Test
-    public void aThemeAttachmentShowsWhatItCostsInPoints() throws Exception {
+    public void aThemeCostsPointsAndIsRefusedUntilPaidFor() throws Exception {
+        themePhone();
         Session.signIn("alice");
-        bindDownloadService();
         Activity post = openPostFromHome("ROG主题 post 2");
         Session.settle();
         assertEquals(post.getString(R.string.download_theme_pkg_text_need_score, 30),
                 ReflectionHelpers.getField(post.findViewById(R.id.detail_download), "mCurrentText").toString());
+        download(post);
+        assertTrue(Session.screen(post).contains("This paid theme is not available"));
+        assertNull(startedDownload());
+    }
+
+    /** bob has paid for it: it downloads from the file store and the theme service applies it. */
+    @Test
+    public void aPaidForThemeDownloadsAndApplies() throws Exception {
+        IThemeService themes = themePhone();
+        Session.signIn("bob");
+        Activity post = openPostFromHome("ROG主题 post 2");
+        Session.settle();
+        download(post);
+        Robolectric.buildService(DownloadService.class, startedDownload()).create().startCommand(0, 1);
+        DownloadProgressButton button = post.findViewById(R.id.detail_download);
+        for (int i = 0; i < 20 && !post.getString(R.string.apply_theme).equals(ReflectionHelpers.getField(button, "mCurrentText").toString()); i++) {
+            Session.settle();
+        }
+        button.performClick();
+        Session.settle();
+        StartProgram.runStartedServices();
+        for (int i = 0; i < 40 && themes.getCurrentTheme() == null; i++) {
+            Session.settle();
+        }
+        assertEquals("com.rog.theme.gold.edition", themes.getCurrentTheme());
     }
 
     @Test
