@@ -483,14 +483,14 @@ final class Routes {
         on("GET", "user/rewards/themes", r -> {
             long me = r.me();
             JsonArray out = new JsonArray();
-            // A theme won comes as the attachment a theme post carries (type 1, desc its package, oss its zip), with that post.
+            // A theme won comes as the attachment the theme's post carries (type 1, desc its package, oss its zip), with that post.
             for (JsonObject p : BackendServer.page(st.all("prize", x -> num(x, "user_id") == me && num(x, "theme_id") > 0), r, x -> num(x, "id"))) {
                 JsonObject theme = st.get("theme", num(p, "theme_id"));
                 List<JsonObject> posts = st.all("post", x -> String.valueOf(str(x, "custom_link")).contains("\"desc\":\"" + str(theme, "package_name") + "\""));
                 JsonObject attachment = obj("type", 1, "name", str(theme, "name"), "desc", str(theme, "package_name"),
                         "oss", "themes/" + num(theme, "id") + ".zip", "rog", 0);
                 out.add(obj("id", num(p, "id"), "theme_id", num(theme, "id"), "post_id", posts.isEmpty() ? 0 : num(posts.get(0), "id"), "cover", str(theme.getAsJsonObject("cover"), "url"),
-                        "attachmentJson", attachment.toString()));
+                        "attachmentJson", posts.isEmpty() ? attachment.toString() : str(posts.get(0), "custom_link")));
             }
             return out;
         });
