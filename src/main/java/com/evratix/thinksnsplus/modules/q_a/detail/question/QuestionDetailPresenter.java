@@ -1,6 +1,5 @@
 package com.evratix.thinksnsplus.modules.q_a.detail.question;
 
-import android.text.TextUtils;
 
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.baseproject.share.SharePolicy;
@@ -130,28 +129,7 @@ public class QuestionDetailPresenter extends AppBasePresenter<QuestionDetailCont
 
     @Override
     public void publishAnswer(String body) {
-        if (handleTouristControl()) {
-            return;
-        }
-        if (TextUtils.isEmpty(body) || TextUtils.isEmpty(body.trim())) {
-            mRootView.showSnackErrorMessage(mContext.getString(R.string.qa_answer_empty));
-            return;
-        }
-        addSubscrebe(mDetailRepository.publishAnswer(questionId(), body.trim(), false).subscribe(new BaseSubscriber<JsonObject>() {
-            @Override
-            protected void onSuccess(JsonObject data) {
-                mRootView.onAnswerPublished();
-            }
-
-            @Override
-            protected void onFailure(String message, int code) {
-                mRootView.showSnackErrorMessage(message);
-            }
-
-            @Override
-            protected void onException(Throwable throwable) {
-                mRootView.showSnackErrorMessage(mContext.getString(R.string.qa_load_failed));
-            }
-        }));
+        sendComment(body, R.string.qa_answer_empty, text -> mDetailRepository.publishAnswer(questionId(), text, false),
+                mRootView::onAnswerPublished);
     }
 }
