@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.utils;
 
 import android.widget.ImageView;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.evratix.baseproject.config.ApiConfig;

@@ -154,9 +154,6 @@ public interface CircleClient {
     Observable<BaseJsonV2<Object>> rejectReport(@Path("report") long reportId);
 
     /**
-     * Creates a circle; mode "public" or "paid" (money: the join fee).
-     */
-    /**
      * Publishes a post into a circle; the server derives the summary from the body when none is
      * sent. customLink: the post's attachment (JSON), left out when null.
      */
@@ -165,6 +162,9 @@ public interface CircleClient {
     Observable<BaseJsonV2<CirclePostListBean>> publishPost(@Path("group") long circleId, @Field("title") String title,
             @Field("body") String body, @Field("custom_link") String customLink);
 
+    /**
+     * Creates a circle; mode "public" or "paid" (money: the join fee).
+     */
     @FormUrlEncoded
     @POST("api/v2/plus-group/groups")
     Observable<CircleInfo> createCircle(@Field("name") String name, @Field("summary") String summary,

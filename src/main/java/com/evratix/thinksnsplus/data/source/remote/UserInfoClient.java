@@ -17,8 +17,8 @@ import com.evratix.thinksnsplus.permission.bean.BetaUserPostBean;
 import com.evratix.thinksnsplus.permission.bean.RestrictedDevicesBean;
 
 import java.util.List;
-
 import java.util.Map;
+
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;

@@ -5,6 +5,7 @@ import com.evratix.thinksnsplus.data.beans.notify.UserNotifyMsgBean;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
 import java.util.List;
+
 import javax.inject.Inject;
 
 import rx.Observable;

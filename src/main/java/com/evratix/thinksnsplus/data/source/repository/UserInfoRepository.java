@@ -1,8 +1,8 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
 import android.app.Application;
-
 import android.text.TextUtils;
+
 import com.evratix.thinksnsplus.data.beans.FeedBackTypeListBean;
 import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.CheckInBean;
@@ -23,11 +23,11 @@ import com.evratix.thinksnsplus.permission.bean.BetaUserPostBean;
 import com.evratix.thinksnsplus.permission.bean.RestrictedDevicesBean;
 
 import java.util.List;
-
 import java.util.Map;
-import javax.inject.Inject;
 
+import javax.inject.Inject;
 import javax.inject.Provider;
+
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;

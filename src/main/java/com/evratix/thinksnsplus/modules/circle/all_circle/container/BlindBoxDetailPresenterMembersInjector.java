@@ -4,24 +4,27 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evratix.baseproject.base.TSFragment;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.CircleTypeBean;
 import com.evratix.thinksnsplus.modules.circle.create.types.CircleTyepsActivity;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The list of the circle type picker: a tap returns the type to
  * the screen that asked, under {@link CircleTyepsActivity#RESULT_CIRCLE_TYPE}.
  */
-public class BlindBoxDetailPresenterMembersInjector extends com.evratix.baseproject.base.TSFragment<AllCircleContainerContract.Presenter>
+public class BlindBoxDetailPresenterMembersInjector extends TSFragment<AllCircleContainerContract.Presenter>
         implements AllCircleContainerContract.View {
 
-    private final java.util.List<CircleTypeBean> mTypes = new java.util.ArrayList<>();
+    private final List<CircleTypeBean> mTypes = new ArrayList<>();
     private RecyclerView.Adapter mAdapter;
 
     @Override
@@ -37,7 +40,7 @@ public class BlindBoxDetailPresenterMembersInjector extends com.evratix.baseproj
     @Override
     protected void initView(View rootView) {
         RecyclerView list = rootView.findViewById(R.id.rv_circle_types);
-        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(mActivity));
+        list.setLayoutManager(new LinearLayoutManager(mActivity));
         mAdapter = new CommonAdapter<CircleTypeBean>(mActivity, R.layout.item_circle_type, mTypes) {
             @Override
             protected void convert(ViewHolder holder, CircleTypeBean type, int position) {

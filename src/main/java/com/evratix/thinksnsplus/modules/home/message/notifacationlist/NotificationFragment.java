@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.notify.UserNotifyMsgBean;
 import com.evratix.thinksnsplus.modules.home.message.messageofficial.TSSelectDelListFragment;
+
 import java.util.ArrayList;
 
 /**
