@@ -5,16 +5,13 @@ import android.content.Context;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.BaseDraftBean;
-import com.evratix.thinksnsplus.data.beans.QAPublishBean;
-import com.evratix.thinksnsplus.storage.local.dao.QuestionDraftDao;
 import com.google.gson.JsonObject;
 
 import java.io.File;
 
 /**
  * Presenter of the markdown editors: uploads the images and videos the user inserts and reports
- * progress and failures to the editor. Subclasses publish the finished text; an unsent question
- * is kept as a draft.
+ * progress and failures to the editor. Subclasses publish the finished text and keep drafts.
  */
 public class MarkdownPresenter<V extends MarkdownContract.View> extends AppBasePresenter<V>
         implements MarkdownContract.Presenter {
@@ -91,12 +88,9 @@ public class MarkdownPresenter<V extends MarkdownContract.View> extends AppBaseP
     }
 
     /**
-     * Keeps an unsent question as a draft (QuestionDraftDao, the QAPUBLISH_BEAN table).
+     * The base editor keeps no drafts; the editors with a draft table override this.
      */
     @Override
     public void saveDraft(BaseDraftBean data) {
-        if (data instanceof QAPublishBean) {
-            new QuestionDraftDao(mContext).saveDraft((QAPublishBean) data);
-        }
     }
 }

@@ -12,6 +12,7 @@ import com.evratix.thinksnsplus.base.BaseMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.QARepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.modules.markdown_editor.BaseMarkdownActivity;
+import com.evratix.thinksnsplus.storage.local.dao.QuestionDraftDao;
 
 /**
  * The second step of asking a question: the description, written in the markdown editor.
@@ -38,7 +39,7 @@ public class EditeQuestionDetailActivity extends BaseMarkdownActivity<EditeQuest
     protected void componentInject() {
         AppComponent component = AppApplication.AppComponentHolder.getComponent();
         EditeQuestionDetailPresenter presenter = new EditeQuestionDetailPresenter(mContanierFragment,
-                new QARepository(component.serviceManager()));
+                new QARepository(component.serviceManager()), new QuestionDraftDao(component.Application()));
         BaseFragmentInjector.injectApplication(presenter, component::Application);
         BaseMembersInjector.injectUserRepository(presenter, () -> new UserRepository(component.serviceManager()));
         presenter.setupListeners();

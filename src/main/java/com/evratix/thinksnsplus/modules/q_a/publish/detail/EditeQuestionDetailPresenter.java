@@ -3,8 +3,11 @@ package com.evratix.thinksnsplus.modules.q_a.publish.detail;
 import android.text.TextUtils;
 
 import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.BaseDraftBean;
+import com.evratix.thinksnsplus.data.beans.QAPublishBean;
 import com.evratix.thinksnsplus.data.source.repository.QARepository;
 import com.evratix.thinksnsplus.modules.markdown_editor.MarkdownPresenter;
+import com.evratix.thinksnsplus.storage.local.dao.QuestionDraftDao;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -16,10 +19,21 @@ public class EditeQuestionDetailPresenter extends MarkdownPresenter<EditeQuestio
         implements EditeQuestionDetailContract.Presenter {
 
     QARepository mQARepository;
+    QuestionDraftDao mQuestionDraftDao;
 
-    public EditeQuestionDetailPresenter(EditeQuestionDetailContract.View rootView, QARepository qaRepository) {
+    public EditeQuestionDetailPresenter(EditeQuestionDetailContract.View rootView, QARepository qaRepository,
+                                        QuestionDraftDao questionDraftDao) {
         super(rootView);
         this.mQARepository = qaRepository;
+        this.mQuestionDraftDao = questionDraftDao;
+    }
+
+    /**
+     * Keeps an unsent question as a draft (the QAPUBLISH_BEAN table).
+     */
+    @Override
+    public void saveDraft(BaseDraftBean data) {
+        mQuestionDraftDao.saveDraft((QAPublishBean) data);
     }
 
     @Override
