@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,6 +14,7 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
 import com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailActivity;
 import com.evratix.thinksnsplus.modules.home.message.messageofficial.TSSelectDelListFragment;
+
 import java.util.ArrayList;
 
 /**
@@ -85,12 +84,8 @@ public class MessageCommentFragment extends TSSelectDelListFragment<MessageComme
             @NonNull
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-                LinearLayout row = new LinearLayout(parent.getContext());
-                row.setOrientation(LinearLayout.HORIZONTAL);
-                row.addView(new CheckBox(parent.getContext()));
-                View text = LayoutInflater.from(parent.getContext())
-                        .inflate(android.R.layout.simple_list_item_2, row, false);
-                row.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
+                View row = LayoutInflater.from(parent.getContext())
+                        .inflate(android.R.layout.simple_list_item_2, parent, false);
                 return new RecyclerView.ViewHolder(row) {
                 };
             }
@@ -98,18 +93,10 @@ public class MessageCommentFragment extends TSSelectDelListFragment<MessageComme
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
                 CirclePostCommentBean comment = mListDatas.get(position);
-                CheckBox checkBox = (CheckBox) ((ViewGroup) holder.itemView).getChildAt(0);
-                checkBox.setOnCheckedChangeListener(null);
-                checkBox.setVisibility(isDeleteMode() ? View.VISIBLE : View.GONE);
-                checkBox.setChecked(isSelected(comment));
-                checkBox.setOnCheckedChangeListener((button, checked) ->
-                        onSelectStateChanged(holder.getAdapterPosition(), checked));
                 ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(comment.getContent());
                 ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(comment.getCreated_at());
                 holder.itemView.setOnClickListener(v -> {
-                    if (isDeleteMode()) {
-                        checkBox.setChecked(!checkBox.isChecked());
-                    } else if (comment.getCircle_id() > 0) {
+                    if (comment.getCircle_id() > 0) {
                         CirclePostDetailActivity.startCirclePostDetailActivity(getActivity(),
                                 comment.getCircle_id(), comment.getPost_id(), false, false);
                     }
