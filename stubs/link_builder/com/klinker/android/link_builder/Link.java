@@ -1,6 +1,8 @@
-// Stand-in for the link_builder library (com.klinker.android:link_builder, of which Maven Central
-// lists no version): a piece of text to be shown as a link: its colour, underline, metadata and
-// click listener (the highlight colour, highlight alpha and long-click listener are taken, not used).
+// Stand-in for the link_builder library: Maven Central serves it as com.klinkerapps:link_builder
+// 2.0.5, whose click listeners get only the clicked text and which has no LinkMetadata nor
+// NetUrlHandleBean, while the app's listeners take a LinkMetadata. A piece of text to be shown as a
+// link: its colour, underline, metadata and click listener (the highlight colour, highlight alpha
+// and long-click listener are taken, not used).
 package com.klinker.android.link_builder;
 
 public class Link {

@@ -1,6 +1,7 @@
-// Stand-in for the link_builder library (com.klinker.android:link_builder, of which Maven Central
-// lists no version): applies Links to a TextView: every occurrence of a link's text gets its colour
-// and underline and calls its click listener.
+// Stand-in for the link_builder library: Maven Central serves it as com.klinkerapps:link_builder
+// 2.0.5, whose click listeners get only the clicked text and which has no LinkMetadata nor
+// NetUrlHandleBean, while the app's listeners take a LinkMetadata. Applies Links to a TextView:
+// every occurrence of a link's text gets its colour and underline and calls its click listener.
 package com.klinker.android.link_builder;
 
 import android.text.SpannableString;

@@ -1,20 +1,14 @@
-// Stand-in for the link_builder library (com.klinker.android:link_builder, of which Maven Central
-// lists no version): extra values carried by a Link and handed to its click listeners.
+// Stand-in for the link_builder library: Maven Central serves it as com.klinkerapps:link_builder
+// 2.0.5, whose click listeners get only the clicked text and which has no LinkMetadata nor
+// NetUrlHandleBean, while the app's listeners take a LinkMetadata. The metadata a Link hands to its
+// click listeners; the values put on it are not kept, as nothing reads them.
 package com.klinker.android.link_builder;
 
 import java.io.Serializable;
-import java.util.HashMap;
-import java.util.Map;
 
 public class LinkMetadata {
     public enum SpanType {
         NET_SITE
-    }
-
-    private final Map<String, Serializable> values;
-
-    private LinkMetadata(Map<String, Serializable> values) {
-        this.values = values;
     }
 
     public static Builder builder() {
@@ -22,15 +16,12 @@ public class LinkMetadata {
     }
 
     public static class Builder {
-        private final Map<String, Serializable> values = new HashMap<>();
-
         public Builder putSerializableObj(String key, Serializable value) {
-            values.put(key, value);
             return this;
         }
 
         public LinkMetadata build() {
-            return new LinkMetadata(new HashMap<>(values));
+            return new LinkMetadata();
         }
     }
 }

@@ -1,5 +1,7 @@
-// Stand-in for the link_builder library (com.klinker.android:link_builder, of which Maven Central
-// lists no version): the text of a web link, kept in a Link's metadata.
+// Stand-in for the link_builder library: Maven Central serves it as com.klinkerapps:link_builder
+// 2.0.5, whose click listeners get only the clicked text and which has no LinkMetadata nor
+// NetUrlHandleBean, while the app's listeners take a LinkMetadata. The text of a web link, put in a
+// Link's metadata.
 package com.klinker.android.link_builder;
 
 import java.io.Serializable;
