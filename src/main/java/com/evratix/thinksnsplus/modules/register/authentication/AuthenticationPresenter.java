@@ -1,13 +1,12 @@
 package com.evratix.thinksnsplus.modules.register.authentication;
 
-import android.text.TextUtils;
-
 import com.evratix.common.dagger.scope.ActivityScope;
-import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.AuthBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.beans.UserTagBean;
+import com.evratix.thinksnsplus.modules.third_platform.complete.CompleteAccountPresenter;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -58,8 +57,9 @@ public class AuthenticationPresenter extends AppBasePresenter<AuthenticationCont
 
     @Override
     public void saveUserInfo(String name, int sex, String location, String birthday, String intro) {
-        if (TextUtils.isEmpty(name == null ? null : name.trim())) {
-            mRootView.showSnackErrorMessage(mContext.getString(R.string.register_name_empty));
+        String nameError = CompleteAccountPresenter.usernameError(mContext, name == null ? null : name.trim());
+        if (nameError != null) {
+            mRootView.showSnackErrorMessage(nameError);
             return;
         }
         HashMap<String, String> fields = new HashMap<>();
@@ -69,9 +69,13 @@ public class AuthenticationPresenter extends AppBasePresenter<AuthenticationCont
         fields.put("birth", birthday == null ? "" : birthday);
         fields.put("intro", intro == null ? "" : intro);
         addSubscription(mUserInfoRepository.updateUserInfo(fields)
-                .subscribe(new ShownSubscriber<Object>() {
+                .flatMap(updated -> mUserInfoRepository.getCurrentLoginUserInfo())
+                .subscribe(new ShownSubscriber<UserInfoBean>() {
                     @Override
-                    protected void onSuccess(Object data) {
+                    protected void onSuccess(UserInfoBean data) {
+                        AuthBean authBean = mAuthRepository.getAuthBean();
+                        authBean.setUser(data);
+                        mAuthRepository.saveAuthBean(authBean);
                         mRootView.saveSuccess();
                     }
                 }));

@@ -34,7 +34,10 @@ import java.util.Collections;
 import start.Session;
 import start.StartProgram;
 
-/** The profile form: the avatar, city and birthday rows fill it from their pickers; a taken name is refused. */
+/**
+ * The profile form: the avatar, city and birthday rows fill it from their pickers; a name that breaks the
+ * name rule or is taken is refused.
+ */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AuthenticationActivityTest {
@@ -61,7 +64,7 @@ public class AuthenticationActivityTest {
 
     @Test
     public void theRowsFillTheProfile() throws Exception {
-        Session.signIn("alice");
+        Session.signIn("admin"); // renamed here; the other test keeps alice's name
         String avatar = me().getAvatar().getUrl();
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
@@ -77,9 +80,15 @@ public class AuthenticationActivityTest {
         date.updateDate(1990, 4, 6);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Session.settle(); // the form's rows take one tap a frame
+        ((EditText) activity.findViewById(R.id.et_username_input)).setText("9 x!");
+        activity.findViewById(R.id.tv_save).performClick();
+        assertTrue(Session.screen(activity), Session.screen(activity).contains(activity.getString(R.string.username_toast_not_number_start_hint)));
+        assertFalse(activity.isFinishing());
+        ((EditText) activity.findViewById(R.id.et_username_input)).setText("admin_w");
         activity.findViewById(R.id.tv_save).performClick();
         Session.settle();
         assertTrue(activity.isFinishing());
+        assertEquals("admin_w", AppApplication.getAuthBean().getUser().getName()); // screens reading the signed-in user
         assertEquals("Kaohsiung", me().getLocation());
         assertEquals("1990-05-06", me().getBirth());
     }
