@@ -59,6 +59,7 @@ public class AppApplicationStartTest {
                 .getView().findViewById(R.id.tv_no_agree).performClick();
         assertTrue(home.isFinishing());
         assertFalse(SharePreferenceUtils.getBoolean(app, "sp_protrol")); // the next start asks again
+        assertEquals(0, app.startedActivityCount); // no screen is left counted: the start-up watchdog may end the process
     }
 
     @Test

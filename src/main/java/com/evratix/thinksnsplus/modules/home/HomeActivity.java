@@ -288,7 +288,7 @@ public class HomeActivity extends TSActivity {
      * AppApplication.agreeProtocol). A dialog restored with the activity gets its listener again.
      * Started screens are counted only once the consent has registered the lifecycle callbacks, so
      * the screen that asks counts itself: the start-up watchdog then leaves the process alone while
-     * the user reads.
+     * the user reads. Declining takes that count back before the screen ends.
      */
     private void askAgreement() {
         InfoCollectAgreementDialog dialog = (InfoCollectAgreementDialog) getSupportFragmentManager()
@@ -302,6 +302,7 @@ public class HomeActivity extends TSActivity {
         dialog.setClickListener(new InfoCollectAgreementDialog.ClickListener() {
             @Override
             public void notAgreeClicked() {
+                ((AppApplication) getApplication()).startedActivityCount--;
                 finish();
             }
 
