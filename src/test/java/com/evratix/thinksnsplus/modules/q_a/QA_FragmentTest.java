@@ -15,7 +15,10 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** The Q&A page's topic tab lists the stand-in's topics. */
+/**
+ * The Q&A page's topic tab lists the stand-in's topics; its question list, which takes no payment,
+ * offers no "Pay to view" for an answer the viewer may not read.
+ */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QA_FragmentTest {
@@ -28,5 +31,14 @@ public class QA_FragmentTest {
         home.findViewById(R.id.rb_topic).performClick();
         String screen = Session.screen(home);
         assertTrue(screen, screen.contains("Daily shots"));
+    }
+
+    @Test
+    public void questionListOffersNoPayToView() throws Exception {
+        Session.signIn("admin");
+        Activity home = Session.open(new Intent(RuntimeEnvironment.getApplication(), QA_Activity.class));
+        String screen = Session.screen(home);
+        assertTrue(screen, screen.contains("How do I install a font?") && screen.contains("From the font store?")
+                && !screen.contains(home.getString(R.string.qa_pay_for_watch)));
     }
 }

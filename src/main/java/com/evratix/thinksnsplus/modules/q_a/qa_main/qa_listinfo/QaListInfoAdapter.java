@@ -56,10 +56,12 @@ public class QaListInfoAdapter extends CommonAdapter<QAListInfoBean> {
         holder.setText(R.id.tv_question_title, info.getSubject());
         String body = RegexUtils.replaceImageId("@!\\[.*?]\\((\\d+)\\)", info.getBody());
         holder.setText(R.id.tv_question_content, body);
-        // An answer the viewer may not read yet: "pay to view" after the description asks to pay for it.
+        // An answer the viewer may not read yet: "pay to view" after the description asks to pay for it,
+        // on lists that handle the tap.
         AnswerInfoBean answer = info.getAnswer();
         boolean isFree = answer == null || answer.isCould();
-        if (!isFree) {
+        boolean payable = !isFree && mSpanTextClickListener != null;
+        if (payable) {
             SpannableString pay = new SpannableString(mContext.getString(R.string.qa_pay_for_watch));
             pay.setSpan(new SpanTextClickable(info.getId(), answer.getId().intValue(), mSpanTextClickListener),
                     0, pay.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -67,7 +69,7 @@ public class QaListInfoAdapter extends CommonAdapter<QAListInfoBean> {
             content.setText(TextUtils.concat(body, " ", pay));
             content.setMovementMethod(LinkMovementMethod.getInstance());
         }
-        holder.setVisible(R.id.tv_question_content, body.isEmpty() && isFree ? View.GONE : View.VISIBLE);
+        holder.setVisible(R.id.tv_question_content, body.isEmpty() && !payable ? View.GONE : View.VISIBLE);
         holder.setText(R.id.tv_question_count, mContext.getString(R.string.qa_list_counts,
                 info.getAnswers_count(), info.getWatchers_count()));
         ImageView badge = holder.getView(R.id.iv_question_icon);
