@@ -137,6 +137,7 @@ public class TopicDetailFragment extends TSFragment<TopicDetailContract.Presente
         if (resultCode == Activity.RESULT_OK) {
             mPresenter.getTopicDetail();
             mPresenter.getTopicDynamics();
+            mJoined.requestJoinedUsers(0);
         }
     }
 

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.topic.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,8 @@ import start.StartProgram;
 
 /**
  * A topic's page shows the topic, its creator, its posts and the users who posted in it (none for a
- * topic without posts); the follow button toggles following; a post sent from it is listed on return.
+ * topic without posts); the follow button toggles following; a post sent from it is listed on return
+ * and its sender among the joined users.
  */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,11 +56,16 @@ public class TopicDetailActivityTest {
     }
 
     @Test
-    public void aPostSentFromThePageIsListedOnReturn() throws Exception {
+    public void aPostSentFromThePageIsListedOnReturnWithItsJoinedUser() throws Exception {
         Session.signIn("bob");
+        JsonObject created = AppApplication.AppComponentHolder.getComponent().serviceManager().getTopicClient()
+                .createTopic("Empty streets", "Nobody yet").toBlocking().first();
         Activity detail = Session.open(new Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity.class)
-                .putExtra(TopicDetailFragment.BUNDLE_TOPIC_TO, 1L));
-        Session.settle();
+                .putExtra(TopicDetailFragment.BUNDLE_TOPIC_TO, created.getAsJsonObject("data").get("id").getAsLong()));
+        String screen = Session.screen(detail);
+        assertTrue(screen, screen.contains("Empty streets") && screen.contains(detail.getString(R.string.topic_creator, "bob")));
+        RecyclerView joined = detail.findViewById(R.id.rv_topic_join_user);
+        assertEquals(0, joined.getAdapter().getItemCount());
         detail.findViewById(R.id.btn_send_post).performClick();
         Intent request = shadowOf(detail).getNextStartedActivityForResult().intent;
         Activity select = Session.open(request);
@@ -70,19 +77,9 @@ public class TopicDetailActivityTest {
         send.findViewById(R.id.tv_toolbar_right).performClick();
         Session.settle();
         shadowOf(detail).receiveResult(request, shadowOf(send).getResultCode(), null);
-        String screen = Session.screen(detail);
+        screen = Session.screen(detail);
         assertTrue(screen, screen.contains("Rain on the window"));
-    }
-
-    @Test
-    public void aTopicWithoutPostsListsNoJoinedUsers() throws Exception {
-        Session.signIn("bob");
-        JsonObject created = AppApplication.AppComponentHolder.getComponent().serviceManager().getTopicClient()
-                .createTopic("Empty streets", "Nobody yet").toBlocking().first();
-        Activity detail = Session.open(new Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity.class)
-                .putExtra(TopicDetailFragment.BUNDLE_TOPIC_TO, created.getAsJsonObject("data").get("id").getAsLong()));
-        String screen = Session.screen(detail);
-        assertTrue(screen, screen.contains("Empty streets") && screen.contains(detail.getString(R.string.topic_creator, "bob")));
-        assertEquals(0, ((RecyclerView) detail.findViewById(R.id.rv_topic_join_user)).getAdapter().getItemCount());
+        assertEquals(1, joined.getAdapter().getItemCount());
+        assertNotNull(Session.withText(joined, "bob"));
     }
 }
