@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.q_a.detail.topic;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -76,7 +77,7 @@ public class TopicDetailFragment extends TSFragment<TopicDetailContract.Presente
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == android.app.Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK) {
             ((TopicDetailListFragment) getChildFragmentManager().findFragmentById(R.id.fl_topic_questions)).startRefrsh();
         }
     }
