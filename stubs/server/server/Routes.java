@@ -604,6 +604,7 @@ final class Routes {
             JsonObject c = create("circle", r, "name", "summary", "notice", "mode", "location");
             c.addProperty("money", r.num("money", 0));
             c.addProperty("mode", r.str("mode", "public"));
+            c.addProperty("allow_feed", r.num("allow_feed", 0));
             c.addProperty("permissions", "member,administrator,founder");
             c.add("avatar", st.find("file", 1) == null ? null : st.avatar(st.get("file", 1)));
             circleChoices(c, r);

@@ -170,7 +170,7 @@ public interface CircleClient {
     Observable<CircleInfo> createCircle(@Field("name") String name, @Field("summary") String summary,
             @Field("notice") String notice, @Field("mode") String mode, @Field("money") int money,
             @Field("location") String location, @Field("category_id") Long categoryId,
-            @Field("tags[]") List<Long> tagIds, @Field("avatar") Long avatarId);
+            @Field("tags[]") List<Long> tagIds, @Field("avatar") Long avatarId, @Field("allow_feed") int allowFeed);
 
     @FormUrlEncoded
     @PATCH("api/v2/plus-group/groups/{group}")

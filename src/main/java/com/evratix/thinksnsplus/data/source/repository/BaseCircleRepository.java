@@ -197,8 +197,8 @@ public class BaseCircleRepository {
     }
 
     public Observable<CircleInfo> createCircle(String name, String summary, String notice, String mode, int money, String location,
-                                               Long categoryId, List<Long> tagIds, Long avatarId) {
-        return mCircleClient.createCircle(name, summary, notice, mode, money, location, categoryId, tagIds, avatarId)
+                                               Long categoryId, List<Long> tagIds, Long avatarId, int allowFeed) {
+        return mCircleClient.createCircle(name, summary, notice, mode, money, location, categoryId, tagIds, avatarId, allowFeed)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -26,10 +26,10 @@ public interface CreateCircleContract {
 
         /**
          * mode "public" (free) or "paid" with a join fee in money; the type, tags and avatar (an
-         * uploaded file) may be null.
+         * uploaded file) may be null; allowFeed 1 syncs the circle's posts to the feed.
          */
         void createCircle(String name, String summary, String notice, String mode, int money, String location,
-                          Long categoryId, List<Long> tagIds, Long avatarId);
+                          Long categoryId, List<Long> tagIds, Long avatarId, int allowFeed);
 
         void updateCircle(long circleId, String name, String summary, String notice, String mode, int money, String location,
                           Long categoryId, List<Long> tagIds, Long avatarId);

@@ -39,8 +39,8 @@ import java.util.List;
 
 /**
  * Creates a circle, or edits one ("circleinfo"; "canupdate" says whether the viewer may save):
- * name, avatar, type, tags, introduction, notice, free or paid with its fee. The toolbar's right
- * button submits.
+ * name, avatar, type, tags, introduction, whether its posts sync to the feed, notice, free or paid
+ * with its fee. The toolbar's right button submits.
  */
 public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presenter>
         implements CreateCircleContract.View {
@@ -288,7 +288,7 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
         }
         if (mCircleInfo == null) {
             mPresenter.createCircle(name, mEtCircleIntroduce.getInputContent(), mTvNotice.getInputContent(), mode, money, location,
-                    categoryId, tagIds, mAvatarId);
+                    categoryId, tagIds, mAvatarId, mWcSynchro.isChecked() ? 1 : 0);
         } else {
             mPresenter.updateCircle(mCircleInfo.getId(), name, mEtCircleIntroduce.getInputContent(),
                     mTvNotice.getInputContent(), mode, money, location, categoryId, tagIds, mAvatarId);

@@ -28,9 +28,9 @@ public class CreateCirclePresenter extends AppBasePresenter<CreateCircleContract
 
     @Override
     public void createCircle(String name, String summary, String notice, String mode, int money, String location,
-                             Long categoryId, List<Long> tagIds, Long avatarId) {
+                             Long categoryId, List<Long> tagIds, Long avatarId, int allowFeed) {
         if (checkName(name)) {
-            submit(mBaseCircleRepository.createCircle(name, summary, notice, mode, money, location, categoryId, tagIds, avatarId));
+            submit(mBaseCircleRepository.createCircle(name, summary, notice, mode, money, location, categoryId, tagIds, avatarId, allowFeed));
         }
     }
 

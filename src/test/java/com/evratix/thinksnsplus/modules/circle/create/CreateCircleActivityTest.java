@@ -53,7 +53,8 @@ public class CreateCircleActivityTest {
 
     /**
      * From circle main (reached from the Me tab's "my circles") through the rules; the rows pick
-     * the type and the tags and show the user agreement.
+     * the type and the tags, show the user agreement, sync the posts to the feed and, once Paid is
+     * chosen, take the fee.
      */
     @Test
     public void theRowsOfTheFormReachTheServer() throws Exception {
@@ -68,6 +69,8 @@ public class CreateCircleActivityTest {
         for (int row : new int[]{R.string.circle_create_location, R.string.circle_create_free}) {
             assertTrue(Session.withText(view, form.getString(row)).getHeight() > 0); // rows a user sees
         }
+        assertFalse(form.findViewById(R.id.et_circle_amount).isShown()); // no fee box while Free
+        assertFalse(form.findViewById(R.id.wc_block).isShown()); // no first-commit name says what it blocks
 
         Session.tap(Session.withText(view, form.getString(R.string.circle_create_type)));
         ShadowActivity.IntentForResult toTypes = shadowOf(form).getNextStartedActivityForResult();
@@ -85,13 +88,23 @@ public class CreateCircleActivityTest {
         Session.tap(Session.withText(view, form.getString(R.string.circle_create_agreement)));
         assertEquals(ApiConfig.URL_RULE_USER, shadowOf(form).getNextStartedActivity().getStringArrayExtra(CustomWEBActivity.KEY_PARAMS)[0]);
 
+        Session.tap(Session.withText(view, form.getString(R.string.circle_create_synchro)));
+        Session.tap(Session.withText(view, form.getString(R.string.circle_create_paid)));
+        EditText amount = form.findViewById(R.id.et_circle_amount);
+        assertEquals(form.getString(R.string.circle_create_amount_hint), amount.getHint().toString());
+        assertTrue(Session.screen(form).contains(form.getString(R.string.circle_gold_name)));
         ((EditText) form.findViewById(R.id.et_circle_name)).setText("Cyclists");
+        form.findViewById(R.id.tv_toolbar_right).performClick();
+        assertTrue(Session.screen(form).contains(form.getString(R.string.circle_create_amount_error)));
+        amount.setText("5");
         form.findViewById(R.id.tv_toolbar_right).performClick();
         Session.settle();
         CircleInfo created = AppApplication.AppComponentHolder.getComponent().serviceManager().getCircleClient()
                 .getAllCircle(null, null, "Cyclists", null, null).toBlocking().first().get(0);
         assertEquals("General", created.getCategory().getName());
         assertEquals("Music", created.getTags().get(0).getTagName());
+        assertEquals(5, created.getMoney());
+        assertEquals(1, created.getAllow_feed());
     }
 
     @Test
