@@ -1814,14 +1814,16 @@ final class Routes {
             files.put("colors.xml", "<colors><color name=\"accent\">#ff" + String.format("%06x", 0x3344 * (i + 1)) + "</color></colors>");
             byte[] zip = Store.zip(files);
             JsonObject file = st.addFile(zip, "application/zip", "theme" + (i + 1) + ".zip");
-            st.objects.put("forum/themes/" + (i + 1) + ".zip", zip);
+            String pkg = "com.rog.theme." + themes[i][0].toLowerCase().replace(' ', '.');
+            byte[] attachment = Store.zip(Map.of(pkg + ".zip", zip)); // a post's theme holds the theme zip, which the app hands to the theme app
+            st.objects.put("forum/themes/" + (i + 1) + ".zip", attachment);
             boolean paid = "1".equals(themes[i][1]);
             JsonObject cover = image(0x111111 * (i + 2));
             JsonArray previews = new JsonArray();
             previews.add(obj("url", str(cover, "url"), "video", false));
             JsonObject theme = st.add("theme", obj("name", themes[i][0], "intro", "The " + themes[i][0] + " theme.", "type", 1, "size",
                     zip.length + " B", "cover", cover, "paid", paid ? 1 : 0, "price", paid ? "30" : "0",
-                    "package_name", "com.rog.theme." + themes[i][0].toLowerCase().replace(' ', '.'), "theme_file", st.fileUrl(file),
+                    "package_name", pkg, "theme_file", st.fileUrl(file),
                     "zip_hash", Store.md5(zip).toUpperCase(), "pinned", i == 0, "width", 8, "height", 8,
                     "theme_asset", obj("pre_views", previews), "theme_json", obj("localPreViewSize", obj("width", 8, "height", 8))));
             if (i == 1) {
@@ -1829,7 +1831,7 @@ final class Routes {
             }
             if (paid) { // post 2 carries it, under the key of an OSSService theme upload: the exported file's name and the upload time
                 String key = themes[i][0].replace(" ", "") + "_" + num(theme, "id") + "_" + str(theme, "package_name") + ".zip_20260801120000000";
-                st.objects.put("forum/" + key, zip);
+                st.objects.put("forum/" + key, attachment);
                 st.mark("own", "theme", num(theme, "id"), 3, true); // bob has paid for it
                 st.get("post", 2).addProperty("custom_link", obj("type", 1, "name", themes[i][0], "desc", str(theme, "package_name"), "oss", key, "rog", 5).toString());
             }

@@ -249,12 +249,12 @@ final class Store {
         return out.toByteArray();
     }
 
-    static byte[] zip(Map<String, String> entries) {
+    static byte[] zip(Map<String, ?> entries) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            for (Map.Entry<String, String> e : entries.entrySet()) {
+            for (Map.Entry<String, ?> e : entries.entrySet()) {
                 zip.putNextEntry(new ZipEntry(e.getKey()));
-                zip.write(e.getValue().getBytes(StandardCharsets.UTF_8));
+                zip.write(e.getValue() instanceof byte[] ? (byte[]) e.getValue() : e.getValue().toString().getBytes(StandardCharsets.UTF_8));
                 zip.closeEntry();
             }
         } catch (IOException e) {

@@ -1,6 +1,7 @@
 // Stand-in for the phone maker's theme service (com.teltario.themeapp/.beiji.ThemeService), a
-// host program that is not rebuilt here. It answers IThemeService in memory: applying a theme
-// (its package name) records it as installed and current; wallpapers and previews are not rendered.
+// host program that is not rebuilt here. It answers IThemeService in memory: a theme zip read from
+// the Uri the app gives is installed under its package name, applying a theme (its package name)
+// records it as installed and current; wallpapers and previews are not rendered.
 package com.teltario.themeapp.beiji;
 
 import android.app.Service;
@@ -9,10 +10,11 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.IBinder;
 
-import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.zip.ZipInputStream;
 
 public class ThemeService extends Service {
 
@@ -79,8 +81,17 @@ public class ThemeService extends Service {
         }
 
         @Override
-        public boolean setWallpaper(String wallpaperPath, Uri cropFaceUri) {
-            return wallpaperPath != null && new File(wallpaperPath).exists();
+        public boolean setWallpaper(String packageName, Uri themeZip) {
+            // The app passes the theme's package name and a content Uri of its theme zip, which is installed under that name.
+            try (ZipInputStream zip = new ZipInputStream(getContentResolver().openInputStream(themeZip))) {
+                if (zip.getNextEntry() == null) {
+                    return false;
+                }
+            } catch (IOException e) {
+                return false;
+            }
+            installed.put(packageName, System.currentTimeMillis());
+            return true;
         }
 
         @Override

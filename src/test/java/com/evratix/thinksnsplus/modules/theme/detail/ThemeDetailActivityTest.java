@@ -1,24 +1,33 @@
 package com.evratix.thinksnsplus.modules.theme.detail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.cydatra.rxdownload3.RxDownload;
 import com.cydatra.rxdownload3.core.DownloadMission;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.modules.circle.export.download.ThemeApi;
 import com.evratix.thinksnsplus.modules.circle.export.state.AttachmentStateManager;
 import com.evratix.thinksnsplus.modules.theme.SnsThemeUtils;
 import com.evratix.thinksnsplus.data.beans.ThemeBean;
+import com.teltario.themeapp.beiji.IThemeService;
+import com.teltario.themeapp.beiji.ThemeService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -29,7 +38,8 @@ import start.StartProgram;
 /**
  * Theme detail: a theme for other phone models can't be downloaded, on its model (by code) it can; a paid one is
  * refused (no points paid); a free one downloads its zip and previews and then offers "Apply", refused on a phone
- * without the theme service; the re-download (rxdownload3) fetches it again, also after the url went to another file.
+ * without the theme service, applied by the theme app on one with it; the re-download (rxdownload3) fetches it
+ * again, also after the url went to another file.
  */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +53,34 @@ public class ThemeDetailActivityTest {
         Thread.sleep(1100); // the button takes one tap a second
         detail.findViewById(R.id.tv_theme_apply_state).performClick();
         return Session.screen(detail);
+    }
+
+    @After
+    public void phoneBack() throws Exception {
+        Session.phone(null);
+        ReflectionHelpers.setStaticField(ThemeApi.class, "instance", null);
+    }
+
+    /** On a ROG Phone 6 whose theme app takes theme zips, a free theme downloads and the theme app applies it. */
+    @Test
+    public void aFreeThemeAppliesThroughTheThemeApp() throws Exception {
+        Session.phone("ASUS_AI2201_A");
+        PackageInfo themeApp = new PackageInfo();
+        themeApp.packageName = "com.teltario.themeapp";
+        themeApp.versionCode = 1580000035;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(themeApp);
+        ReflectionHelpers.setStaticField(ThemeApi.class, "instance", null);
+        IThemeService themes = (IThemeService) StartProgram.installHosts().get(new ComponentName(themeApp.packageName, ThemeService.class.getName()));
+        ReflectionHelpers.setStaticField(AttachmentStateManager.class, "instance", null);
+        Session.signIn("alice");
+        Activity detail = open(1);
+        assertTrue(tap(detail).contains("Apply"));
+        tap(detail);
+        StartProgram.runStartedServices();
+        for (int i = 0; i < 40 && themes.getCurrentTheme() == null; i++) {
+            Session.settle();
+        }
+        assertEquals("com.rog.theme.dark.night", themes.getCurrentTheme());
     }
 
     @Test

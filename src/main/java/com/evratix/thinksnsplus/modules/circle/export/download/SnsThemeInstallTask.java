@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.circle.export.download;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.util.Log;
 
 import androidx.core.content.FileProvider;
@@ -53,7 +54,7 @@ class SnsThemeInstallTask implements Runnable {
                     android.os.Process.getThreadPriority(android.os.Process.myTid()));
 
             File fZip = new File(zipPath);
-            File dirThemes = new File("/sdcard/.AsusTheme/themes");
+            File dirThemes = new File(Environment.getExternalStorageDirectory(), ".AsusTheme/themes");
             if (!dirThemes.exists()) {
                 if (!dirThemes.mkdirs()) {
                     Log.e(ApplyThemeService.TAG, "failed to make themes operation dir!");

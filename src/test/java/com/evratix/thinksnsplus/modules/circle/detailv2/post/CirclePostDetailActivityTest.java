@@ -227,7 +227,7 @@ public class CirclePostDetailActivityTest {
         android.app.Application app = RuntimeEnvironment.getApplication();
         PackageInfo themeApp = new PackageInfo();
         themeApp.packageName = "com.teltario.themeapp";
-        themeApp.versionCode = 1570000070; // themes from posts, applied by the theme service
+        themeApp.versionCode = 1580000035; // themes from posts, installed and applied by the theme service
         shadowOf(app.getPackageManager()).installPackage(themeApp);
         ReflectionHelpers.setStaticField(ThemeApi.class, "instance", null);
         ThemeApi.getInstance(app);
