@@ -10,12 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.baseproject.widget.InputLimitView;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
+import com.evratix.thinksnsplus.data.beans.report.ReportResourceBean;
 import com.evratix.thinksnsplus.modules.circle.detailv2.post.adapter.PostDetailCommentItem;
 import com.evratix.thinksnsplus.modules.comment.item.EmptyCommentItem;
 import com.evratix.thinksnsplus.modules.comment.item.ReplyCommentItem;
 import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterFragment;
+import com.evratix.thinksnsplus.modules.report.ReportActivity;
+import com.evratix.thinksnsplus.modules.report.ReportType;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import butterknife.BindView;
@@ -131,8 +135,11 @@ public class CommentListFragment extends TSListFragment<CommentListContract.Pres
 
     @Override
     public void onCommentContentLongClick(CirclePostCommentBean comment, int position) {
-        if (position > 0) {
+        if (position > 0 && comment.getUser_id() == AppApplication.getCurrentUserId()) {
             mPresenter.deleteComment(comment);
+        } else if (position > 0) { // another's reply is reported, as CommentListAdapter.goReportComment does
+            ReportActivity.startReportActivity(mActivity, new ReportResourceBean(comment.getCommentUser(), String.valueOf(comment.getId()),
+                    null, "", comment.getContent(), ReportType.CIRCLE_COMMENT));
         }
     }
 

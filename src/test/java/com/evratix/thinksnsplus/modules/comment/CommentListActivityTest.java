@@ -9,6 +9,7 @@ import static com.evratix.thinksnsplus.modules.home.main.MainFragmentTest.openPo
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.evratix.baseproject.widget.InputLimitView;
@@ -19,6 +20,7 @@ import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterActivity;
 import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterFragment;
+import com.evratix.thinksnsplus.modules.report.ReportActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +85,64 @@ public class CommentListActivityTest {
         replies.pause().stop().destroy();
         screen = Session.screen(post);
         assertTrue(screen, screen.contains("Thanks"));
+    }
+
+    /** Taps the post's comment and opens the replies screen it starts. */
+    private static ActivityController<CommentListActivity> replies(Activity post, String comment) {
+        while (shadowOf(post).getNextStartedActivity() != null) {
+        }
+        Session.tap(Session.withText(post.getWindow().getDecorView(), comment));
+        ActivityController<CommentListActivity> replies = Robolectric.buildActivity(CommentListActivity.class,
+                shadowOf(post).getNextStartedActivity()).setup();
+        Session.settle();
+        return replies;
+    }
+
+    /** bob's replies show under alice's comment; deleted here or on the replies screen, each leaves the post and its count. */
+    @Test
+    public void aDeletedNestedReplyLeavesThePostAndItsCount() throws Exception {
+        Session.signIn("bob");
+        Activity post = openPostFromHome("Photography post 2");
+        ActivityController<CommentListActivity> replies = replies(post, "Nice post!");
+        for (String reply : new String[]{"First", "Second"}) {
+            replies.get().findViewById(R.id.tv_comment).performClick();
+            send(replies.get(), reply);
+        }
+        replies.pause().stop().destroy();
+        String screen = Session.screen(post);
+        assertTrue(screen, screen.contains("First") && screen.contains("Second") && screen.contains(post.getString(R.string.dynamic_comment_count, "3")));
+        View row = Session.withText(post.getWindow().getDecorView(), "First");
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        Session.tap(Session.withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                post.getString(R.string.dynamic_list_delete_comment)));
+        Session.tap(Session.withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                post.getString(R.string.delete_comment)));
+        screen = Session.screen(post);
+        assertTrue(screen, !screen.contains("First") && screen.contains(post.getString(R.string.dynamic_comment_count, "2")));
+        replies = replies(post, "Nice post!");
+        Session.withText(replies.get().getWindow().getDecorView(), "Second").performLongClick();
+        replies.pause().stop().destroy();
+        screen = Session.screen(post);
+        assertTrue(screen, !screen.contains("Second") && screen.contains(post.getString(R.string.dynamic_comment_count, "1")));
+    }
+
+    /** bob's long press on alice's reply offers its report and leaves the reply. */
+    @Test
+    public void aLongPressOnAnothersReplyOffersItsReport() throws Exception {
+        Session.signIn("alice");
+        Activity post = openPostFromHome("Gaming post 2");
+        ActivityController<CommentListActivity> replies = replies(post, "Nice post!");
+        replies.get().findViewById(R.id.tv_comment).performClick();
+        send(replies.get(), "Glad you like it");
+        Session.signIn("bob");
+        replies = replies(post, "Nice post!");
+        Session.withText(replies.get().getWindow().getDecorView(), "Glad you like it").performLongClick();
+        Intent report = shadowOf(replies.get()).getNextStartedActivity();
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        assertTrue(Session.screen(replies.get()).contains("Glad you like it"));
     }
 
     @Test

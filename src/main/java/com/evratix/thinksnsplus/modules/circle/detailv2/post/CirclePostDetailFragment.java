@@ -46,6 +46,7 @@ import com.evratix.thinksnsplus.data.beans.RewardsListBean;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * A post: title, author, body, likes, comments and rewards; the like box likes or unlikes it. Below,
@@ -88,15 +89,25 @@ public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContrac
             protected void convert(BaseViewHolder helper, CommentItemModel item) {
                 super.convert(helper, item);
                 helper.itemView.setOnClickListener(v -> openReplies(mComments.get(mCommentItems.indexOf(item))));
+                RecyclerView.Adapter<?> replies = ((RecyclerView) helper.getView(R.id.comment_child_recyclerview)).getAdapter();
+                if (!item.getChildren().isEmpty() && replies != null) {
+                    replies.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+                        @Override
+                        public void onChanged() { // a reply deleted under its comment leaves the comment's and the post's count
+                            CirclePostCommentBean comment = mComments.get(mCommentItems.indexOf(item));
+                            comment.setChildren_count(comment.getChildren_count() - 1);
+                            takeOffCount(1);
+                        }
+                    });
+                }
             }
         };
         mCommentAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() { // a comment deleted from the list takes itself and its replies off the post's count
                 for (int i = 0; mPost != null && i < mComments.size(); i++) {
-                    if (i == mCommentItems.size() || !java.util.Objects.equals(mComments.get(i).getId(), mCommentItems.get(i).getId())) {
-                        mPost.setComments_count(mPost.getComments_count() - 1 - mComments.remove(i).getChildren_count());
-                        text(R.id.tv_comment_count, getString(R.string.dynamic_comment_count, String.valueOf(mPost.getComments_count())));
+                    if (i == mCommentItems.size() || !Objects.equals(mComments.get(i).getId(), mCommentItems.get(i).getId())) {
+                        takeOffCount(1 + mComments.remove(i).getChildren_count());
                         return;
                     }
                 }
@@ -114,6 +125,11 @@ public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContrac
             mPresenter.sendComment(text);
             input.getEtContent().setText("");
         });
+    }
+
+    private void takeOffCount(int comments) {
+        mPost.setComments_count(mPost.getComments_count() - comments);
+        text(R.id.tv_comment_count, getString(R.string.dynamic_comment_count, String.valueOf(mPost.getComments_count())));
     }
 
     @Override

@@ -215,8 +215,14 @@ public class CirclePostDetailPresenter extends AppBasePresenter<CirclePostDetail
         addSubscrebe(mBaseCircleRepository.getThemeIntegration(bean.getDescription())
                 .flatMap(cost -> cost == null || cost == 0 ? Observable.just(null)
                         : themes.queryThemeList("paid", model, QueryPhoneUtil.getCid(), 0, 1, bean.getDescription())
-                        .flatMap(found -> themes.checkThemeDownloadEnable((found.getList().isEmpty() ? found.getPinned() : found.getList())
-                                .get(0).getId(), model, QueryPhoneUtil.getCid())))
+                        .map(found -> found.getList().isEmpty() ? found.getPinned() : found.getList())
+                        .flatMap(found -> {
+                            if (found.isEmpty()) { // no such theme in the store: nothing to download
+                                view.showSnackErrorMessage(mContext.getString(R.string.download_theme_pkg_fail));
+                                return Observable.empty();
+                            }
+                            return themes.checkThemeDownloadEnable(found.get(0).getId(), model, QueryPhoneUtil.getCid());
+                        }))
                 .subscribe(new ShownSubscriber<Object>() {
                     @Override
                     protected void onSuccess(Object data) {
