@@ -27,7 +27,8 @@ public class LauncherTest {
         Intent intent = StartProgram.launchIntent(null, null);
         assertNotNull("the manifest names a MAIN/LAUNCHER activity", intent);
         assertEquals("com.evratix.thinksnsplus.modules.home.HomeActivity", intent.getComponent().getClassName());
-        assertEquals("com.evratix.thinksnsplus.base.AppApplication", RuntimeEnvironment.getApplication().getClass().getName());
+        // booted as TestAppApplication, which puts the phone's host apps in place first
+        assertEquals("com.evratix.thinksnsplus.base.AppApplication", RuntimeEnvironment.getApplication().getClass().getSuperclass().getName());
         Activity home = StartProgram.open(intent);
         String screen = String.join("\n", StartProgram.screenLines(home));
         // Seeded by server.Routes: circle "Photography" with the post "Photography post 1".

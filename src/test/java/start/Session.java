@@ -1,7 +1,6 @@
 package start;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
@@ -38,8 +37,9 @@ public final class Session {
 
     /**
      * Makes this machine a phone of the model for the app's device checks (AttachmentUtils): that
-     * model, the CN software SKU and the game center app. The checks keep their answers for the
-     * process, so they are cleared here; phone(null) only clears them (call it after the test).
+     * model and the CN software SKU (the game center app is on every phone here,
+     * StartProgram.installHostApps). The checks keep their answers for the process, so they are
+     * cleared here; phone(null) only clears them (call it after the test).
      */
     public static void phone(String model) throws ReflectiveOperationException {
         for (String cache : new String[]{"deviceTypeCache", "cnSkuCache", "gameCenterCache", "deviceRestrictedCache", "restrictedDevices"}) {
@@ -54,7 +54,6 @@ public final class Session {
             ShadowBuild.setModel(model);
             PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
             shadowOf(pm).setSystemFeature("asus.software.sku.CN", true);
-            shadowOf(pm).addActivityIfNotPresent(new ComponentName("com.teltario.gamecenter", "com.teltario.gamecenter.GameProfileSelectionActivity"));
         }
     }
 

@@ -1,8 +1,10 @@
 package start;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -31,7 +33,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
 import org.robolectric.shadows.ShadowInstrumentation;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
@@ -203,7 +204,7 @@ public class StartProgram {
     @Test
     public void start() throws Exception {
         if (System.getProperty("model") != null) {
-            ShadowBuild.setModel(System.getProperty("model")); // the phone's model code, e.g. ASUS_AI2201_A
+            Session.phone(System.getProperty("model")); // the phone's model code, e.g. ASUS_AI2201_A
         }
         System.out.println("backend stand-in: " + System.getProperty("app.domain"));
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
@@ -246,17 +247,30 @@ public class StartProgram {
         }
     }
 
+    /** The theme app's version on the phone: it applies themes from posts and from the store (ThemeApi). */
+    public static final int THEME_APP_VERSION = 1580000035;
+
+    private static Map<ComponentName, IBinder> hosts;
+
     /**
-     * The phone's host programs that the app binds to and that are not rebuilt: every one stubs/
-     * holds (the launcher's app-category service, the account app's SpAuth and account-query
-     * services, the theme service and the font engine), enabled and answering as on the phone.
-     * Returns their binders by component. This app's own services (font, theme, download, app
-     * classifier) are then created when the app first binds them and connected with their binder,
-     * as on the phone (Robolectric's real bound services, until the test ends).
+     * The phone's host programs, as a phone has them when the application starts: run ahead of
+     * AppApplication.onCreate, which reads them (TestAppApplication, which Robolectric boots in its
+     * place). Their packages are installed (the theme app at {@link #THEME_APP_VERSION}, the account
+     * apps, the launcher, the font engine and the game center) and every host stubs/ holds (the
+     * launcher's app-category service, the account app's SpAuth and account-query services, the
+     * theme service and the font engine) is enabled and answers as on the phone.
      */
-    public static Map<ComponentName, IBinder> installHosts() {
-        System.setProperty(REAL_BOUND_SERVICES, "true");
-        Map<ComponentName, IBinder> hosts = new HashMap<>();
+    public static void installHostApps(Application app) {
+        RuntimeEnvironment.application = app; // set by Robolectric once onCreate returns; the hosts run in it
+        for (String name : new String[]{"com.teltario.themeapp", Constant.ACCOUNT_PACKAGE, AsusAccountConstants.ACCOUNT_AUTH_PACKAGE,
+                "com.teltario.launcher3", ImsFontBroadcasts.servicePackage, "com.teltario.gamecenter"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = name;
+            info.versionCode = name.equals("com.teltario.themeapp") ? THEME_APP_VERSION : 1;
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName("com.teltario.gamecenter", "com.teltario.gamecenter.GameProfileSelectionActivity"));
+        hosts = new HashMap<>();
         host(hosts, new Intent("com.teltario.zenlife.action.app.category.query").setPackage("com.teltario.launcher3"),
                 new ComponentName("com.teltario.launcher3", CategoryService.class.getName()), CategoryService.class);
         Intent account = new Intent().setClassName(Constant.ACCOUNT_PACKAGE, Constant.ACCOUNT_SERVICE); // the phone's account app
@@ -267,6 +281,16 @@ public class StartProgram {
         host(hosts, new Intent().setPackage(theme.getPackageName()).setComponent(theme), theme, ThemeService.class);
         ComponentName font = new ComponentName(ImsFontBroadcasts.servicePackage, ImsService.class.getName());
         host(hosts, new Intent(ImsFontBroadcasts.bindAction).setComponent(font), font, ImsService.class);
+    }
+
+    /**
+     * Returns the binders of the phone's hosts by component ({@link #installHostApps}). This app's
+     * own services (font, theme, download, app classifier) are then created when the app first
+     * binds them and connected with their binder, as on the phone (Robolectric's real bound
+     * services, until the test ends).
+     */
+    public static Map<ComponentName, IBinder> installHosts() {
+        System.setProperty(REAL_BOUND_SERVICES, "true");
         return hosts;
     }
 
@@ -286,8 +310,8 @@ public class StartProgram {
         Map<ComponentName, ?> bound = ReflectionHelpers.getField(ReflectionHelpers.getField(
                 shadowOf(ShadowInstrumentation.getInstrumentation()), "realBoundServices"), "records");
         while ((service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            if (service.getComponent() == null) {
-                continue;
+            if (service.getComponent() == null || !service.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                continue; // a bind to a host program, which runs in its own app
             }
             try {
                 Object running = bound.get(service.getComponent());

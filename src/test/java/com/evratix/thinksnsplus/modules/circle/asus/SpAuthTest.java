@@ -45,7 +45,7 @@ public class SpAuthTest {
     @Test
     public void requestAuthenticationAnswersFromTheAccountService() {
         Application app = RuntimeEnvironment.getApplication();
-        StartProgram.installHosts(); // the account app's SpAuth service among them
+        StartProgram.installHostApps(app); // the account app's SpAuth service among them
 
         SpAuth.requestAuthentication(app, listener);
         shadowOf(Looper.getMainLooper()).idle();

@@ -38,7 +38,7 @@ public class FontServiceTest {
     @Test
     public void appliedFontBecomesTheEnginesCurrentFont() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartProgram.installHosts(); // the font engine among them; FontService runs when bound
+        StartProgram.installHosts(); // FontService runs when bound, against the phone's font engine
         Field instance = FontServiceManager.class.getDeclaredField("instance"); // a fresh process
         instance.setAccessible(true);
         instance.set(null, null);

@@ -36,7 +36,6 @@ public class BindOldAccountActivityTest {
     @Test
     public void theQqSignInIsBoundToAnExistingAccount() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        StartProgram.installHosts(); // the phone's account app among them
         SpAuth.setAssociate(app, true, "qq-ticket-7", app.getPackageName()); // the phone's account app holds a QQ sign-in
         Session.settle();
 

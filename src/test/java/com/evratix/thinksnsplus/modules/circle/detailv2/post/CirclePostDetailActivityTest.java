@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.content.pm.PackageInfo;
 import android.os.IBinder;
 import android.content.ComponentName;
 import android.widget.EditText;
@@ -22,7 +21,6 @@ import com.evratix.baseproject.widget.InputLimitView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.attachment.GameProfileHeaderUtils;
 import com.evratix.thinksnsplus.modules.circle.export.download.DownloadService;
-import com.evratix.thinksnsplus.modules.circle.export.download.ThemeApi;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 
 import org.junit.After;
@@ -164,7 +162,6 @@ public class CirclePostDetailActivityTest {
     @After
     public void phoneBack() throws Exception {
         Session.phone(null);
-        ReflectionHelpers.setStaticField(ThemeApi.class, "instance", null); // a theme app installed by themePhone goes too
     }
 
     /** On a ROG Phone 5, post 6's game profile comes from the stand-in's file store. */
@@ -177,7 +174,7 @@ public class CirclePostDetailActivityTest {
         Session.screen(activity);
         activity.findViewById(R.id.detail_download).performClick();
         Session.settle();
-        Intent download = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Intent download = startedDownload();
         Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
         File profile = new File(download.getStringExtra(DownloadService.EXTRA_LOCAL_PATH));
         for (int i = 0; i < 20 && !profile.exists(); i++) {
@@ -219,20 +216,13 @@ public class CirclePostDetailActivityTest {
     }
 
     /**
-     * A ROG Phone 6 with the phone maker's theme app and the hosts and the app's services bound;
+     * A ROG Phone 6 (with the phone maker's theme app, as every phone here) and the app's services bound;
      * returns the theme service (the stand-in).
      */
     private static IThemeService themePhone() throws Exception {
         Session.phone("ASUS_AI2201_A");
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        PackageInfo themeApp = new PackageInfo();
-        themeApp.packageName = "com.teltario.themeapp";
-        themeApp.versionCode = 1570000070; // themes from posts, applied by the theme service
-        shadowOf(app.getPackageManager()).installPackage(themeApp);
-        ReflectionHelpers.setStaticField(ThemeApi.class, "instance", null);
-        ThemeApi.getInstance(app);
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        return (IThemeService) bindDownloadService().get(new ComponentName(themeApp.packageName, ThemeService.class.getName()));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return (IThemeService) bindDownloadService().get(new ComponentName("com.teltario.themeapp", ThemeService.class.getName()));
     }
 
     /** Taps the theme's download button and goes on past the warning that the phone is not on Wi-Fi. */

@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.os.Parcelable;
 
@@ -103,6 +104,7 @@ public class ApplyThemeServiceTest {
 
     @Test
     public void withoutTheThemeAppTheApplyIsCancelled() throws Exception {
+        app.getPackageManager().setComponentEnabledSetting(THEME_SERVICE, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0); // the phone's theme app turned off
         assertEquals("theme_apply_cancelled com.rog.dark", apply());
         assertEquals("theme_service_state_change false", events.get(0));
     }

@@ -14,7 +14,6 @@ import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.source.repository.ThemeRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.modules.circle.export.download.DownloadService;
-import com.evratix.thinksnsplus.modules.circle.export.download.ThemeApi;
 
 import org.junit.After;
 import org.junit.Test;
@@ -40,13 +39,11 @@ public class RewardContainerActivityTest {
     @After
     public void phoneBack() throws Exception {
         Session.phone(null);
-        ThemeApi.themeStatus = -1;
     }
 
     @Test
     public void circleThemesTabListsTheThemeWonFromABoxWhichDownloads() throws Exception {
         Session.phone("ASUS_I005DA");
-        ThemeApi.themeStatus = 1; // the phone's theme app is current
         Session.signIn("bob");
         UserInfoRepository.getInstance().openBindBox(3L).subscribe(x -> { }, e -> { });
         Session.settle();
