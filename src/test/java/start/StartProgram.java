@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -147,6 +148,8 @@ public class StartProgram {
             com.evratix.imsdk.manage.EchoIMManager.getInstance().disconnect();
             com.evratix.imsdk.manage.EchoIMManager.getInstance().setCurrentRoomId(null);
             System.clearProperty(REAL_BOUND_SERVICES);
+            // FileProvider keeps each authority's roots, which lie in this test's own storage folders.
+            ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
             super.afterTest(method);
         }
 

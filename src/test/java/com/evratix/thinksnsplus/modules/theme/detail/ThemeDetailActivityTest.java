@@ -2,12 +2,10 @@ package com.evratix.thinksnsplus.modules.theme.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -65,12 +63,7 @@ public class ThemeDetailActivityTest {
     @Test
     public void aFreeThemeAppliesThroughTheThemeApp() throws Exception {
         Session.phone("ASUS_AI2201_A");
-        PackageInfo themeApp = new PackageInfo();
-        themeApp.packageName = "com.teltario.themeapp";
-        themeApp.versionCode = 1580000035;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(themeApp);
-        ReflectionHelpers.setStaticField(ThemeApi.class, "instance", null);
-        IThemeService themes = (IThemeService) StartProgram.installHosts().get(new ComponentName(themeApp.packageName, ThemeService.class.getName()));
+        IThemeService themes = (IThemeService) StartProgram.installHosts().get(new ComponentName("com.teltario.themeapp", ThemeService.class.getName()));
         ReflectionHelpers.setStaticField(AttachmentStateManager.class, "instance", null);
         Session.signIn("alice");
         Activity detail = open(1);

@@ -55,7 +55,10 @@ public class ApplyThemeServiceTest {
             out.putNextEntry(new ZipEntry("description.xml"));
             out.write("<theme/>".getBytes());
             out.putNextEntry(new ZipEntry("com.rog.dark.zip"));
-            out.write("core".getBytes());
+            ZipOutputStream core = new ZipOutputStream(out); // the theme itself, a zip in the zip
+            core.putNextEntry(new ZipEntry("description.xml"));
+            core.write("<theme/>".getBytes());
+            core.finish();
         }
         IntentFilter filter = new IntentFilter(DownloadConstants.ACTION_THEME_APPLIED);
         filter.addAction(DownloadConstants.ACTION_THEME_APPLY_CANCELLED);
