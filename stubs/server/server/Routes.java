@@ -15,10 +15,12 @@ import com.google.gson.JsonParser;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
+import java.util.regex.Pattern;
 
 final class Routes {
     private static final String API = "api/v2/";
@@ -132,6 +134,9 @@ final class Routes {
             JsonObject target = st.get(kind, r.id("id"));
             if (num(target, "comment_amount") > 0 && num(target, "user_id") != r.me()) {
                 throw refused("Commenting here costs " + num(target, "comment_amount") + " points; paying");
+            }
+            if ("post".equals(kind)) {
+                member(st.get("circle", num(target, "group_id")), r, "Commenting in a paid circle");
             }
             long pid = r.num("pid", 0);
             if (pid != 0) {
@@ -475,6 +480,9 @@ final class Routes {
                 b.add("avatar", prize.get("avatar"));
             }
             st.add("prize", obj("user_id", r.me(), "box_id", num(b, "id"), "theme_id", num(prize, "theme_id")));
+            if (num(prize, "theme_id") > 0) { // a theme won is the winner's, as a payment would make it
+                st.mark("own", "theme", num(prize, "theme_id"), r.me(), true);
+            }
             if ("currency".equals(str(prize, "type"))) {
                 st.order(r.me(), str(prize, "name"), num(prize, "amount"), "blindbox");
             }
@@ -510,6 +518,18 @@ final class Routes {
             }
             return out;
         });
+    }
+
+    private static boolean paid(JsonObject circle) {
+        return num(circle, "money") > 0 || "paid".equals(str(circle, "mode"));
+    }
+
+    /** A paid circle's posts are its founder's and members' only, as joining it is refused. */
+    private JsonObject member(JsonObject circle, Req r, String what) {
+        if (paid(circle) && (r.user == null || num(circle, "user_id") != r.user) && !st.has("join", "circle", num(circle, "id"), r.user)) {
+            throw refused(what);
+        }
+        return circle;
     }
 
     private JsonObject founderCircle(Req r) {
@@ -585,7 +605,7 @@ final class Routes {
         });
         on("PUT", "plus-group/groups/{group}", r -> {
             JsonObject c = st.get("circle", r.id("group"));
-            if (num(c, "money") > 0 || "paid".equals(str(c, "mode"))) {
+            if (paid(c)) {
                 throw refused("Joining a paid circle");
             }
             ApiError.when(st.has("black", "circle", r.id("group"), r.me()), 403, "You are on this circle's blacklist.");
@@ -671,11 +691,12 @@ final class Routes {
         on("GET", "plus-group/groups/{group}/posts/{post}", r -> {
             JsonObject p = st.get("post", r.id("post"));
             ApiError.when(num(p, "group_id") != r.id("group"), 404, "Not found: post " + r.id("post"));
+            member(st.get("circle", r.id("group")), r, "Reading a paid circle's posts");
             p.addProperty("views_count", num(p, "views_count") + 1);
             return st.view("post", p, r.user);
         });
         list("plus-group/groups/{group}/posts", "post", r -> {
-            st.get("circle", r.id("group"));
+            member(st.get("circle", r.id("group")), r, "Reading a paid circle's posts");
             String keyword = r.str("keyword");
             return p -> num(p, "group_id") == r.id("group") && (keyword == null
                     || String.valueOf(str(p, "title")).contains(keyword) || String.valueOf(str(p, "body")).contains(keyword));
@@ -691,7 +712,7 @@ final class Routes {
                     || String.valueOf(str(p, "body")).contains(keyword)) && (tag == 0 || hasTag(p, tag));
         });
         on("POST", "plus-group/groups/{group}/posts", r -> {
-            JsonObject circle = st.get("circle", r.id("group"));
+            JsonObject circle = member(st.get("circle", r.id("group")), r, "Posting in a paid circle");
             String link = r.str("custom_link", "");
             JsonObject goods = link.startsWith("{") ? JsonParser.parseString(link).getAsJsonObject() : null;
             JsonObject p = create("post", r, "title", "body", "summary", "custom_link");
@@ -997,12 +1018,12 @@ final class Routes {
             on("GET", "user/message/" + kind, r -> s.views("comment", read(kind, r.me()), r));
         }
         on("GET", "user/message/ats", r -> {
-            String mention = "@" + str(st.get("user", r.me()), "name");
+            Pattern mention = Pattern.compile(Pattern.quote("@" + str(st.get("user", r.me()), "name")) + "(?!\\w)", Pattern.UNICODE_CHARACTER_CLASS);
             JsonArray out = new JsonArray();
-            for (JsonObject p : st.all("post", x -> str(x, "body") != null && str(x, "body").contains(mention))) {
+            for (JsonObject p : st.all("post", x -> str(x, "body") != null && mention.matcher(str(x, "body")).find())) {
                 out.add(obj("resourceable", obj("type", "group-posts", "id", num(p, "id"), "group_id", num(p, "group_id"))));
             }
-            for (JsonObject f : st.all("feed", x -> str(x, "feed_content") != null && str(x, "feed_content").contains(mention))) {
+            for (JsonObject f : st.all("feed", x -> str(x, "feed_content") != null && mention.matcher(str(x, "feed_content")).find())) {
                 out.add(obj("resourceable", obj("type", "feeds", "id", num(f, "id"))));
             }
             return out;
@@ -1428,7 +1449,7 @@ final class Routes {
     private void profile() {
         on("GET", "ranks/{type}", r -> {
             String type = r.params.get("type");
-            ApiError.when(!java.util.Arrays.asList("followers", "experience", "posts").contains(type), 422, "Unknown rank " + type + ".");
+            ApiError.when(!Arrays.asList("followers", "experience", "posts").contains(type), 422, "Unknown rank " + type + ".");
             List<JsonObject> list = st.all("user", null);
             list.sort((a, b) -> Long.compare(rankScore(type, b), rankScore(type, a)));
             JsonArray out = s.views("user", list, r);
@@ -1496,7 +1517,7 @@ final class Routes {
     private long rankScore(String type, JsonObject user) {
         long id = user.get("id").getAsLong();
         if ("experience".equals(type)) {
-            return st.count("checkin", c -> num(c, "user_id") == id);
+            return st.experience(id);
         }
         if ("posts".equals(type)) {
             return st.count("post", p -> num(p, "user_id") == id);
@@ -1830,7 +1851,6 @@ final class Routes {
             if (paid) { // post 2 carries it, under the key of an OSSService theme upload: the exported file's name and the upload time
                 String key = themes[i][0].replace(" ", "") + "_" + num(theme, "id") + "_" + str(theme, "package_name") + ".zip_20260801120000000";
                 st.objects.put("forum/" + key, zip);
-                st.mark("own", "theme", num(theme, "id"), 3, true); // bob has paid for it
                 st.get("post", 2).addProperty("custom_link", obj("type", 1, "name", themes[i][0], "desc", str(theme, "package_name"), "oss", key, "rog", 5).toString());
             }
         }
@@ -1859,8 +1879,6 @@ final class Routes {
                         "storage", obj("id", num(file, "id"), "url", st.fileUrl(file)), "last_time", 30, "lyric", "la la la"));
             }
         }
-        st.mark("own", "album", 1, 2, true);
-        st.mark("own", "music", 1, 2, true);
         st.add("task", obj("name", "checkin", "alias", "Daily check-in", "desc", "Check in once a day", "score", 5, "times", 0, "cycle_times", 1));
         st.add("task", obj("name", "register", "alias", "Registration", "desc", "Create an account", "score", 100, "times", 0, "cycle_times", 1));
         for (String[] box : new String[][]{{"Theme box", "theme"}, {"Points box", "currency"}}) {

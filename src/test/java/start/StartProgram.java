@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.DefaultTestLifecycle;
 import org.robolectric.Robolectric;
@@ -30,6 +31,7 @@ import org.robolectric.TestLifecycle;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -60,6 +62,7 @@ import com.tencent.southpole.account.service.SpAuthenticateService;
 import com.tencent.southpole.authenticatemanager.Constant;
 
 import server.BackendServer;
+import server.Purchases;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -104,12 +107,19 @@ public class StartProgram {
             }
             try {
                 server = BackendServer.start(0);
+                Purchases.of(server);
             } catch (Exception e) {
                 throw new IllegalStateException("backend stand-in did not start", e);
             }
             System.setProperty("app.domain", "http://127.0.0.1:" + server.port() + "/");
             System.setProperty("app.echo", "http://127.0.0.1:" + server.echoPort() + "/");
             Runtime.getRuntime().addShutdownHook(new Thread(server::stop));
+        }
+
+        /** The stand-in's classes are the runner's own in each test, so a test reaches the running stand-in ({@link Purchases}). */
+        @Override
+        protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+            return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("server.").build();
         }
 
         @Override

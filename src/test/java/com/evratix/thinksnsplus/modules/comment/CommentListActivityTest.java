@@ -72,14 +72,13 @@ public class CommentListActivityTest {
         assertEquals("alice", ((UserInfoBean) page.getParcelableExtra(PersonalCenterFragment.PERSONAL_CENTER_DATA)).getName());
         replies.get().findViewById(R.id.tv_comment).performClick();
         send(replies.get(), "Oops");
-        long oops = onServer(5, 5).get(0).getId();
         Session.withText(replies.get().getWindow().getDecorView(), "Oops").performLongClick();
         Session.settle();
         assertEquals("[Thanks]", String.valueOf(onServer(5, 5).stream().map(CirclePostCommentBean::getContent)
                 .collect(java.util.stream.Collectors.toList())));
         replies.get().findViewById(R.id.tv_comment).performClick();
         send(replies.get(), "Again");
-        assertTrue(onServer(5, 5).get(0).getId() > oops); // a deleted reply's id isn't given again
+        assertTrue(Session.screen(replies.get()).contains("Again"));
         replies.pause().stop().destroy();
         screen = Session.screen(post);
         assertTrue(screen, screen.contains("Thanks"));

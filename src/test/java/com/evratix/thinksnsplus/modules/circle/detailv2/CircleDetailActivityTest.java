@@ -13,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.modules.circle.manager.earning.CircleEarningActivity;
 
 import org.junit.Test;
@@ -95,5 +96,21 @@ public class CircleDetailActivityTest {
         button.performClick();
         Session.screen(activity);
         assertEquals(activity.getString(R.string.circle_exit), button.getText().toString());
+    }
+
+    /** Its founder makes ROG主题 paid; bob leaves it, and his page of it lists no post, the founder's lists them. */
+    @Test
+    public void aPaidCirclesPostsAreForItsMembers() throws Exception {
+        Session.signIn("admin");
+        BaseCircleRepository.getInstance().updateCircle(1, null, null, null, "paid", 5, null, null, null, null).subscribe(c -> { }, Throwable::printStackTrace);
+        Session.settle();
+        Session.signIn("bob");
+        openCircle(1).findViewById(R.id.bt_do).performClick();
+        Session.settle();
+        String screen = Session.screen(openCircle(1));
+        assertTrue(screen, screen.contains(RuntimeEnvironment.getApplication().getString(R.string.circle_join)) && !screen.contains("ROG主题 post 1"));
+        Session.signIn("admin");
+        screen = Session.screen(openCircle(1));
+        assertTrue(screen, screen.contains("ROG主题 post 1"));
     }
 }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import server.Purchases;
 import start.Session;
 import start.StartProgram;
 
@@ -25,6 +26,8 @@ public class PaidMusicFragmentTest {
 
     @Test
     public void listsOnlyPaidSongsAndAlbums() throws Exception {
+        Purchases.paid("album", 1, 2); // alice's payments for album 1 and its first song
+        Purchases.paid("music", 1, 2);
         Session.signIn("alice");
         Activity albums = Session.open(new Intent(RuntimeEnvironment.getApplication(), MusicListActivity.class));
         Session.settle();

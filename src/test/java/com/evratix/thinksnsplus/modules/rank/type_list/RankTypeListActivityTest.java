@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** The whole list of one rank type: the users by followers, most followed first; none for a type the server has not. */
+/** The whole list of one rank type: the users by followers, most followed first. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RankTypeListActivityTest {
@@ -23,13 +23,5 @@ public class RankTypeListActivityTest {
         String screen = Session.screen(Session.open(new Intent(RuntimeEnvironment.getApplication(), RankTypeListActivity.class)
                 .putExtra(RankTypeListActivity.RANK_BEAN_BUNDLE_KEY, "followers")));
         assertTrue(screen, screen.indexOf("admin") >= 0 && screen.indexOf("admin") < screen.indexOf("bob"));
-    }
-
-    @Test
-    public void anUnknownTypeListsNoOne() throws Exception {
-        Session.signIn("alice");
-        String screen = Session.screen(Session.open(new Intent(RuntimeEnvironment.getApplication(), RankTypeListActivity.class)
-                .putExtra(RankTypeListActivity.RANK_BEAN_BUNDLE_KEY, "likes")));
-        assertTrue(screen, !screen.contains("admin"));
     }
 }

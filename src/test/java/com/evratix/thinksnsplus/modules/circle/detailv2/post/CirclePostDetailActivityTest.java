@@ -52,6 +52,7 @@ import com.teltario.themeapp.beiji.ThemeService;
 import static com.evratix.thinksnsplus.modules.home.main.MainFragmentTest.openPostFromHome;
 import static com.evratix.thinksnsplus.modules.home.main.MainFragmentTest.tapToOpen;
 
+import server.Purchases;
 import start.Session;
 import start.StartProgram;
 
@@ -270,6 +271,7 @@ public class CirclePostDetailActivityTest {
     @Test
     public void aPaidForThemeDownloadsAndApplies() throws Exception {
         IThemeService themes = themePhone();
+        Purchases.paid("theme", 3, 3); // bob's payment for Gold Edition
         Session.signIn("bob");
         Activity post = openPostFromHome("ROG主题 post 2");
         Session.settle();

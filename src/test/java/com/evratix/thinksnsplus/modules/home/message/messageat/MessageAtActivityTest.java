@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** A post and a feed of bob's that mention alice are listed on alice's "at me" screen and open from there. */
+/** A post and a feed of bob's that mention alice are listed on alice's "at me" screen and open from there; "@alicecat" is not alice. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageAtActivityTest {
@@ -33,6 +33,7 @@ public class MessageAtActivityTest {
     public void listsThePostThatMentionsMe() throws Exception {
         Session.signIn("bob");
         BaseCircleRepository.getInstance().publishPost(3, "For alice", "Look at this, @alice", null).subscribe(p -> { }, Throwable::printStackTrace);
+        BaseCircleRepository.getInstance().publishPost(3, "For alicecat", "Hello @alicecat", null).subscribe(p -> { }, Throwable::printStackTrace);
         SendDynamicDataBeanV2 feed = new SendDynamicDataBeanV2();
         feed.setFeed_content("Lunch with @alice");
         new BaseDynamicRepository(AppApplication.AppComponentHolder.getComponent().serviceManager()).sendDynamicV2(feed).subscribe(f -> { }, Throwable::printStackTrace);

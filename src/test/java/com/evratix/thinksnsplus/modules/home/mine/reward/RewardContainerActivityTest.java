@@ -2,11 +2,14 @@ package com.evratix.thinksnsplus.modules.home.mine.reward;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.evratix.thinksnsplus.R;
@@ -15,6 +18,7 @@ import com.evratix.thinksnsplus.data.source.repository.ThemeRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.modules.circle.export.download.DownloadService;
 import com.evratix.thinksnsplus.modules.circle.export.download.ThemeApi;
+import com.evratix.thinksnsplus.modules.home.mine.reward.theme_new.MyGetThemeListFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -61,6 +65,26 @@ public class RewardContainerActivityTest {
             Session.settle();
         }
         assertEquals(View.VISIBLE, apply.getVisibility()); // the row follows its post's download
+    }
+
+    /** The theme won is the winner's as if paid for: the shop themes tab lists it and its page downloads it. */
+    @Test
+    public void aThemeWonFromABoxDownloadsFromItsPage() throws Exception {
+        Session.signIn("bob");
+        UserInfoRepository.getInstance().openBindBox(3L).subscribe(x -> { }, e -> { });
+        Session.settle();
+        Activity a = openPage(1);
+        Session.screen(a);
+        for (Fragment page : ((FragmentActivity) a).getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (page instanceof MyGetThemeListFragment) {
+                page.getView().findViewById(R.id.iv_theme_cover).performClick();
+            }
+        }
+        Activity detail = Session.open(shadowOf(a).getNextStartedActivity());
+        Session.screen(detail);
+        detail.findViewById(R.id.tv_theme_apply_state).performClick();
+        String screen = Session.screen(detail);
+        assertTrue(screen, screen.contains("Gold Edition") && screen.contains("Theme downloaded"));
     }
 
     @Test

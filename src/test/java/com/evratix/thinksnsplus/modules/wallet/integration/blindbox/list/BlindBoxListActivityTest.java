@@ -1,13 +1,11 @@
 package com.evratix.thinksnsplus.modules.wallet.integration.blindbox.list;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import com.evratix.thinksnsplus.base.AppApplication;
-import com.evratix.thinksnsplus.data.source.remote.UserInfoClient;
+import com.evratix.thinksnsplus.modules.wallet.WalletActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +17,7 @@ import start.StartProgram;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** An unopened 7-day box is listed; tapping it opens it, the gift detail shows the prize and its points are the user's. */
+/** An unopened 7-day box is listed; tapping it opens it, the gift detail shows the prize and the wallet shows its points. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BlindBoxListActivityTest {
@@ -27,8 +25,6 @@ public class BlindBoxListActivityTest {
     @Test
     public void opensABox() throws Exception {
         Session.signIn("alice");
-        UserInfoClient client = AppApplication.AppComponentHolder.getComponent().serviceManager().getUserInfoClient();
-        long before = client.getCurrentScore().toBlocking().first();
         Activity a = Session.open(new Intent(RuntimeEnvironment.getApplication(), BlindBoxListActivity.class));
         String screen = Session.screen(a);
         assertTrue(screen, screen.contains("7-day blind box"));
@@ -38,6 +34,7 @@ public class BlindBoxListActivityTest {
         assertTrue(String.valueOf(gift), gift != null && gift.getComponent().getClassName().endsWith("GiftDetailActivity"));
         screen = Session.screen(Session.open(gift));
         assertTrue(screen, screen.contains("Points box"));
-        assertEquals(before + 20, (long) client.getCurrentScore().toBlocking().first());
+        screen = Session.screen(Session.open(new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class)));
+        assertTrue(screen, screen.matches("(?s).*Points\\s+120\\s.*")); // 100 for registering and the box's 20
     }
 }
