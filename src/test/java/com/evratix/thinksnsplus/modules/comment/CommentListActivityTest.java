@@ -123,6 +123,8 @@ public class CommentListActivityTest {
         assertTrue(screen, !screen.contains("First") && screen.contains(post.getString(R.string.dynamic_comment_count, "2")));
         replies = replies(post, "Nice post!");
         Session.withText(replies.get().getWindow().getDecorView(), "Second").performLongClick();
+        for (int i = 0; i < 20 && Session.screen(replies.get()).contains("Second"); i++) { // until the server has deleted it
+        }
         replies.pause().stop().destroy();
         screen = Session.screen(post);
         assertTrue(screen, !screen.contains("Second") && screen.contains(post.getString(R.string.dynamic_comment_count, "1")));
