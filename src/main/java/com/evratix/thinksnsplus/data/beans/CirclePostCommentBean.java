@@ -2,9 +2,10 @@ package com.evratix.thinksnsplus.data.beans;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import com.evratix.baseproject.base.BaseListBean;
 
+import com.evratix.baseproject.base.BaseListBean;
 import com.google.gson.Gson;
+
 import java.util.List;
 
 /**

@@ -23,6 +23,7 @@ import com.evratix.thinksnsplus.modules.report.ReportType;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 
 import butterknife.BindView;
+
 import java.util.List;
 
 /**

@@ -19,6 +19,7 @@ import com.evratix.thinksnsplus.base.AppApplication;
 
 import java.io.File;
 import java.nio.file.Files;
+
 import javax.inject.Inject;
 
 /**

@@ -5,8 +5,8 @@ import com.evratix.thinksnsplus.data.source.remote.EasemobClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.di.factory.AccountModule;
 import com.evratix.thinksnsplus.di.factory.ConfigRepository;
-
 import com.google.gson.JsonObject;
+
 import java.io.File;
 import java.util.List;
 

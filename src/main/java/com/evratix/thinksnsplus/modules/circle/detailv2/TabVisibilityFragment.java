@@ -17,7 +17,9 @@ import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.zhy.adapter.recyclerview.MultiItemTypeAdapter;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
+
 import java.util.List;
+
 import org.jetbrains.annotations.NotNull;
 
 /**

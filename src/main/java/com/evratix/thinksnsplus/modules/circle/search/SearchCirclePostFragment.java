@@ -1,8 +1,8 @@
 package com.evratix.thinksnsplus.modules.circle.search;
 
 import android.os.Bundle;
-
 import android.view.View;
+
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -1,8 +1,8 @@
 package com.evratix.thinksnsplus.modules.circle.create.types;
 
 import android.app.Activity;
-
 import android.content.Intent;
+
 import com.evratix.baseproject.base.TSActivity;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.modules.circle.all_circle.container.AllCircleContainerModule;
