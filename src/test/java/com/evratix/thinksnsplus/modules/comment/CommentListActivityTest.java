@@ -4,12 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailActivityTest.deleteComment;
 import static com.evratix.thinksnsplus.modules.home.main.MainFragmentTest.openPostFromHome;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
-import android.view.View;
 import android.view.ViewGroup;
 
 import com.evratix.baseproject.widget.InputLimitView;
@@ -110,15 +110,7 @@ public class CommentListActivityTest {
         replies.pause().stop().destroy();
         String screen = Session.screen(post);
         assertTrue(screen, screen.contains("First") && screen.contains("Second") && screen.contains(post.getString(R.string.dynamic_comment_count, "3")));
-        View row = Session.withText(post.getWindow().getDecorView(), "First");
-        while (!row.isLongClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performLongClick();
-        Session.tap(Session.withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
-                post.getString(R.string.dynamic_list_delete_comment)));
-        Session.tap(Session.withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
-                post.getString(R.string.delete_comment)));
+        deleteComment(post, "First");
         screen = Session.screen(post);
         assertTrue(screen, !screen.contains("First") && screen.contains(post.getString(R.string.dynamic_comment_count, "2")));
         replies = replies(post, "Nice post!");

@@ -86,15 +86,7 @@ public class CirclePostDetailActivityTest {
         input.getEtContent().setText("Lovely light");
         Session.tap(Session.withText(view, post.getString(R.string.send)));
         assertTrue(Session.screen(post).contains(post.getString(R.string.dynamic_comment_count, "2")));
-        View row = Session.withText(view, "Lovely light");
-        while (!row.isLongClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performLongClick();
-        Session.tap(Session.withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
-                post.getString(R.string.dynamic_list_delete_comment)));
-        Session.tap(Session.withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
-                post.getString(R.string.delete_comment)));
+        deleteComment(post, "Lovely light");
         assertTrue(Session.screen(post).contains(post.getString(R.string.dynamic_comment_count, "1")));
     }
 
@@ -107,6 +99,19 @@ public class CirclePostDetailActivityTest {
         activity.findViewById(R.id.cb_like).performClick();
         Session.screen(activity);
         assertEquals("2", likes.getText().toString());
+    }
+
+    /** Deletes a comment of the post by a long press on it and the delete of its menu, as a user does. */
+    public static void deleteComment(Activity post, String text) {
+        View row = Session.withText(post.getWindow().getDecorView(), text);
+        while (!row.isLongClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performLongClick();
+        Session.tap(Session.withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                post.getString(R.string.dynamic_list_delete_comment)));
+        Session.tap(Session.withText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(),
+                post.getString(R.string.delete_comment)));
     }
 
     private static CirclePostListBean onServer(long circle, long post) {
