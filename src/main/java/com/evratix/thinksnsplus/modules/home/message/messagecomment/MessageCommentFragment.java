@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.home.message.messagecomment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
 import com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailActivity;
+import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
+import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailFragment;
 import com.evratix.thinksnsplus.modules.home.message.messageofficial.TSSelectDelListFragment;
 
 import java.util.ArrayList;
@@ -99,6 +102,8 @@ public class MessageCommentFragment extends TSSelectDelListFragment<MessageComme
                     if (comment.getCircle_id() > 0) {
                         CirclePostDetailActivity.startCirclePostDetailActivity(getActivity(),
                                 comment.getCircle_id(), comment.getPost_id(), false, false);
+                    } else if ("feeds".equals(comment.getCommentable_type())) {
+                        startActivity(new Intent(getActivity(), DynamicDetailActivity.class).putExtra(DynamicDetailFragment.DYNAMIC_ID, comment.getCommentable_id()));
                     }
                 });
             }

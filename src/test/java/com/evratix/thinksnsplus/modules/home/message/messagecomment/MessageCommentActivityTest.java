@@ -1,8 +1,13 @@
 package com.evratix.thinksnsplus.modules.home.message.messagecomment;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+
+import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,5 +27,18 @@ public class MessageCommentActivityTest {
         Session.signIn("alice");
         String screen = Session.screen(Session.open(new Intent(RuntimeEnvironment.getApplication(), MessageCommentActivity.class)));
         assertTrue(screen, screen.contains("Nice post!") && !screen.contains("Edit")); // no client call deletes them
+    }
+
+    @Test
+    public void opensTheFeedCommentedOn() throws Exception {
+        Session.signIn("alice");
+        new BaseDynamicRepository(AppApplication.AppComponentHolder.getComponent().serviceManager())
+                .sendDynamicComment(3, "Nice feed, bob", null).subscribe(o -> { }, Throwable::printStackTrace); // feed 3 is bob's
+        Session.settle();
+        Session.signIn("bob");
+        Activity a = Session.open(new Intent(RuntimeEnvironment.getApplication(), MessageCommentActivity.class));
+        Session.tap(Session.withText(a.getWindow().getDecorView(), "Nice feed, bob"));
+        String feed = Session.screen(Session.open(shadowOf(a).getNextStartedActivity()));
+        assertTrue(feed, feed.contains("My first feed, from user 3.") && feed.contains("Nice feed, bob"));
     }
 }
