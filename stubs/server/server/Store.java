@@ -420,7 +420,7 @@ final class Store {
                     }
                 }
                 if ("feed".equals(kind) && o.has("images")) {
-                    // A picture with a toll to view shows its url to its author only.
+                    // A picture with a toll to view shows its url to its author only; its toll's paid node is its file.
                     JsonArray images = new JsonArray();
                     for (JsonElement e : o.getAsJsonArray("images")) {
                         JsonObject image = e.getAsJsonObject();
@@ -428,7 +428,8 @@ final class Store {
                         JsonObject shown = obj("storage_id", num(image, "storage_id"), "feed_id", id,
                                 "imgUrl", paid || "download".equals(str(image, "toll_type")) ? baseUrl + "/api/v2/files/" + num(image, "storage_id") : null);
                         if (num(image, "toll_money") > 0) {
-                            shown.add("toll", obj("paid", paid, "toll_money", num(image, "toll_money"), "toll_type_string", str(image, "toll_type")));
+                            shown.add("toll", obj("paid", paid, "toll_money", num(image, "toll_money"), "toll_type_string", str(image, "toll_type"),
+                                    "paid_node", num(image, "storage_id")));
                         }
                         images.add(shown);
                     }

@@ -15,6 +15,7 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
 import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailFragment;
+import com.evratix.thinksnsplus.modules.gallery.GalleryActivity;
 import com.evratix.thinksnsplus.utils.ImageUtils;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -91,7 +92,7 @@ public class DynamicFragment extends TSListFragment<DynamicContract.Presenter, D
 
     /**
      * The post's pictures in a row; one whose toll the viewer hasn't paid comes without its url and
-     * shows its price instead.
+     * shows its price instead. A tap opens the gallery at that picture (where a toll is paid).
      */
     public static void showImages(LinearLayout box, List<ImageBean> images) {
         box.removeAllViews();
@@ -109,6 +110,8 @@ public class DynamicFragment extends TSListFragment<DynamicContract.Presenter, D
                 box.addView(picture, new LinearLayout.LayoutParams(size, size));
                 ImageUtils.loadImageDefault(picture, image.getImgUrl());
             }
+            int position = i;
+            box.getChildAt(i).setOnClickListener(v -> GalleryActivity.startGallery(v.getContext(), position, images, null));
         }
         box.setVisibility(box.getChildCount() == 0 ? View.GONE : View.VISIBLE);
     }
