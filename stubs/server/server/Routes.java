@@ -123,7 +123,10 @@ final class Routes {
     private void comments(String prefix, String kind) {
         String type = Store.commentableType(kind);
         on("GET", prefix + "/{id}/comments", r -> {
-            st.get(kind, r.id("id"));
+            JsonObject target = st.get(kind, r.id("id"));
+            if ("post".equals(kind)) {
+                member(st.get("circle", num(target, "group_id")), r, "Reading a paid circle's posts");
+            }
             long parent = r.num("parent_id", r.num("pid", 0));
             List<JsonObject> all = commentsOf(type, r.id("id"));
             all.removeIf(c -> num(c, "pid") != parent);
@@ -526,10 +529,14 @@ final class Routes {
 
     /** A paid circle's posts are its founder's and members' only, as joining it is refused. */
     private JsonObject member(JsonObject circle, Req r, String what) {
-        if (paid(circle) && (r.user == null || num(circle, "user_id") != r.user) && !st.has("join", "circle", num(circle, "id"), r.user)) {
+        if (!reads(circle, r)) {
             throw refused(what);
         }
         return circle;
+    }
+
+    private boolean reads(JsonObject circle, Req r) {
+        return !paid(circle) || (r.user != null && num(circle, "user_id") == r.user) || st.has("join", "circle", num(circle, "id"), r.user);
     }
 
     private JsonObject founderCircle(Req r) {
@@ -710,7 +717,8 @@ final class Routes {
             String keyword = r.str("keyword");
             long tag = r.num("tag", 0);
             return p -> (keyword == null || String.valueOf(str(p, "title")).contains(keyword)
-                    || String.valueOf(str(p, "body")).contains(keyword)) && (tag == 0 || hasTag(p, tag));
+                    || String.valueOf(str(p, "body")).contains(keyword)) && (tag == 0 || hasTag(p, tag))
+                    && reads(st.get("circle", num(p, "group_id")), r);
         });
         on("POST", "plus-group/groups/{group}/posts", r -> {
             JsonObject circle = member(st.get("circle", r.id("group")), r, "Posting in a paid circle");
@@ -739,6 +747,7 @@ final class Routes {
         toggle("plus-group/group-posts/{post}/likes", "like", "post", "post");
         on("GET", "plus-group/group-posts/{post}/likes", r -> {
             long post = st.get("post", r.id("post")).get("id").getAsLong();
+            member(st.get("circle", num(st.get("post", post), "group_id")), r, "Reading a paid circle's posts");
             return s.views("user", st.all("user", u -> st.has("like", "post", post, num(u, "id"))), r);
         });
         toggle("plus-group/group-posts/{post}/collections", "collect", "post", "post");

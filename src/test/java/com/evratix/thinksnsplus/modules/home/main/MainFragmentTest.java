@@ -14,13 +14,17 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
+import com.evratix.thinksnsplus.data.source.remote.CircleClient;
+import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import start.Session;
@@ -79,8 +83,29 @@ public class MainFragmentTest {
         return titles;
     }
 
+    /** alice makes the paid circle "Cyclists", tagged Gaming, and posts "Cyclists Gaming post" in it. */
+    public static void alicesPaidCircle() {
+        Session.signIn("alice");
+        CircleClient circles = AppApplication.AppComponentHolder.getComponent().serviceManager().getCircleClient();
+        long id = circles.createCircle("Cyclists", "Rides", "", "paid", 5, "", null, Collections.singletonList(2L), null, 0)
+                .toBlocking().first().getId();
+        circles.publishPost(id, "Cyclists Gaming post", "A ride.", "").toBlocking().first();
+    }
+
     @Test
     public void aTagTabListsThePostsOfItsTag() throws Exception {
         assertEquals("[Gaming post 2, Gaming post 1]", tagTab("Gaming").toString());
+    }
+
+    /** Past alice's paid circle, bob's and a guest's All tab list the other circles' posts; bob's Gaming tab has none of it. */
+    @Test
+    public void aPaidCircleIsPassedOverForNonMembers() throws Exception {
+        alicesPaidCircle();
+        Session.signIn("bob");
+        assertEquals("[Gaming post 2, Gaming post 1]", tagTab("Gaming").toString());
+        String others = "[Gaming post 2, Gaming post 1, Photography post 2, Photography post 1, ROG主题 post 2, ROG主题 post 1]";
+        assertEquals(others, tagTab("All").toString());
+        new UserRepository(AppApplication.AppComponentHolder.getComponent().serviceManager()).clearAuthBean();
+        assertEquals(others, tagTab("All").toString());
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evratix.baseproject.base.ITSListPresenter;
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.CircleInfo;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailActivity;
@@ -25,7 +26,8 @@ import rx.Subscription;
 
 /**
  * A list of circle posts: the posts of one circle, or, for the home tabs (circle id 0), the posts
- * of every circle, or of every circle that carry the tab's tag. Tapping a post opens it.
+ * of every circle the user may read (a paid one once joined), or of every circle that carry the
+ * tab's tag. Tapping a post opens it.
  */
 public class PostListFragment extends TSListFragment<PostListFragment.PostListPresenter, CirclePostListBean> {
     private static final String KEY_TYPE = "post_type";
@@ -133,6 +135,7 @@ public class PostListFragment extends TSListFragment<PostListFragment.PostListPr
                     : mTagId > 0 ? repository.getTagPosts(mTagId, TSListFragment.DEFAULT_PAGE_SIZE, 0)
                     : repository.getAllCircle(TSListFragment.DEFAULT_PAGE_SIZE, TSListFragment.DEFAULT_PAGE_SIZE, null, 1, null)
                     .flatMapIterable(circles -> circles)
+                    .filter(circle -> circle.getJoined() != null || !CircleInfo.CirclePayMode.PAID.value.equals(circle.getMode()))
                     .concatMap(circle -> repository.getCirclePosts(circle.getId(), TSListFragment.DEFAULT_PAGE_SIZE, 0))
                     .flatMapIterable(list -> list)
                     .toList();

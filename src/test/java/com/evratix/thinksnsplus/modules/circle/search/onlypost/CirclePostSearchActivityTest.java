@@ -11,6 +11,8 @@ import android.widget.EditText;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.circle.detailv2.CircleDetailActivity;
+import com.evratix.thinksnsplus.modules.circle.main.CircleMainActivity;
+import com.evratix.thinksnsplus.modules.home.main.MainFragmentTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** Searching the posts of seed circle 2 ("Photography") from its page, against the backend stand-in. */
+/** Searching the posts of seed circle 2 ("Photography") from its page, and of every circle from circle main, against the backend stand-in. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CirclePostSearchActivityTest {
@@ -39,5 +41,19 @@ public class CirclePostSearchActivityTest {
         String screen = Session.screen(search);
         assertTrue(screen, screen.contains("Photography post 2"));
         assertFalse(screen, screen.contains("Photography post 1"));
+    }
+
+    /** bob's search over every circle (circle main's search bar) leaves out the posts of alice's paid circle. */
+    @Test
+    public void theSearchOfEveryCircleLeavesOutAPaidCircle() throws Exception {
+        MainFragmentTest.alicesPaidCircle();
+        Session.signIn("bob");
+        Activity main = Session.open(new Intent(RuntimeEnvironment.getApplication(), CircleMainActivity.class));
+        main.findViewById(R.id.ll_circle_search_container).performClick();
+        Activity search = Session.open(shadowOf(main).getNextStartedActivity());
+        ((EditText) search.findViewById(R.id.fragment_info_search_edittext)).setText("Gaming");
+        search.findViewById(R.id.bt_do).performClick();
+        String screen = Session.screen(search);
+        assertTrue(screen, screen.contains("Gaming post 1") && !screen.contains("Cyclists"));
     }
 }
