@@ -3,12 +3,16 @@ package start;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.evratix.thinksnsplus.attachment.AttachmentUtils;
+import com.evratix.thinksnsplus.modules.circle.export.download.ThemeApi;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -34,5 +38,18 @@ public class LauncherTest {
         // Seeded by server.Routes: circle "Photography" with the post "Photography post 1".
         assertTrue(screen, screen.contains("Photography"));
         assertTrue(screen, screen.contains("post 1"));
+    }
+
+    /** The start's -Dmodel phone is made before the application starts, which reads that phone's theme flags (ThemeApi). */
+    @Test
+    public void theModelsPhoneIsMadeBeforeTheApplicationStarts() {
+        System.setProperty("model", "ASUS_I001DA"); // a ROG Phone 2: its theme app applies no theme zips
+        try {
+            RuntimeEnvironment.getApplication().onCreate(); // started again, as the start command starts it with -Dmodel
+        } finally {
+            System.clearProperty("model");
+        }
+        assertEquals(2, AttachmentUtils.getDeviceType());
+        assertFalse(ThemeApi.getInstance(RuntimeEnvironment.getApplication()).supportsThemeApply());
     }
 }

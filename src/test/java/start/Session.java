@@ -10,11 +10,11 @@ import android.widget.TextView;
 import com.evratix.thinksnsplus.attachment.AttachmentUtils;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.modules.circle.export.download.ThemeApi;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
-
-import java.lang.reflect.Field;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,22 +38,22 @@ public final class Session {
     /**
      * Makes this machine a phone of the model for the app's device checks (AttachmentUtils): that
      * model and the CN software SKU (the game center app is on every phone here,
-     * StartProgram.installHostApps). The checks keep their answers for the process, so they are
-     * cleared here; phone(null) only clears them (call it after the test).
+     * StartProgram.installHostApps). The checks and ThemeApi (its flags) keep their answers for the
+     * process, so they are cleared here and ThemeApi is made anew on the phone; phone(null) only
+     * clears them (call it after the test). Each application start makes the -Dmodel phone
+     * (StartProgram.installHostApps).
      */
-    public static void phone(String model) throws ReflectiveOperationException {
+    public static void phone(String model) {
         for (String cache : new String[]{"deviceTypeCache", "cnSkuCache", "gameCenterCache", "deviceRestrictedCache", "restrictedDevices"}) {
-            Field field = AttachmentUtils.class.getDeclaredField(cache);
-            field.setAccessible(true);
-            field.set(null, null);
+            ReflectionHelpers.setStaticField(AttachmentUtils.class, cache, null);
         }
-        Field overridden = AttachmentUtils.class.getDeclaredField("restrictedListOverridden");
-        overridden.setAccessible(true);
-        overridden.set(null, false);
+        ReflectionHelpers.setStaticField(AttachmentUtils.class, "restrictedListOverridden", false);
+        ReflectionHelpers.setStaticField(ThemeApi.class, "instance", null);
         if (model != null) {
             ShadowBuild.setModel(model);
             PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
             shadowOf(pm).setSystemFeature("asus.software.sku.CN", true);
+            ThemeApi.getInstance(RuntimeEnvironment.getApplication());
         }
     }
 

@@ -216,9 +216,6 @@ public class StartProgram {
 
     @Test
     public void start() throws Exception {
-        if (System.getProperty("model") != null) {
-            Session.phone(System.getProperty("model")); // the phone's model code, e.g. ASUS_AI2201_A
-        }
         System.out.println("backend stand-in: " + System.getProperty("app.domain"));
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
         if (RuntimeEnvironment.getApplication().getClass() != android.app.Application.class) {
@@ -271,7 +268,8 @@ public class StartProgram {
      * place). Their packages are installed (the theme app at {@link #THEME_APP_VERSION}, the account
      * apps, the launcher, the font engine and the game center) and every host stubs/ holds (the
      * launcher's app-category service, the account app's SpAuth and account-query services, the
-     * theme service and the font engine) is enabled and answers as on the phone.
+     * theme service and the font engine) is enabled and answers as on the phone. The phone is of
+     * the model {@code -Dmodel} names ({@link Session#phone}), else of Robolectric's.
      */
     public static void installHostApps(Application app) {
         RuntimeEnvironment.application = app; // set by Robolectric once onCreate returns; the hosts run in it
@@ -294,6 +292,7 @@ public class StartProgram {
         host(hosts, new Intent().setPackage(theme.getPackageName()).setComponent(theme), theme, ThemeService.class);
         ComponentName font = new ComponentName(ImsFontBroadcasts.servicePackage, ImsService.class.getName());
         host(hosts, new Intent(ImsFontBroadcasts.bindAction).setComponent(font), font, ImsService.class);
+        Session.phone(System.getProperty("model")); // -Dmodel: the phone's model code, e.g. ASUS_AI2201_A
     }
 
     /**
