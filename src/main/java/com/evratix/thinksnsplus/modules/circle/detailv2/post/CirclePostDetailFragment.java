@@ -96,6 +96,8 @@ public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContrac
                         public void onChanged() { // a reply deleted under its comment leaves the comment's and the post's count
                             CirclePostCommentBean comment = mComments.get(mCommentItems.indexOf(item));
                             comment.setChildren_count(comment.getChildren_count() - 1);
+                            item.setChildren_count(comment.getChildren_count());
+                            mCommentAdapter.notifyItemChanged(mCommentItems.indexOf(item));
                             takeOffCount(1);
                         }
                     });
