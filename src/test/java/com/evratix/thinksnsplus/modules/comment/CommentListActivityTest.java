@@ -97,29 +97,29 @@ public class CommentListActivityTest {
         return replies;
     }
 
-    /** bob's replies show under alice's comment; deleted here or on the replies screen, each leaves the post and its count, and its comment's label counts it no more (shown past 3 replies). */
+    /** bob's replies show under alice's comment; deleted here or on the replies screen, each leaves the post and its count, and its comment's "view N replies" label counts it no more. */
     @Test
     public void aDeletedNestedReplyLeavesThePostAndItsCount() throws Exception {
         Session.signIn("bob");
         Activity post = openPostFromHome("Photography post 2");
         ActivityController<CommentListActivity> replies = replies(post, "Nice post!");
-        for (String reply : new String[]{"First", "Second", "Third", "Fourth"}) {
+        for (String reply : new String[]{"First", "Second", "Third", "Fourth", "Fifth"}) {
             replies.get().findViewById(R.id.tv_comment).performClick();
             send(replies.get(), reply);
         }
         replies.pause().stop().destroy();
         String screen = Session.screen(post);
-        assertTrue(screen, screen.contains("First") && screen.contains("查看4条回复") && screen.contains(post.getString(R.string.dynamic_comment_count, "5")));
+        assertTrue(screen, screen.contains("First") && screen.contains("查看5条回复") && screen.contains(post.getString(R.string.dynamic_comment_count, "6")));
         deleteComment(post, "First");
         screen = Session.screen(post);
-        assertTrue(screen, !screen.contains("First") && !screen.contains("查看4条回复") && screen.contains(post.getString(R.string.dynamic_comment_count, "4")));
+        assertTrue(screen, !screen.contains("First") && screen.contains("查看4条回复") && screen.contains(post.getString(R.string.dynamic_comment_count, "5")));
         replies = replies(post, "Nice post!");
         Session.withText(replies.get().getWindow().getDecorView(), "Second").performLongClick();
         for (int i = 0; i < 20 && Session.screen(replies.get()).contains("Second"); i++) { // until the server has deleted it
         }
         replies.pause().stop().destroy();
         screen = Session.screen(post);
-        assertTrue(screen, !screen.contains("Second") && screen.contains(post.getString(R.string.dynamic_comment_count, "3")));
+        assertTrue(screen, !screen.contains("Second") && screen.contains(post.getString(R.string.dynamic_comment_count, "4")));
     }
 
     /** bob's long press on alice's reply offers its report and leaves the reply. */
