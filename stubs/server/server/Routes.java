@@ -1831,9 +1831,11 @@ final class Routes {
         }
         String[][] themes = {{"Dark Night", "0"}, {"Neon Red", "0"}, {"Gold Edition", "1"}};
         for (int i = 0; i < themes.length; i++) {
-            Map<String, String> files = new LinkedHashMap<>();
+            Map<String, Object> files = new LinkedHashMap<>();
             files.put("description.xml", "<theme><title>" + themes[i][0] + "</title><version>1</version></theme>");
             files.put("colors.xml", "<colors><color name=\"accent\">#ff" + String.format("%06x", 0x3344 * (i + 1)) + "</color></colors>");
+            files.put("wallpaper/default_wallpaper.png", Store.png(0x3344 * (i + 1))); // the parts the theme app reads from the zip
+            files.put("icons/com.android.settings.png", Store.png(0x2288aa));
             byte[] zip = Store.zip(files);
             JsonObject file = st.addFile(zip, "application/zip", "theme" + (i + 1) + ".zip");
             String pkg = "com.rog.theme." + themes[i][0].toLowerCase().replace(' ', '.');

@@ -260,8 +260,8 @@ public class StartProgram {
         }
     }
 
-    /** The theme app's version on the phone: it applies themes from posts and from the store (ThemeApi). */
-    public static final int THEME_APP_VERSION = 1580000035;
+    /** The theme app's version on the phone: the one where every feature ThemeApi gates on it is on (apply, partial apply). */
+    public static final int THEME_APP_VERSION = 1600000040;
 
     private static Map<ComponentName, IBinder> hosts;
 

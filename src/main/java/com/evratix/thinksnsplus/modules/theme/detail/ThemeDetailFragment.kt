@@ -15,7 +15,9 @@ import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean
 import com.evratix.thinksnsplus.data.beans.ThemeBean
 import com.evratix.thinksnsplus.data.source.repository.ThemeBehavior
 import com.evratix.thinksnsplus.modules.theme.SnsThemeUtils
+import com.evratix.thinksnsplus.modules.theme.ThemeConstants
 import com.evratix.thinksnsplus.modules.theme.ThemeDownloadFragment
+import com.evratix.thinksnsplus.widget.popwindow.ThemePartialOptionChoosePopupWindow
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 import org.simple.eventbus.EventBus
@@ -96,16 +98,25 @@ class ThemeDetailFragment : ThemeDownloadFragment<ThemeDetailContract.Presenter,
     override fun downloadBtnClick() {
         val t = theme ?: return
         if (with(SnsThemeUtils) { t.isDownloaded() }) {
-            partialApplyBtnClick()
+            val file = SnsThemeUtils.getPackageFile(mActivity, t.id, t.package_name)
+            AttachmentUtils.confirmApplyThemeBean(this, file.absolutePath, t)
         } else {
             mPresenter.checkDownload(t.id)
         }
     }
 
+    /** The header's partial button: choose parts of the theme's package (as the theme app holds them) and apply those. */
     override fun partialApplyBtnClick() {
         val t = theme ?: return
         val file = SnsThemeUtils.getPackageFile(mActivity, t.id, t.package_name)
-        AttachmentUtils.confirmApplyThemeBean(this, file.absolutePath, t)
+        val options = ThemeConstants.PartialOption.getOptionsByMask(SnsThemeUtils.queryThemeId(mActivity, t.id, t.package_name))
+        val popup = ThemePartialOptionChoosePopupWindow.newInstance(mActivity, ThemePartialOptionChoosePopupWindow.Setting(mAlpha = 0.8f))
+        popup.updateItemData(options.map { it.second to R.drawable.selector_theme_partial_option }, emptyList())
+        popup.btnSureClickListener = { chosen ->
+            val mask = options.filter { option -> chosen.any { it.first == option.second } }.sumOf { it.first.toLong() }
+            AttachmentUtils.startApplyThemeService(this, file.absolutePath, t, false, mask)
+        }
+        popup.showBottom()
     }
 
     override fun checkDownloadCompleted(isDownloadEnable: Boolean) {

@@ -1,13 +1,17 @@
 package com.evratix.thinksnsplus.modules.theme.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydatra.rxdownload3.RxDownload;
 import com.cydatra.rxdownload3.core.DownloadMission;
@@ -15,6 +19,7 @@ import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.circle.export.download.ThemeApi;
 import com.evratix.thinksnsplus.modules.circle.export.state.AttachmentStateManager;
 import com.evratix.thinksnsplus.modules.theme.SnsThemeUtils;
+import com.evratix.thinksnsplus.modules.theme.ThemeConstants;
 import com.evratix.thinksnsplus.data.beans.ThemeBean;
 import com.teltario.themeapp.beiji.IThemeService;
 import com.teltario.themeapp.beiji.ThemeService;
@@ -36,8 +41,8 @@ import start.StartProgram;
 /**
  * Theme detail: a theme for other phone models can't be downloaded, on its model (by code) it can; a paid one is
  * refused (no points paid); a free one downloads its zip and previews and then offers "Apply", refused on a phone
- * without the theme service, applied by the theme app on one with it; the re-download (rxdownload3) fetches it
- * again, also after the url went to another file.
+ * without the theme service, applied by the theme app on one with it (or the parts of it chosen); the re-download
+ * (rxdownload3) fetches it again, also after the url went to another file.
  */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +79,32 @@ public class ThemeDetailActivityTest {
             Session.settle();
         }
         assertEquals("com.rog.theme.dark.night", themes.getCurrentTheme());
+    }
+
+    /** On that phone a downloaded theme's partial button lists the parts the theme app finds in its package; the two chosen are applied. */
+    @Test
+    public void chosenPartsOfAThemeApply() throws Exception {
+        Session.phone("ASUS_AI2201_A");
+        ThemeService.ThemeBinder themes = (ThemeService.ThemeBinder) StartProgram.installHosts().get(new ComponentName("com.teltario.themeapp", ThemeService.class.getName()));
+        ReflectionHelpers.setStaticField(AttachmentStateManager.class, "instance", null);
+        AttachmentStateManager.getInstance(RuntimeEnvironment.getApplication()); // made again, as the application makes it on that phone
+        Session.signIn("alice");
+        Activity detail = open(1);
+        assertTrue(tap(detail).contains("Apply parts"));
+        Session.tap(detail.findViewById(R.id.tv_theme_partial_apply));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(3, Session.find(popup, RecyclerView.class).getAdapter().getItemCount());
+        assertFalse(popup.findViewById(R.id.btn_ok).isEnabled());
+        Session.tap(Session.withText(popup, "Wallpaper"));
+        Session.tap(Session.withText(popup, "Color scheme"));
+        assertTrue(Session.withText(popup, "Icons") != null && popup.findViewById(R.id.btn_ok).isEnabled());
+        Session.tap(popup.findViewById(R.id.btn_ok));
+        StartProgram.runStartedServices();
+        for (int i = 0; i < 40 && themes.appliedParts("com.rog.theme.dark.night") == 0; i++) {
+            Session.settle();
+        }
+        assertEquals(ThemeConstants.PartialOption.PARTIAL_WALLPAPER | ThemeConstants.PartialOption.PARTIAL_COLOR_SCHEME,
+                themes.appliedParts("com.rog.theme.dark.night"));
     }
 
     @Test
