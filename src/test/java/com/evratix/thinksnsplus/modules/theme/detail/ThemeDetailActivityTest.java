@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydatra.rxdownload3.RxDownload;
 import com.cydatra.rxdownload3.core.DownloadMission;
 import com.evratix.thinksnsplus.R;
-import com.evratix.thinksnsplus.modules.circle.export.download.ThemeApi;
 import com.evratix.thinksnsplus.modules.circle.export.state.AttachmentStateManager;
 import com.evratix.thinksnsplus.modules.theme.SnsThemeUtils;
 import com.evratix.thinksnsplus.modules.theme.ThemeConstants;
@@ -61,15 +60,21 @@ public class ThemeDetailActivityTest {
     @After
     public void phoneBack() throws Exception {
         Session.phone(null);
-        ReflectionHelpers.setStaticField(ThemeApi.class, "instance", null);
+    }
+
+    /** A ROG Phone 6 whose theme app takes theme zips, the download state made on it as the application makes it; returns its theme service. */
+    private static ThemeService.ThemeBinder themePhone() {
+        Session.phone("ASUS_AI2201_A");
+        ThemeService.ThemeBinder themes = (ThemeService.ThemeBinder) StartProgram.installHosts().get(new ComponentName("com.teltario.themeapp", ThemeService.class.getName()));
+        ReflectionHelpers.setStaticField(AttachmentStateManager.class, "instance", null);
+        AttachmentStateManager.getInstance(RuntimeEnvironment.getApplication());
+        return themes;
     }
 
     /** On a ROG Phone 6 whose theme app takes theme zips, a free theme downloads and the theme app applies it. */
     @Test
     public void aFreeThemeAppliesThroughTheThemeApp() throws Exception {
-        Session.phone("ASUS_AI2201_A");
-        IThemeService themes = (IThemeService) StartProgram.installHosts().get(new ComponentName("com.teltario.themeapp", ThemeService.class.getName()));
-        ReflectionHelpers.setStaticField(AttachmentStateManager.class, "instance", null);
+        IThemeService themes = themePhone();
         Session.signIn("alice");
         Activity detail = open(1);
         assertTrue(tap(detail).contains("Apply"));
@@ -84,10 +89,7 @@ public class ThemeDetailActivityTest {
     /** On that phone a downloaded theme's partial button lists the parts the theme app finds in its package; the two chosen are applied. */
     @Test
     public void chosenPartsOfAThemeApply() throws Exception {
-        Session.phone("ASUS_AI2201_A");
-        ThemeService.ThemeBinder themes = (ThemeService.ThemeBinder) StartProgram.installHosts().get(new ComponentName("com.teltario.themeapp", ThemeService.class.getName()));
-        ReflectionHelpers.setStaticField(AttachmentStateManager.class, "instance", null);
-        AttachmentStateManager.getInstance(RuntimeEnvironment.getApplication()); // made again, as the application makes it on that phone
+        ThemeService.ThemeBinder themes = themePhone();
         Session.signIn("alice");
         Activity detail = open(1);
         assertTrue(tap(detail).contains("Apply parts"));
