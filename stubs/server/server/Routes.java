@@ -746,8 +746,9 @@ final class Routes {
         remove("plus-group/group-posts/{post}", "post", "post");
         toggle("plus-group/group-posts/{post}/likes", "like", "post", "post");
         on("GET", "plus-group/group-posts/{post}/likes", r -> {
-            long post = st.get("post", r.id("post")).get("id").getAsLong();
-            member(st.get("circle", num(st.get("post", post), "group_id")), r, "Reading a paid circle's posts");
+            JsonObject target = st.get("post", r.id("post"));
+            member(st.get("circle", num(target, "group_id")), r, "Reading a paid circle's posts");
+            long post = num(target, "id");
             return s.views("user", st.all("user", u -> st.has("like", "post", post, num(u, "id"))), r);
         });
         toggle("plus-group/group-posts/{post}/collections", "collect", "post", "post");
