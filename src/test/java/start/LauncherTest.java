@@ -43,7 +43,7 @@ public class LauncherTest {
     /** The start's -Dmodel phone is made before the application starts, which reads that phone's theme flags (ThemeApi). */
     @Test
     public void theModelsPhoneIsMadeBeforeTheApplicationStarts() {
-        System.setProperty("model", "ASUS_I001DA"); // a ROG Phone 2: its theme app applies no theme zips
+        System.setProperty("model", "ASUS_I001DA"); // a ROG Phone 2: no FLAG_COMPAT, which gates only post attachments; the store still applies themes
         try {
             RuntimeEnvironment.getApplication().onCreate(); // started again, as the start command starts it with -Dmodel
         } finally {

@@ -13,9 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
+import com.evratix.thinksnsplus.data.beans.qa.QAListInfoBean;
 import com.evratix.thinksnsplus.modules.circle.detailv2.post.CirclePostDetailActivity;
 import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
 import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailFragment;
+import com.evratix.thinksnsplus.modules.font.detail.FontDetailActivity;
+import com.evratix.thinksnsplus.modules.information.infodetails.InfoDetailsActivity;
+import com.evratix.thinksnsplus.modules.music_fm.music_album_detail.MusicDetailActivity;
+import com.evratix.thinksnsplus.modules.q_a.detail.answer.AnswerDetailsActivity;
+import com.evratix.thinksnsplus.modules.q_a.detail.question.QuestionDetailActivity;
+import com.evratix.thinksnsplus.modules.theme.detail.ThemeDetailActivity;
 import com.evratix.thinksnsplus.modules.home.message.messageofficial.TSSelectDelListFragment;
 
 import java.util.ArrayList;
@@ -102,8 +109,8 @@ public class MessageCommentFragment extends TSSelectDelListFragment<MessageComme
                     if (comment.getCircle_id() > 0) {
                         CirclePostDetailActivity.startCirclePostDetailActivity(getActivity(),
                                 comment.getCircle_id(), comment.getPost_id(), false, false);
-                    } else if ("feeds".equals(comment.getCommentable_type())) {
-                        startActivity(new Intent(getActivity(), DynamicDetailActivity.class).putExtra(DynamicDetailFragment.DYNAMIC_ID, comment.getCommentable_id()));
+                    } else {
+                        openCommented(comment.getCommentable_type(), comment.getCommentable_id());
                     }
                 });
             }
@@ -113,5 +120,41 @@ public class MessageCommentFragment extends TSSelectDelListFragment<MessageComme
                 return mListDatas.size();
             }
         };
+    }
+
+    /**
+     * Opens the item a comment was written on, with the screen and extras the likes list uses for
+     * an item of that type.
+     */
+    private void openCommented(String type, long id) {
+        Bundle bundle = new Bundle();
+        bundle.putLong("source_id", id);
+        switch (String.valueOf(type)) {
+            case "feeds":
+                startActivity(new Intent(getActivity(), DynamicDetailActivity.class).putExtra(DynamicDetailFragment.DYNAMIC_ID, id));
+                break;
+            case "question-answers":
+                startActivity(new Intent(getActivity(), AnswerDetailsActivity.class).putExtras(bundle));
+                break;
+            case "questions":
+                QAListInfoBean question = new QAListInfoBean();
+                question.setId(id);
+                bundle.putSerializable(QuestionDetailActivity.BUNDLE_QUESTION_BEAN, question);
+                startActivity(new Intent(getActivity(), QuestionDetailActivity.class).putExtra(QuestionDetailActivity.BUNDLE_QUESTION_BEAN, bundle));
+                break;
+            case "news":
+                startActivity(new Intent(getActivity(), InfoDetailsActivity.class).putExtra(InfoDetailsActivity.BUNDLE_INFO, bundle));
+                break;
+            case "music_specials":
+                bundle.putString("type", "special");
+                startActivity(new Intent(getActivity(), MusicDetailActivity.class).putExtra("current_comment", bundle));
+                break;
+            case "themes":
+                ThemeDetailActivity.start(getActivity(), id);
+                break;
+            case "fonts":
+                FontDetailActivity.launch(getActivity(), id);
+                break;
+        }
     }
 }

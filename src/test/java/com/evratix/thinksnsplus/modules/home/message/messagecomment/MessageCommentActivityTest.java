@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.source.repository.AnswerRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 
 import org.junit.Test;
@@ -17,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import start.Session;
 import start.StartProgram;
 
-/** Comments others left on the signed-in user's posts and feeds. */
+/** Comments others left on the signed-in user's posts, feeds and answers. */
 @RunWith(StartProgram.Runner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MessageCommentActivityTest {
@@ -40,5 +41,18 @@ public class MessageCommentActivityTest {
         Session.tap(Session.withText(a.getWindow().getDecorView(), "Nice feed, bob"));
         String feed = Session.screen(Session.open(shadowOf(a).getNextStartedActivity()));
         assertTrue(feed, feed.contains("My first feed, from user 3.") && feed.contains("Nice feed, bob"));
+    }
+
+    @Test
+    public void opensTheAnswerCommentedOn() throws Exception {
+        Session.signIn("alice");
+        new AnswerRepository(AppApplication.AppComponentHolder.getComponent().serviceManager())
+                .sendAnswerComment(1, "Thanks for the tip, bob").subscribe(o -> { }, Throwable::printStackTrace); // answer 1 is bob's
+        Session.settle();
+        Session.signIn("bob");
+        Activity a = Session.open(new Intent(RuntimeEnvironment.getApplication(), MessageCommentActivity.class));
+        Session.tap(Session.withText(a.getWindow().getDecorView(), "Thanks for the tip, bob"));
+        String answer = Session.screen(Session.open(shadowOf(a).getNextStartedActivity()));
+        assertTrue(answer, answer.contains("Dark themes on an OLED screen."));
     }
 }
