@@ -94,10 +94,11 @@ public class CirclePostDetailFragment extends TSFragment<CirclePostDetailContrac
                     replies.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
                         @Override
                         public void onChanged() { // a reply deleted under its comment leaves the comment's and the post's count
-                            CirclePostCommentBean comment = mComments.get(mCommentItems.indexOf(item));
+                            int index = mCommentItems.indexOf(item);
+                            CirclePostCommentBean comment = mComments.get(index);
                             comment.setChildren_count(comment.getChildren_count() - 1);
                             item.setChildren_count(comment.getChildren_count());
-                            mCommentAdapter.notifyItemChanged(mCommentItems.indexOf(item));
+                            mCommentAdapter.notifyItemChanged(index);
                             takeOffCount(1);
                         }
                     });
