@@ -30,16 +30,21 @@ public class MessageCommentActivityTest {
         assertTrue(screen, screen.contains("Nice post!") && !screen.contains("Edit")); // no client call deletes them
     }
 
+    /** Once the comment is sent, bob taps its row in his Comments; returns the screen it opens. */
+    private static String bobOpensTheRow(String comment) throws Exception {
+        Session.settle();
+        Session.signIn("bob");
+        Activity a = Session.open(new Intent(RuntimeEnvironment.getApplication(), MessageCommentActivity.class));
+        Session.tap(Session.withText(a.getWindow().getDecorView(), comment));
+        return Session.screen(Session.open(shadowOf(a).getNextStartedActivity()));
+    }
+
     @Test
     public void opensTheFeedCommentedOn() throws Exception {
         Session.signIn("alice");
         new BaseDynamicRepository(AppApplication.AppComponentHolder.getComponent().serviceManager())
                 .sendDynamicComment(3, "Nice feed, bob", null).subscribe(o -> { }, Throwable::printStackTrace); // feed 3 is bob's
-        Session.settle();
-        Session.signIn("bob");
-        Activity a = Session.open(new Intent(RuntimeEnvironment.getApplication(), MessageCommentActivity.class));
-        Session.tap(Session.withText(a.getWindow().getDecorView(), "Nice feed, bob"));
-        String feed = Session.screen(Session.open(shadowOf(a).getNextStartedActivity()));
+        String feed = bobOpensTheRow("Nice feed, bob");
         assertTrue(feed, feed.contains("My first feed, from user 3.") && feed.contains("Nice feed, bob"));
     }
 
@@ -48,11 +53,7 @@ public class MessageCommentActivityTest {
         Session.signIn("alice");
         new AnswerRepository(AppApplication.AppComponentHolder.getComponent().serviceManager())
                 .sendAnswerComment(1, "Thanks for the tip, bob").subscribe(o -> { }, Throwable::printStackTrace); // answer 1 is bob's
-        Session.settle();
-        Session.signIn("bob");
-        Activity a = Session.open(new Intent(RuntimeEnvironment.getApplication(), MessageCommentActivity.class));
-        Session.tap(Session.withText(a.getWindow().getDecorView(), "Thanks for the tip, bob"));
-        String answer = Session.screen(Session.open(shadowOf(a).getNextStartedActivity()));
+        String answer = bobOpensTheRow("Thanks for the tip, bob");
         assertTrue(answer, answer.contains("Dark themes on an OLED screen."));
     }
 }
