@@ -516,7 +516,7 @@ final class Store {
                 o.addProperty("has_support", !o.has("models")); // items for some phone models only: see Routes.supports
                 o.addProperty("has_collect", has("collect", kind, id, viewer));
                 o.addProperty("has_paid", !paid || has("own", kind, id, viewer));
-                o.addProperty("comment_count", count("comment", c -> kind.equals(str(c, "commentable_type")) && num(c, "commentable_id") == id));
+                o.addProperty("comment_count", count("comment", c -> commentableType(kind).equals(str(c, "commentable_type")) && num(c, "commentable_id") == id));
                 o.addProperty("ranking", marks("like", kind, id));
                 break;
             }
@@ -553,6 +553,7 @@ final class Store {
             case "answer": return "question-answers";
             case "question": return "questions";
             case "album": return "music_specials";
+            case "theme": case "font": return kind + "s";
             default: return kind;
         }
     }
