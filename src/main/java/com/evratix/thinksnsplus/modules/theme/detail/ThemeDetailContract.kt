@@ -25,11 +25,17 @@ interface ThemeDetailContract {
         fun handleThemeDelete()
 
         fun notifyThemeBehaviorUpdate(behavior: ThemeBehavior)
+
+        fun notifyAddComment(comment: CirclePostCommentBean)
+
+        fun hideCommentInput()
     }
 
     interface Presenter : ITSListPresenterForDownloadTheme<CirclePostCommentBean> {
         fun handleBehavior(themeId: Long, behavior: ThemeBehavior)
 
         fun checkDownload(themeId: Long)
+
+        fun sendComment(text: String)
     }
 }

@@ -2,9 +2,11 @@ package com.evratix.thinksnsplus.modules.theme.detail
 
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -81,6 +83,7 @@ class ThemeDetailFragment : ThemeDownloadFragment<ThemeDetailContract.Presenter,
             it.listener = this
             mHeaderAndFooterWrapper.addHeaderView(it.rootView)
         }
+        mTvBottomComment.setOnClickListener { showCommentInput() }
         mIvBottomIconCollect.setOnClickListener {
             val t = theme ?: return@setOnClickListener
             mPresenter.handleBehavior(t.id, if (t.has_collect) ThemeBehavior.UnCollect else ThemeBehavior.Collect)
@@ -143,6 +146,37 @@ class ThemeDetailFragment : ThemeDownloadFragment<ThemeDetailContract.Presenter,
             // The collected-themes list (CollectThemeListFragment) drops an uncollected theme.
             EventBus.getDefault().post(t, "event_collect_theme")
         }
+    }
+
+    override fun notifyAddComment(comment: CirclePostCommentBean) {
+        mListDatas.add(0, comment)
+        theme?.let {
+            it.comment_count++
+            header?.updateCommentCount(it)
+            mTvBottomIconComment.text = it.comment_count.toString()
+        }
+        refreshData()
+    }
+
+    private var commentDialog: AlertDialog? = null
+
+    /** A plain input dialog; a non-empty text is sent as a top-level comment. */
+    private fun showCommentInput() {
+        val input = EditText(mActivity)
+        commentDialog = AlertDialog.Builder(mActivity)
+                .setView(input)
+                .setPositiveButton(R.string.send_comment) { _, _ ->
+                    val text = input.text.toString().trim()
+                    if (text.isNotEmpty()) {
+                        mPresenter.sendComment(text)
+                    }
+                }
+                .setNegativeButton(R.string.cancel_download, null)
+                .show()
+    }
+
+    override fun hideCommentInput() {
+        commentDialog?.dismiss()
     }
 
     companion object {

@@ -1,16 +1,21 @@
 package com.evratix.thinksnsplus.modules.theme.detail
 
+import com.google.gson.Gson
 import com.evratix.baseproject.base.TSListFragment
 import com.evratix.common.utils.DeviceUtils
+import com.evratix.common.utils.TimeUtils
 import com.evratix.thinksnsplus.R
+import com.evratix.thinksnsplus.base.AppApplication
 import com.evratix.thinksnsplus.base.BaseSubscriber
 import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean
 import com.evratix.thinksnsplus.data.beans.ThemeBean
+import com.evratix.thinksnsplus.data.beans.UserInfoBean
 import com.evratix.thinksnsplus.data.source.repository.ThemeBehavior
 import com.evratix.thinksnsplus.data.source.repository.ThemeRepository
 import com.evratix.thinksnsplus.modules.theme.ThemeDownloadPresenter
 import com.evratix.thinksnsplus.modules.theme.phone.QueryPhoneUtil
 import javax.inject.Inject
+import org.json.JSONObject
 import retrofit2.HttpException
 import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
@@ -97,6 +102,32 @@ class ThemeDetailPresenter @Inject constructor(rootView: ThemeDetailContract.Vie
                         super.onException(throwable)
                         mRootView.showSnackErrorMessage(mContext.getString(R.string.err_net_not_work))
                         mRootView.checkDownloadCompleted(false)
+                    }
+                }))
+    }
+
+    /** A top-level comment on the theme, made into the list's row as on the font detail. */
+    override fun sendComment(text: String) {
+        // The user id digits followed by the millisecond time, read back as a Long.
+        val commentMark = ("" + AppApplication.getCurrentUserId() + System.currentTimeMillis()).toLong()
+        addSubscribe(themeRepository.sendComment(mRootView.themeId, text, commentMark.toString(), null, null)
+                .map { t ->
+                    CirclePostCommentBean().apply {
+                        // The new comment id is read from the "comment" object of the response.
+                        id = JSONObject(Gson().toJson(t)).getJSONObject("comment").getLong("id")
+                        state = 2
+                        content = text
+                        comment_mark = commentMark
+                        replyUser = UserInfoBean().apply { user_id = 0 }
+                        user_id = AppApplication.getAuthBean().user_id
+                        commentUser = mUserInfoBeanGreenDao.getSingleDataFromCache(AppApplication.getCurrentUserId())
+                        created_at = TimeUtils.getCurrenZeroTimeStr()
+                    }
+                }
+                .subscribe(object : ShownSubscriber<CirclePostCommentBean>() {
+                    override fun onSuccess(data: CirclePostCommentBean) {
+                        mRootView.hideCommentInput()
+                        mRootView.notifyAddComment(data)
                     }
                 }))
     }

@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -140,5 +145,26 @@ public class ThemeDetailActivityTest {
         assertTrue(screen, screen.contains("Neon Red") && !screen.contains("Not available on this phone"));
         screen = tap(open(3));
         assertTrue(screen, screen.contains("Gold Edition") && screen.contains("This paid theme is not available"));
+    }
+
+    /** Bob's comments from the bottom bar show in the list and its count and reach the stand-in; an empty one is not sent. */
+    @Test
+    public void theCommentBarWritesCommentsOnTheTheme() throws Exception {
+        Session.signIn("bob");
+        Activity detail = open(1);
+        String[] texts = {"  ", "Love the colors", "Great on OLED"};
+        for (int i = 0; i < texts.length; i++) {
+            Session.tap(detail.findViewById(R.id.tv_bottom_comment));
+            AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
+            Session.find(input.getWindow().getDecorView(), EditText.class).setText(texts[i]);
+            input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Session.settle();
+            assertEquals(String.valueOf(i), ((TextView) detail.findViewById(R.id.tv_bottom_icon_comment)).getText().toString());
+        }
+        for (Activity shown : new Activity[]{detail, open(1)}) { // open(1) loads the comments from the stand-in
+            Session.find(shown.getWindow().getDecorView(), RecyclerView.class).scrollToPosition(2); // below the previews
+            String screen = Session.screen(shown); // a sent empty one would show the stand-in's "The body field is required."
+            assertTrue(screen, screen.contains("Great on OLED") && screen.contains("Love the colors") && screen.contains("2 comments") && !screen.contains("required"));
+        }
     }
 }
