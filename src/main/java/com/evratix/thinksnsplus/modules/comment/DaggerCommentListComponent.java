@@ -12,6 +12,7 @@ import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.ThemeRepository;
+import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository_MembersInjector;
@@ -91,6 +92,7 @@ public final class DaggerCommentListComponent implements CommentListComponent {
       instance.mCircleRepository = baseCircleRepositoryProvider.get();
       instance.mPostCommentBeanGreenDaoImpl = new CirclePostCommentBeanGreenDaoImpl(applicationProvider.get());
       instance.mThemeRepository = new ThemeRepository(serviceManagerProvider.get());
+      instance.mThemeRepository.mUserInfoRepository = UserInfoRepository.getInstance(); // its comment lists look the users up
     };
 
     this.commentListPresenterProvider =

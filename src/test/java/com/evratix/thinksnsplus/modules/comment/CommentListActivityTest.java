@@ -12,12 +12,16 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.evratix.baseproject.widget.InputLimitView;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
+import com.evratix.thinksnsplus.data.source.repository.ThemeRepository;
+import com.evratix.thinksnsplus.modules.theme.detail.ThemeDetailActivity;
 import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterActivity;
 import com.evratix.thinksnsplus.modules.personal_center.PersonalCenterFragment;
 import com.evratix.thinksnsplus.modules.report.ReportActivity;
@@ -159,5 +163,35 @@ public class CommentListActivityTest {
             replies.append(c.getContent()).append('\n');
         }
         assertTrue(replies.toString(), replies.toString().contains("Thanks a lot"));
+    }
+
+    /** A tap on bob's comment on theme 1's detail opens its replies; alice answers it there, bob answers her reply. */
+    @Test
+    public void aThemeCommentsRowOpensItsRepliesWhereAliceAndBobReply() throws Exception {
+        Session.signIn("bob");
+        ThemeRepository themes = new ThemeRepository(AppApplication.AppComponentHolder.getComponent().serviceManager());
+        themes.sendComment(1, "Lovely colours", "1", 0L, 0L).subscribe(o -> { }, Throwable::printStackTrace);
+        Session.settle();
+        Session.signIn("alice");
+        Activity detail = Session.open(new Intent(RuntimeEnvironment.getApplication(), ThemeDetailActivity.class).putExtra("theme_id", 1L));
+        RecyclerView list = Session.find(detail.getWindow().getDecorView(), RecyclerView.class);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1); // the comments are below the theme
+        Session.settle();
+        Session.tap(Session.withText(detail.getWindow().getDecorView(), "Lovely colours"));
+        Intent open = shadowOf(detail).getNextStartedActivity();
+        Activity replies = Session.open(open);
+        assertTrue(Session.screen(replies).contains("Lovely colours"));
+        replies.findViewById(R.id.tv_comment).performClick();
+        send(replies, "Thank you");
+        assertTrue(Session.screen(replies).contains("Thank you"));
+        Session.signIn("bob");
+        replies = Session.open(open); // lists from the server
+        Session.tap(Session.withText(replies.getWindow().getDecorView(), "Thank you"));
+        assertTrue(replies.findViewById(R.id.ilv_comment).isShown()); // the input to reply to alice
+        send(replies, "You're welcome");
+        CirclePostCommentBean bobs = ((CirclePostCommentBean) open.getParcelableExtra(CommentListFragment.KEY_COMMENT_PARENT));
+        String server = String.valueOf(themes.getThemeClient().queryThemeCommentList(1, 0, 20, bobs.getId()).toBlocking().first().stream()
+                .map(c -> c.getContent() + "@" + c.getReply_to_user_id() + "/" + c.getPid()).sorted().collect(java.util.stream.Collectors.toList()));
+        assertEquals("[Thank you@0/" + bobs.getId() + ", You're welcome@2/" + bobs.getId() + "]", server);
     }
 }

@@ -29,10 +29,6 @@ class ReplyCommentItem(var currentUserId: Long, listener: PostDetailCommentItem.
         layoutParams.rightMargin = ConvertUtils.dp2px(holder.convertView.context, 38f)
     }
 
-    override fun isReplyEnabled(): Boolean {
-        return false
-    }
-
     /**
      * 回复其他用户时在内容前加上 " 回复 用户名: "
      */

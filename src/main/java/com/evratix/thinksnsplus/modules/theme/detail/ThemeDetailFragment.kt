@@ -11,9 +11,12 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import com.evratix.thinksnsplus.R
 import com.evratix.thinksnsplus.attachment.AttachmentUtils
+import com.evratix.thinksnsplus.base.AppApplication
 import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean
 import com.evratix.thinksnsplus.data.beans.ThemeBean
 import com.evratix.thinksnsplus.data.source.repository.ThemeBehavior
+import com.evratix.thinksnsplus.modules.comment.CommentListActivity
+import com.evratix.thinksnsplus.modules.comment.CommentListFragment
 import com.evratix.thinksnsplus.modules.theme.SnsThemeUtils
 import com.evratix.thinksnsplus.modules.theme.ThemeConstants
 import com.evratix.thinksnsplus.modules.theme.ThemeDownloadFragment
@@ -69,6 +72,14 @@ class ThemeDetailFragment : ThemeDownloadFragment<ThemeDetailContract.Presenter,
                 override fun convert(holder: ViewHolder, comment: CirclePostCommentBean, position: Int) {
                     holder.setText(R.id.tv_comment_name, comment.commentUser?.name ?: "")
                     holder.setText(R.id.tv_comment_content, comment.content ?: "")
+                    // The comment's replies, where the user answers it; the theme is the comment's commentable_id.
+                    holder.convertView.setOnClickListener {
+                        CommentListActivity.startCommentListActivity(mActivity, Bundle().apply {
+                            putParcelable(CommentListFragment.KEY_COMMENT_PARENT, comment)
+                            putString(CommentListFragment.KEY_COMMENT_TYPE, "themes")
+                            putLong(CommentListFragment.KEY_CURRENT_USER_ID, AppApplication.getCurrentUserId())
+                        })
+                    }
                 }
             }
 
