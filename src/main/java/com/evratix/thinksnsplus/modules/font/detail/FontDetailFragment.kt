@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.modules.font.detail
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -162,19 +163,9 @@ class FontDetailFragment : FontDownloadFragment<FontDetailContract.Presenter, Ci
 
     private var commentDialog: AlertDialog? = null
 
-    /** A plain input dialog; a non-empty text is sent as a top-level comment. */
+    /** A non-empty text is sent as a top-level comment. */
     private fun showCommentInput() {
-        val input = EditText(mActivity)
-        commentDialog = AlertDialog.Builder(mActivity)
-                .setView(input)
-                .setPositiveButton(R.string.send_comment) { _, _ ->
-                    val text = input.text.toString().trim()
-                    if (text.isNotEmpty()) {
-                        mPresenter.sendComment(null, null, text)
-                    }
-                }
-                .setNegativeButton(R.string.cancel_download, null)
-                .show()
+        commentDialog = commentInputDialog(mActivity) { mPresenter.sendComment(null, null, it) }
     }
 
     override fun hideCommentInput() {
@@ -187,4 +178,19 @@ class FontDetailFragment : FontDownloadFragment<FontDetailContract.Presenter, Ci
             arguments = bundle ?: Bundle()
         }
     }
+}
+
+/** A plain input dialog (the font and theme details' comment bar); a non-empty text is handed to send. */
+fun commentInputDialog(activity: Activity, send: (String) -> Unit): AlertDialog {
+    val input = EditText(activity)
+    return AlertDialog.Builder(activity)
+            .setView(input)
+            .setPositiveButton(R.string.send_comment) { _, _ ->
+                val text = input.text.toString().trim()
+                if (text.isNotEmpty()) {
+                    send(text)
+                }
+            }
+            .setNegativeButton(R.string.cancel_download, null)
+            .show()
 }

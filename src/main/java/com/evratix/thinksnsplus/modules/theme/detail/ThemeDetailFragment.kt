@@ -2,7 +2,6 @@ package com.evratix.thinksnsplus.modules.theme.detail
 
 import android.os.Bundle
 import android.view.View
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -17,6 +16,7 @@ import com.evratix.thinksnsplus.base.AppApplication
 import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean
 import com.evratix.thinksnsplus.data.beans.ThemeBean
 import com.evratix.thinksnsplus.data.source.repository.ThemeBehavior
+import com.evratix.thinksnsplus.modules.font.detail.commentInputDialog
 import com.evratix.thinksnsplus.modules.comment.CommentListActivity
 import com.evratix.thinksnsplus.modules.comment.CommentListFragment
 import com.evratix.thinksnsplus.modules.theme.SnsThemeUtils
@@ -171,19 +171,9 @@ class ThemeDetailFragment : ThemeDownloadFragment<ThemeDetailContract.Presenter,
 
     private var commentDialog: AlertDialog? = null
 
-    /** A plain input dialog; a non-empty text is sent as a top-level comment. */
+    /** A non-empty text is sent as a top-level comment. */
     private fun showCommentInput() {
-        val input = EditText(mActivity)
-        commentDialog = AlertDialog.Builder(mActivity)
-                .setView(input)
-                .setPositiveButton(R.string.send_comment) { _, _ ->
-                    val text = input.text.toString().trim()
-                    if (text.isNotEmpty()) {
-                        mPresenter.sendComment(text)
-                    }
-                }
-                .setNegativeButton(R.string.cancel_download, null)
-                .show()
+        commentDialog = commentInputDialog(mActivity) { mPresenter.sendComment(it) }
     }
 
     override fun hideCommentInput() {

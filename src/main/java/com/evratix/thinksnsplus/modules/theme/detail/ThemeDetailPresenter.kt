@@ -115,6 +115,7 @@ class ThemeDetailPresenter @Inject constructor(rootView: ThemeDetailContract.Vie
                     CirclePostCommentBean().apply {
                         // The new comment id is read from the "comment" object of the response.
                         id = JSONObject(Gson().toJson(t)).getJSONObject("comment").getLong("id")
+                        commentable_id = mRootView.themeId // the replies screen lists this theme's replies
                         state = 2
                         content = text
                         comment_mark = commentMark
