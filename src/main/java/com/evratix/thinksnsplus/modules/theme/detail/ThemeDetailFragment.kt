@@ -16,9 +16,9 @@ import com.evratix.thinksnsplus.base.AppApplication
 import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean
 import com.evratix.thinksnsplus.data.beans.ThemeBean
 import com.evratix.thinksnsplus.data.source.repository.ThemeBehavior
-import com.evratix.thinksnsplus.modules.font.detail.commentInputDialog
 import com.evratix.thinksnsplus.modules.comment.CommentListActivity
 import com.evratix.thinksnsplus.modules.comment.CommentListFragment
+import com.evratix.thinksnsplus.modules.font.detail.commentInputDialog
 import com.evratix.thinksnsplus.modules.theme.SnsThemeUtils
 import com.evratix.thinksnsplus.modules.theme.ThemeConstants
 import com.evratix.thinksnsplus.modules.theme.ThemeDownloadFragment
