@@ -9,7 +9,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 /**
  * A comment under a post: the commenter's name, the time and the content. A click on the
- * content replies to the comment (when replies are enabled), a long click offers its actions.
+ * content replies to the comment, a long click offers its actions.
  */
 public class PostDetailCommentItem implements ItemViewDelegate<CirclePostCommentBean> {
 
@@ -48,22 +48,11 @@ public class PostDetailCommentItem implements ItemViewDelegate<CirclePostComment
             return;
         }
         holder.getView(R.id.tv_name).setOnClickListener(v -> mListener.onUserInfoClick(user));
-        holder.getView(R.id.tv_content).setOnClickListener(v -> {
-            if (isReplyEnabled()) {
-                mListener.onCommentContentClick(bean, position);
-            }
-        });
+        holder.getView(R.id.tv_content).setOnClickListener(v -> mListener.onCommentContentClick(bean, position));
         holder.getView(R.id.tv_content).setOnLongClickListener(v -> {
             mListener.onCommentContentLongClick(bean, position);
             return true;
         });
-    }
-
-    /**
-     * Whether a click on the content starts a reply.
-     */
-    protected boolean isReplyEnabled() {
-        return true;
     }
 
     protected String buildContentText(CirclePostCommentBean circlePostCommentBean) {
