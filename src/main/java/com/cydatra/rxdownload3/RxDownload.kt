@@ -91,6 +91,8 @@ object RxDownload {
         private var call: Call? = null
         @Volatile
         private var running = false
+        @Volatile
+        private var stopping = false
 
         fun file(): File {
             val name = mission.saveName.ifEmpty {
@@ -101,8 +103,11 @@ object RxDownload {
         }
 
         fun emit(s: Status) {
-            status = s
-            processor.onNext(s)
+            synchronized(this) {
+                if (status is Deleted) return
+                status = s
+                processor.onNext(s)
+            }
         }
 
         fun start() {
@@ -111,12 +116,14 @@ object RxDownload {
                     return
                 }
                 running = true
+                stopping = false
             }
             emit(Waiting(status))
             Schedulers.io().scheduleDirect { download() }
         }
 
         fun stop() {
+            stopping = true
             call?.cancel()
         }
 
@@ -124,6 +131,7 @@ object RxDownload {
             val target = file()
             val c = client.newCall(Request.Builder().url(mission.url).build())
             call = c
+            if (stopping) c.cancel()
             // the mission ends before its last status goes out, so a start on hearing it downloads again
             val end = try {
                 c.execute().use { response ->
