@@ -7,15 +7,17 @@ import android.content.Context;
 import com.downloader.request.DownloadRequest;
 import com.downloader.request.DownloadRequestBuilder;
 
-import java.util.Set;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public final class PRDownloader {
     private static volatile PRDownloaderConfig config;
     private static final ExecutorService executor = Executors.newFixedThreadPool(3);
-    private static final Set<DownloadRequest> running = ConcurrentHashMap.newKeySet();
+    private static final AtomicInteger lastId = new AtomicInteger();
+    private static final Map<Integer, DownloadRequest> running = new ConcurrentHashMap<>();
 
     private PRDownloader() {
     }
@@ -30,22 +32,32 @@ public final class PRDownloader {
 
     /** Stops every download started and not yet finished; their listeners hear nothing more. */
     public static void cancelAll() {
-        for (DownloadRequest r : running) {
+        for (DownloadRequest r : running.values()) {
             r.cancel();
         }
         running.clear();
     }
 
-    /** Used by {@link DownloadRequest#start}: runs the request's transfer on a worker thread. */
-    public static void enqueue(DownloadRequest request, Runnable transfer) {
-        running.add(request);
+    /** Stops the download that {@link DownloadRequest#start} numbered downloadId, if it still runs. */
+    public static void cancel(int downloadId) {
+        DownloadRequest r = running.remove(downloadId);
+        if (r != null) {
+            r.cancel();
+        }
+    }
+
+    /** Used by {@link DownloadRequest#start}: runs the request's transfer on a worker thread; returns its id. */
+    public static int enqueue(DownloadRequest request, Runnable transfer) {
+        int id = lastId.incrementAndGet();
+        running.put(id, request);
         executor.execute(() -> {
             try {
                 transfer.run();
             } finally {
-                running.remove(request);
+                running.remove(id);
             }
         });
+        return id;
     }
 
     public static PRDownloaderConfig getConfig() {

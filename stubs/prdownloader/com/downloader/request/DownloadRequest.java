@@ -54,8 +54,8 @@ public class DownloadRequest {
         return this;
     }
 
-    public void start(OnDownloadListener listener) {
-        PRDownloader.enqueue(this, () -> transfer(listener));
+    public int start(OnDownloadListener listener) {
+        return PRDownloader.enqueue(this, () -> transfer(listener));
     }
 
     public void cancel() {

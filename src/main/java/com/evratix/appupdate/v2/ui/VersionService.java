@@ -36,6 +36,7 @@ public class VersionService extends Service {
     private static volatile CommonEvent<?> lastEvent;
 
     private File apk;
+    private int downloadId;
 
     /** Downloads the offered version and shows its progress. */
     public static void start(Context context, AppVersionBean version) {
@@ -96,6 +97,8 @@ public class VersionService extends Service {
 
     @Override
     public void onDestroy() {
+        PRDownloader.cancel(downloadId);
+        downloading = false;
         lastEvent = null;
         EventBus.getDefault().unregister(this);
         super.onDestroy();
@@ -119,7 +122,7 @@ public class VersionService extends Service {
         lastEvent = null;
         File dir = new File(getFilesDir(), "update");
         String name = "app-" + version.getVersion() + ".apk";
-        PRDownloader.download(version.getDownloadUrl(), dir.getPath(), name).build()
+        downloadId = PRDownloader.download(version.getDownloadUrl(), dir.getPath(), name).build()
                 .setOnProgressListener(progress -> post(100, progress.totalBytes > 0
                         ? (int) (progress.currentBytes * 100 / progress.totalBytes) : 0))
                 .start(new OnDownloadListener() {

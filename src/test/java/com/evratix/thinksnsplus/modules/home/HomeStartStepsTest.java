@@ -17,6 +17,9 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 
+import com.downloader.PRDownloader;
+import com.downloader.PRDownloaderConfig;
+import com.downloader.httpclient.HttpClient;
 import com.evratix.appupdate.v2.ui.VersionService;
 import com.evratix.common.utils.SharePreferenceUtils;
 import com.evratix.imsdk.manage.EchoIMManager;
@@ -48,6 +51,8 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import cn.jpush.android.api.JPushInterface;
 import start.Session;
@@ -91,6 +96,45 @@ public class HomeStartStepsTest {
         Session.settle();
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
+        host.destroy();
+    }
+
+    /** The update service ended by the system mid-download and started again installs the version it downloads. */
+    @Test
+    public void anUpdateServiceStartedAgainInstallsTheVersion() throws Exception {
+        HttpClient network = PRDownloader.getConfig().getHttpClient();
+        CountDownLatch firstAsked = new CountDownLatch(1);
+        PRDownloader.initialize(app, PRDownloaderConfig.newBuilder().setHttpClient((url, connect, read) -> {
+            if (firstAsked.getCount() > 0) { // the first download waits on a slow network
+                firstAsked.countDown();
+                try {
+                    Thread.sleep(2000);
+                } catch (InterruptedException e) {
+                    throw new IOException(e);
+                }
+            }
+            return network.open(url, connect, read);
+        }).build());
+        Session.open(StartProgram.launchIntent(null, null));
+        Intent service = Session.startedService(VersionService.class);
+        ServiceController<VersionService> first = Robolectric.buildService(VersionService.class, service).create().startCommand(0, 1);
+        assertTrue(firstAsked.await(5, TimeUnit.SECONDS));
+        first.destroy();
+        ServiceController<VersionService> host = Robolectric.buildService(VersionService.class, service).create().startCommand(0, 2);
+        Intent update = null;
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            update = next;
+        }
+
+        Session.open(update);
+        for (int i = 0; i < 20 && VersionService.isDownloading(); i++) {
+            Session.settle();
+        }
+        AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Session.settle();
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install == null ? null : install.getType());
         host.destroy();
     }
 
