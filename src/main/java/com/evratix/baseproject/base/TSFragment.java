@@ -273,10 +273,12 @@ public abstract class TSFragment<P extends IBasePresenter> extends BaseFragment<
     }
 
     /**
-     * Height of what covers the top of the body (the tool bar).
+     * Height of what covers the top of the body (the status bar placeholder and the tool bar).
      */
     protected int getstatusbarAndToolbarHeight() {
-        return showToolbar() ? getResources().getDimensionPixelSize(R.dimen.baseproject_toolbar_height) : 0;
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int statusHeight = setUseStatusView() && id != 0 ? getResources().getDimensionPixelSize(id) : 0;
+        return statusHeight + (showToolbar() ? getResources().getDimensionPixelSize(R.dimen.baseproject_toolbar_height) : 0);
     }
 
     /**
