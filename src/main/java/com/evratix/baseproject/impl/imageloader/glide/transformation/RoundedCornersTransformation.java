@@ -66,6 +66,7 @@ public class RoundedCornersTransformation extends BitmapTransformation {
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update((ID + mRadius + mMargin + mCornerType).getBytes(Charset.forName("UTF-8")));
+        messageDigest.update((ID + "radius=" + mRadius + ",margin=" + mMargin + ",cornerType=" + mCornerType)
+                .getBytes(Charset.forName("UTF-8")));
     }
 }
