@@ -66,13 +66,19 @@ public class ActionPopupWindow extends CustomPopupWindow {
                 R.id.tv_pop_item5, R.id.tv_pop_item6};
         String[] texts = {mBuilder.item1Str, mBuilder.item2Str, mBuilder.item3Str, mBuilder.item4Str,
                 mBuilder.item5Str, mBuilder.item6Str};
+        final ActionPopupWindowItem1ClickListener l1 = mBuilder.item1ClickListener;
+        final ActionPopupWindowItem2ClickListener l2 = mBuilder.item2ClickListener;
+        final ActionPopupWindowItem3ClickListener l3 = mBuilder.item3ClickListener;
+        final ActionPopupWindowItem4ClickListener l4 = mBuilder.item4ClickListener;
+        final ActionPopupWindowItem5ClickListener l5 = mBuilder.item5ClickListener;
+        final ActionPopupWindowItem6ClickListener l6 = mBuilder.item6ClickListener;
         Runnable[] clicks = {
-                () -> { if (mBuilder.item1ClickListener != null) mBuilder.item1ClickListener.onItemClicked(); },
-                () -> { if (mBuilder.item2ClickListener != null) mBuilder.item2ClickListener.onItemClicked(); },
-                () -> { if (mBuilder.item3ClickListener != null) mBuilder.item3ClickListener.onItemClicked(); },
-                () -> { if (mBuilder.item4ClickListener != null) mBuilder.item4ClickListener.onItemClicked(); },
-                () -> { if (mBuilder.item5ClickListener != null) mBuilder.item5ClickListener.onItemClicked(); },
-                () -> { if (mBuilder.item6ClickListener != null) mBuilder.item6ClickListener.onItemClicked(); },
+                () -> { if (l1 != null) l1.onItemClicked(); },
+                () -> { if (l2 != null) l2.onItemClicked(); },
+                () -> { if (l3 != null) l3.onItemClicked(); },
+                () -> { if (l4 != null) l4.onItemClicked(); },
+                () -> { if (l5 != null) l5.onItemClicked(); },
+                () -> { if (l6 != null) l6.onItemClicked(); },
         };
         for (int i = 0; i < ids.length; i++) {
             TextView item = (TextView) mContentView.findViewById(ids[i]);
@@ -83,9 +89,10 @@ public class ActionPopupWindow extends CustomPopupWindow {
             ((TextView) mContentView.findViewById(R.id.tv_pop_item1)).setTextColor(mBuilder.item1Color);
         }
         initItem((TextView) mContentView.findViewById(R.id.tv_pop_des), mBuilder.desStr, null);
+        final ActionPopupWindowBottomClickListener bottomListener = mBuilder.bottomClickListener;
         initItem((TextView) mContentView.findViewById(R.id.tv_pop_bottom), mBuilder.bottomStr, v -> {
-            if (mBuilder.bottomClickListener != null) {
-                mBuilder.bottomClickListener.onItemClicked();
+            if (bottomListener != null) {
+                bottomListener.onItemClicked();
             }
         });
     }
