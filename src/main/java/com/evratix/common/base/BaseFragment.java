@@ -161,6 +161,7 @@ public abstract class BaseFragment<P extends IBasePresenter> extends RxFragment 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        cancelProcessingDialog();
         if (null != mPresenter) {
             mPresenter.onDestroy();
         }
@@ -390,7 +391,7 @@ public abstract class BaseFragment<P extends IBasePresenter> extends RxFragment 
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
 
         // Results for any other request code are ignored.
-        if (requestCode != mPermReq.getRequestCode()) {
+        if (mPermReq == null || requestCode != mPermReq.getRequestCode()) {
             return;
         }
 

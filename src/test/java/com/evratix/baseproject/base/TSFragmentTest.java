@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.evratix.baseproject.R;
+import com.evratix.common.base.BaseFragment;
 import com.evratix.common.mvp.BasePresenter;
 import com.evratix.common.mvp.i.IBasePresenter;
 
@@ -58,5 +61,13 @@ public class TSFragmentTest {
         View root = fragment.getView();
         assertNotNull(root.findViewById(R.id.ppw_center_title));
         assertEquals("Body", ((TextView) root.findViewById(R.id.tv_toolbar_center)).getText().toString());
+    }
+
+    /** A storage permission result that reaches a recreated fragment, which asked for nothing, is ignored. */
+    @Test
+    public void aPermissionResultWithoutARequestIsIgnored() {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        activity.mContanierFragment.onRequestPermissionsResult(BaseFragment.REQUEST_STORAGE_WRITE_CODE,
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
     }
 }

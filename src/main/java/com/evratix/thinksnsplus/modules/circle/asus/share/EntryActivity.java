@@ -88,9 +88,9 @@ public abstract class EntryActivity extends Activity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Relies on requestPermission having set pendingPermission before the prompt. Results with
-        // a different code or first permission are ignored. Only index 0 is read because each
-        // request carries a single permission.
-        if (requestCode == pendingPermission.getRequestCode() && permissions.length > 0 && permissions[0].equals(pendingPermission.getPermission()) && grantResults.length > 0) {
+        // no pending request (a recreated activity), a different code or first permission are
+        // ignored. Only index 0 is read because each request carries a single permission.
+        if (pendingPermission != null && requestCode == pendingPermission.getRequestCode() && permissions.length > 0 && permissions[0].equals(pendingPermission.getPermission()) && grantResults.length > 0) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Runnable grantAction = pendingPermission.getGrantedAction();
                 if (grantAction != null) {
