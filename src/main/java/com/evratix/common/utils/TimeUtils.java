@@ -77,7 +77,7 @@ public final class TimeUtils {
         then.setTimeInMillis(millis);
         boolean sameYear = today.get(Calendar.YEAR) == then.get(Calendar.YEAR);
         int dayDiff = today.get(Calendar.DAY_OF_YEAR) - then.get(Calendar.DAY_OF_YEAR);
-        if (diff >= 0 && diff < MINUTE) {
+        if (diff < MINUTE && (diff >= 0 || sameYear && dayDiff == 0)) {
             return "刚刚";
         }
         if (diff >= 0 && diff < HOUR) {
