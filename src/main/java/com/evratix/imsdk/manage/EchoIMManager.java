@@ -36,6 +36,7 @@ public class EchoIMManager {
         EchoOptions options = new EchoOptions();
         options.host = url;
         options.headers.put("Authorization", token);
+        disconnect();
         mEchoClient = new Echo(options);
 
         mEchoClient.connect(new EchoCallback() {
