@@ -104,7 +104,7 @@ public class AttachmentUtils {
      * saveGifToGallery puts 0 at the start and removes the id when the save step ends, whatever
      * the outcome.
      */
-    static Map<Long, Integer> downloadProgress = new ArrayMap<>();
+    static Map<Long, Integer> downloadProgress = Collections.synchronizedMap(new ArrayMap<>());
 
     private static final String[] modelsZ01QD = {"ASUS_Z01QD"};
     private static final String[] modelsI001 = {"ASUS_I001DA", "ASUS_I001DB", "ASUS_I001D"};
@@ -505,7 +505,11 @@ public class AttachmentUtils {
         try {
             //convert file into array of bytes
             FileInputStream fileInputStream = new FileInputStream(file);
-            fileInputStream.read(bFile);
+            try {
+                fileInputStream.read(bFile);
+            } finally {
+                fileInputStream.close();
+            }
             // GameProfileHeaderUtils sees only the header bytes. A null copy or an invalid header
             // gives null.
             bFile = GameProfileHeaderUtils.copyHeader(bFile);
@@ -549,14 +553,21 @@ public class AttachmentUtils {
             is.close();
             throw new IOException("Target file is outside of the target dir: " + file.getLastPathSegment());
         }
-        OutputStream os = new FileOutputStream(targetFile);
-        byte[] buffer = new byte[1024];
-        int read;
-        while ((read = is.read(buffer)) > 0) {
-            os.write(buffer, 0, read);
+        OutputStream os = null;
+        try {
+            os = new FileOutputStream(targetFile);
+            byte[] buffer = new byte[1024];
+            int read;
+            while ((read = is.read(buffer)) > 0) {
+                os.write(buffer, 0, read);
+            }
+        } finally {
+            try {
+                if (os != null) os.close();
+            } finally {
+                is.close();
+            }
         }
-        os.close();
-        is.close();
         return targetFile;
     }
 
@@ -1382,9 +1393,9 @@ public class AttachmentUtils {
                     if (entry.getName().endsWith(".zip")) continue;
                 }
                 // entry.getSize() is -1 when the archive records no size and 0 for an empty entry.
-                // Either gives a buffer size below 1, and the BufferedInputStream constructor then
-                // throws IllegalArgumentException, ending the whole extraction.
-                streamBufSize = (int) (entry.getSize() < bufSize ? entry.getSize() : bufSize);
+                // Either falls back to the full buffer size, since the buffered streams need a
+                // size of at least 1.
+                streamBufSize = (int) (entry.getSize() > 0 && entry.getSize() < bufSize ? entry.getSize() : bufSize);
                 Log.d("ATTACHMENT", "stream buf size is " + streamBufSize);
                 InputStream is = new BufferedInputStream(zipF.getInputStream(entry), streamBufSize);
                 String targetPath = targetDir.getAbsolutePath() + File.separator + entry.getName();
@@ -1435,6 +1446,7 @@ public class AttachmentUtils {
                 Log.d("ATTACHMENT", "unzipping file " + targetFile.getName() + " done");
             }
         } finally {
+            zipF.close();
             Log.d("ATTACHMENT", "unzipping all done");
         }
     }
@@ -1574,8 +1586,10 @@ public class AttachmentUtils {
                         }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        DownloadBroadcasts.sendProgressBroadcast(context, "attachment_download_failed", imageBean.getId(), "", 0);
                     } catch (ExecutionException e) {
                         e.printStackTrace();
+                        DownloadBroadcasts.sendProgressBroadcast(context, "attachment_download_failed", imageBean.getId(), "", 0);
                     }
                     // Removed on every path, so hasDownloadProgress turns false once this step
                     // ends.
@@ -1735,10 +1749,11 @@ public class AttachmentUtils {
             return false;
         }
 
-        // Only activities, services and providers are searched. A class found among none of them
-        // yields false.
+        // Activities, receivers, services and providers are searched. A class found among none of
+        // them yields false.
         List<ComponentInfo> components = new ArrayList<>();
         if (info.activities != null) Collections.addAll(components, info.activities);
+        if (info.receivers != null) Collections.addAll(components, info.receivers);
         if (info.services != null) Collections.addAll(components, info.services);
         if (info.providers != null) Collections.addAll(components, info.providers);
 
