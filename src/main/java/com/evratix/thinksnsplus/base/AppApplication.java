@@ -350,8 +350,12 @@ public class AppApplication extends TSApplication {
                 // Only one caller runs the synchronous refresh at a time. A 401 that arrives while
                 // another refresh is in flight does not wait for it; it retries at once with
                 // whatever token authBean holds at that moment.
-                if (!refreshingToken) {
+                boolean startRefresh;
+                synchronized (AppApplication.this) {
+                    startRefresh = !refreshingToken;
                     refreshingToken = true;
+                }
+                if (startRefresh) {
                     Call<AuthBean> refreshTokenCall = authRepository.refreshTokenSyn();
                     try {
                         AuthBean bean = refreshTokenCall.execute().body();
@@ -381,8 +385,12 @@ public class AppApplication extends TSApplication {
                 }
                 // The header format, with a leading space before Bearer, matches the one written
                 // by onHttpRequestBefore.
+                AuthBean current = authBean;
+                if (current == null) {
+                    return null;
+                }
                 return response.request().newBuilder()
-                        .header("Authorization", " Bearer " + authBean.getToken())
+                        .header("Authorization", " Bearer " + current.getToken())
                         .build();
             }
         };
@@ -461,10 +469,10 @@ public class AppApplication extends TSApplication {
                 // onActivityStarted reads it.
                 changingConfigurations = activity.isChangingConfigurations();
 
-                // Once no activity is started, the process is scheduled to exit after
-                // BACKGROUND_KILL_DELAY_MS. The log prints 300 or 600 seconds depending on which
-                // activity stopped last.
-                if (startedActivityCount == 0) {
+                // Once no activity is started and the stop is not part of a configuration change,
+                // the process is scheduled to exit after BACKGROUND_KILL_DELAY_MS. The log prints
+                // 300 or 600 seconds depending on which activity stopped last.
+                if (startedActivityCount == 0 && !changingConfigurations) {
                     WindowUtils.hidePopupWindow();
                     Log.d(BATTERY_LOG_TAG, "App in Background!");
                     // 发帖或编辑问题页面进入后台时，延长到 10 分钟后才退出
@@ -762,12 +770,13 @@ public class AppApplication extends TSApplication {
             backgroundHandler = new Handler();
             // This is a watchdog for launches with no UI, such as a start for a service or a
             // broadcast. If no activity has started within 15 seconds (15000 ms), the process
-            // exits and stops the download service too.
+            // exits and stops the download service too. Before the protocol is accepted the
+            // activity count is not tracked, so the check is skipped then.
             new Thread(new Runnable() {
                 public void run() {
                     try {
                         Thread.sleep(15 * 1000);
-                        if (startedActivityCount == 0) {
+                        if (protocl && startedActivityCount == 0) {
                             Log.d(BATTERY_LOG_TAG, "current stack has no activity, background running, quit! process: " + cpName);
                             exitApp(true);
                         } else {
@@ -1679,7 +1688,7 @@ public class AppApplication extends TSApplication {
     /**
      * True only while authenticate runs a refresh; every exit path resets it.
      */
-    private boolean refreshingToken;
+    private volatile boolean refreshingToken;
     public static boolean uiHiddenTrimmed = false;
     public static int pendingCount = 0;
 }
