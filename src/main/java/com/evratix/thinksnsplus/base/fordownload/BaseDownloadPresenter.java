@@ -20,6 +20,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.MissingBackpressureException;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import rx.functions.Action1;
 
 /**
@@ -30,10 +33,11 @@ public abstract class BaseDownloadPresenter<V extends ITSListViewForDownload> ex
         AppBasePresenter<V> implements IPresenterForDownload {
 
     /**
-     * Passed to DisposeHelper.dispose in cancelDownload and onDestroy. Each startDownload call overwrites it with
+     * Passed to DisposeHelper.dispose in onDestroy. Each startDownload call overwrites it with
      * the newest subscription.
      */
     protected Disposable downloadSubscription;
+    private final Map<String, Disposable> downloadSubscriptions = new HashMap<>();
     private ActionPopupWindow actionPopupWindow;
 
     public BaseDownloadPresenter(V rootView) {
@@ -92,7 +96,7 @@ public abstract class BaseDownloadPresenter<V extends ITSListViewForDownload> ex
 
     @Override
     public void cancelDownload(String url) {
-        DisposeHelper.dispose(downloadSubscription);
+        DisposeHelper.dispose(downloadSubscriptions.remove(url));
         RxDownload.INSTANCE.stop(url).subscribe();
     }
 
@@ -151,6 +155,10 @@ public abstract class BaseDownloadPresenter<V extends ITSListViewForDownload> ex
         // Clears the download subscription and any popup still showing before the base presenter's
         // own teardown.
         DisposeHelper.dispose(downloadSubscription);
+        for (Disposable subscription : downloadSubscriptions.values()) {
+            DisposeHelper.dispose(subscription);
+        }
+        downloadSubscriptions.clear();
         if (actionPopupWindow != null && actionPopupWindow.isShowing()) {
             actionPopupWindow.hide();
         }
@@ -180,5 +188,6 @@ public abstract class BaseDownloadPresenter<V extends ITSListViewForDownload> ex
                                 Status(), e), url);
                     }
                 });
+        DisposeHelper.dispose(downloadSubscriptions.put(url, downloadSubscription));
     }
 }
