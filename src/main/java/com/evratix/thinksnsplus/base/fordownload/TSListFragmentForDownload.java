@@ -26,6 +26,7 @@ public abstract class TSListFragmentForDownload<P extends ITSListPresenterForDow
     public boolean backPressed() {
         boolean showing = mDownloadPopWindow != null && mDownloadPopWindow.isShowing();
         if (showing) {
+            mPresenter.cancelDownload(mDownloadUrl);
             mDownloadPopWindow.dismiss();
         }
         return showing;
