@@ -62,12 +62,20 @@ public class TopicListBean implements Parcelable {
     protected TopicListBean(Parcel in) {
         this.id = (Long) in.readValue(Long.class.getClassLoader());
         this.name = in.readString();
+        this.desc = in.readString();
+        this.followers_count = in.readInt();
+        this.feeds_count = in.readInt();
+        this.has_followed = in.readByte() != 0;
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(id);
         dest.writeString(name);
+        dest.writeString(desc);
+        dest.writeInt(followers_count);
+        dest.writeInt(feeds_count);
+        dest.writeByte(has_followed ? (byte) 1 : (byte) 0);
     }
 
     @Override
