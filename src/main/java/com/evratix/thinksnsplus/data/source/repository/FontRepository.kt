@@ -58,6 +58,7 @@ open class FontRepository @Inject constructor(serviceManager: ServiceManager) : 
                         userIds.add(commentBean.to_user_id)
                         commentBean.children?.forEach { childCommentBean ->
                             userIds.add(childCommentBean.user_id)
+                            userIds.add(childCommentBean.reply_to_user_id)
                         }
                     }
                     // With a null or empty page nothing is looked up, and the list is emitted as

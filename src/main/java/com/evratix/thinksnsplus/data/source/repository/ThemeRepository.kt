@@ -89,6 +89,7 @@ open class ThemeRepository @Inject constructor(
                     userIds.add(comment.to_user_id)
                     comment.children?.forEach { subComment ->
                         userIds.add(subComment.user_id)
+                        userIds.add(subComment.reply_to_user_id)
                     }
                 }
                 // The list is empty only when there are no comments at all; a null or empty result
