@@ -56,10 +56,10 @@ public class AnswerCommentListCache extends BaseCache<AnswerCommentListBean> {
         getWriteSession().getAnswerCommentListBeanDao().deleteAll();
     }
 
-    // Removes the cached entry instead of rewriting it
+    // Rewrites the cached entry
     @Override
     public void updateSingleData(AnswerCommentListBean data) {
-        getWriteSession().getAnswerCommentListBeanDao().delete(data);
+        getWriteSession().getAnswerCommentListBeanDao().update(data);
     }
 
     @Override
