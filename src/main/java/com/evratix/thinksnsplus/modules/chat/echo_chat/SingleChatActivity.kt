@@ -23,6 +23,6 @@ class SingleChatActivity : TSActivity<SingleChatPresenter, SingleChatFragment>()
     }
 
     override fun getFragment(): SingleChatFragment {
-        return SingleChatFragment.newInstance(intent.extras)
+        return SingleChatFragment.newInstance(intent.extras!!)
     }
 }
