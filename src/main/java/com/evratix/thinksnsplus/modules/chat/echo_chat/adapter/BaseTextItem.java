@@ -53,8 +53,13 @@ public abstract class BaseTextItem implements ItemViewDelegate<EchoMessage> {
             holder.setVisible(R.id.msg_status, View.GONE);
         }
 
-        // Without a user, the name, avatar, content and avatar click are not bound for this row.
+        // Without a user, the name and avatar are hidden, the avatar click is cleared and only the
+        // content is bound for this row.
         if (echoMessage.getUser() == null) {
+            holder.setVisible(R.id.tv_chat_name, View.GONE);
+            holder.setVisible(R.id.iv_chat_headpic, View.INVISIBLE);
+            holder.getView(R.id.iv_chat_headpic).setOnClickListener(null);
+            holder.setText(R.id.tv_chat_content, echoMessage.getContent());
             return;
         }
         if (isNameVisible()) {
