@@ -37,10 +37,13 @@ class EchoConversationListFragment : TSSelectDelListFragment<EchoConversationLis
                 ctSelect.visibility = if (isSelectMode()) View.VISIBLE else View.GONE
                 ImageUtils.loadCircleUserHeadPic(t.room.member, holder.getView<UserAvatarView>(R.id.iv_headpic))
                 holder.setText(R.id.tv_name, t.room.title)
-                // Content and time are set only when a last message exists.
+                // Content and time come from the last message, and are cleared when there is none.
                 if (t.room.last_message != null) {
                     holder.setText(R.id.tv_content, t.room.last_message?.content)
                     holder.setText(R.id.tv_time, TimeUtils.getTimeFriendlyNormal(t.room.last_message?.created_at))
+                } else {
+                    holder.setText(R.id.tv_content, "")
+                    holder.setText(R.id.tv_time, "")
                 }
                 val view = holder.getView<BadgeView>(R.id.tv_tip)
                 view.setBadgeCount(t.newNum)
