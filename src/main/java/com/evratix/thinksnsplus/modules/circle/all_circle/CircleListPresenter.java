@@ -38,12 +38,13 @@ public class CircleListPresenter extends AppBasePresenter<CircleListContract.Vie
 
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
-        mPage = isLoadMore ? mPage + 1 : 1;
+        final int page = isLoadMore ? mPage + 1 : 1;
         addSubscrebe(mRepository.getAllCircle(TSListFragment.DEFAULT_PAGE_SIZE, TSListFragment.DEFAULT_PAGE_SIZE,
-                null, mPage, null)
+                null, page, null)
                 .subscribe(new BaseSubscriber<List<CircleInfo>>() {
                     @Override
                     protected void onSuccess(List<CircleInfo> data) {
+                        mPage = page;
                         mRootView.onNetResponseSuccess(data, isLoadMore);
                     }
 
