@@ -138,8 +138,8 @@ class PostTestSignUpActivity : AppCompatActivity() {
                             ToastUtils.showShort("超过最大限制输入100个字符")
                             return
                         }
-                        // The button stays disabled until the request returns, and both the result
-                        // and error branches enable it again.
+                        // The button stays disabled until the request returns; a failed result and
+                        // the error branch enable it again.
                         findViewById<Button>(R.id.btn_sign_up).isEnabled = false
                         val imeiInfo = findViewById<EditText>(R.id.et_imei)
                         BaseCircleRepository.getInstance().signUpTest(postId!!.toInt(), testPhone, userName, confirmPhone, advice, imeiInfo.text.toString())
@@ -158,7 +158,7 @@ class PostTestSignUpActivity : AppCompatActivity() {
                                         }
                                         submitSuccess = true
                                     }
-                                    findViewById<Button>(R.id.btn_sign_up).isEnabled = true
+                                    findViewById<Button>(R.id.btn_sign_up).isEnabled = !submitSuccess
 
                                     // The result is posted under the "testin_success" tag for both
                                     // outcomes, but not when the request errors.
