@@ -174,12 +174,12 @@ public class AppClassifier implements AppClassifierService.CallBack {
     }
 
     /**
-     * When the binder is live and already has a map, this sends a full re-query. Otherwise it
+     * When the service is already bound, this sends a full re-query. Otherwise it
      * binds, and the service sends the full query itself once its remote link is up, so the map
      * arrives through onGetGameMap.
      */
     public void queryGameMap() {
-        if (serviceBinder != null && serviceBinder.isConnected()) {
+        if (serviceBinder != null) {
             // query the whole map again
             serviceBinder.queryPackage(null);
         } else {
