@@ -42,7 +42,7 @@ public class AppClassifyUtil {
         } catch (PackageManager.NameNotFoundException e) {
             // nothing to do
         }
-        return (String)(info != null ? pm.getApplicationLabel(info) : "null");
+        return info != null ? String.valueOf(pm.getApplicationLabel(info)) : "null";
     }
 
 }
