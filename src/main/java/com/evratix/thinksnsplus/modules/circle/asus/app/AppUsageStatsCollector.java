@@ -17,8 +17,7 @@ import java.util.TreeMap;
  */
 public class AppUsageStatsCollector {
     /**
-     * A later entry for the same package replaces an earlier one, so times from several yearly
-     * buckets are not summed.
+     * Times from several yearly buckets for the same package are summed.
      */
     private static final String TAG = "AppUsageStats";
 
@@ -53,9 +52,13 @@ public class AppUsageStatsCollector {
         // An empty result leaves times from an earlier load in place; the map is never cleared, so
         // repeated calls only add or overwrite entries.
         if (usageStatsList != null && !usageStatsList.isEmpty()) {
+            SortedMap<String, Long> loaded = new TreeMap<>();
             for (UsageStats stats : usageStatsList) {
-                usageTimes.put(stats.getPackageName(), stats.getTotalTimeInForeground());
+                Long previous = loaded.get(stats.getPackageName());
+                long total = stats.getTotalTimeInForeground() + (previous == null ? 0 : previous);
+                loaded.put(stats.getPackageName(), total);
             }
+            usageTimes.putAll(loaded);
         } else {
             Log.e(TAG, "usageStatsList is empty!");
         }
