@@ -27,7 +27,7 @@ public abstract class GoodsSetStore {
      * A missing key yields a new empty set.
      */
     public final Set<String> loadSet() {
-        return preferences.getStringSet(key, new HashSet<>());
+        return new HashSet<>(preferences.getStringSet(key, new HashSet<>()));
     }
 
     public final boolean isSetEmpty() {
@@ -42,7 +42,7 @@ public abstract class GoodsSetStore {
     protected final void saveSet(Set<String> set) {
         // 先移除旧的StringSet,再写入新的StringSet
         preferences.edit().remove(key).apply();
-        preferences.edit().putStringSet(key, set).apply();
+        preferences.edit().putStringSet(key, new HashSet<>(set)).apply();
     }
 
 }
