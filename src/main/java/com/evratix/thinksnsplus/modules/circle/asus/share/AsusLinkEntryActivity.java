@@ -60,15 +60,20 @@ public class AsusLinkEntryActivity extends EntryActivity {
             routeIntent.putExtra("sub_action", "com.teltario.cn.rogforum.open_post_action");
 
             // For a query of circle=12&post=345 this gives circleId 12 and postId 345. A missing
-            // or non-numeric parameter throws NumberFormatException.
-            long circleId = Long.parseLong(uri.getQueryParameter("circle"));
-            long postId   = Long.parseLong(uri.getQueryParameter("post"));
+            // or non-numeric parameter falls back to the recommend page.
+            try {
+                long circleId = Long.parseLong(uri.getQueryParameter("circle"));
+                long postId   = Long.parseLong(uri.getQueryParameter("post"));
 
-            Bundle bundle = new Bundle();
-            bundle.putLong("circle_id", circleId);
-            bundle.putLong("post_id", postId);
-            routeIntent.putExtras(bundle);
-            Log.d(TAG3, "start HomeActivity open post " + circleId + "," + postId);
+                Bundle bundle = new Bundle();
+                bundle.putLong("circle_id", circleId);
+                bundle.putLong("post_id", postId);
+                routeIntent.putExtras(bundle);
+                Log.d(TAG3, "start HomeActivity open post " + circleId + "," + postId);
+            } catch (NumberFormatException e) {
+                routeIntent.putExtra("sub_action","com.teltario.cn.rogforum.recommend_page_action");
+                Log.e(TAG3, "invalid open post query " + queryString);
+            }
         } else {
             routeIntent.putExtra("sub_action","com.teltario.cn.rogforum.recommend_page_action");
             Log.e(TAG3, "not support path " + path);

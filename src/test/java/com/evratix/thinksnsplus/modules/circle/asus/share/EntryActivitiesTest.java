@@ -86,6 +86,15 @@ public class EntryActivitiesTest {
         assertEquals(3L, home.getLongExtra("post_id", 0));
     }
 
+    /** A post link that lacks the post number falls back to the recommend page. */
+    @Test
+    public void aPostLinkWithoutAPostOpensTheRecommendPage() throws Exception {
+        Intent home = route(new Intent(Intent.ACTION_VIEW, Uri.parse("rogforum://open_post?circle=2"))
+                .setClass(app, AsusLinkEntryActivity.class));
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals("com.teltario.cn.rogforum.recommend_page_action", home.getStringExtra("sub_action"));
+    }
+
     /** One test for the shares: FileProvider keeps its roots per authority for the process (GIFs: ROGGifEntryActivityTest). */
     @Test
     public void sharedGameProfileIsCopiedForHomeOtherFilesAreRefused() throws Exception {
