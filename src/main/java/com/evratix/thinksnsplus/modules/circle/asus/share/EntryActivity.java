@@ -168,6 +168,9 @@ public abstract class EntryActivity extends Activity {
      */
     public void requestStoragePermission(int messageRes, int settingsMessageRes, final Runnable grantedAction, final Runnable settingsDenyAction) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            if (grantedAction != null) {
+                grantedAction.run();
+            }
             return;
         }
         if (hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
