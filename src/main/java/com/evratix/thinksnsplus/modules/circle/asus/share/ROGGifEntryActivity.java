@@ -18,6 +18,7 @@ import com.evratix.thinksnsplus.modules.circle.export.download.RogVisionApi;
 import com.evratix.thinksnsplus.modules.home.HomeActivity;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -115,15 +116,16 @@ public class ROGGifEntryActivity extends EntryActivity {
                 return true;
             }
 
-            try (InputStream is = context.getContentResolver().openInputStream(uri)) {
+            try (InputStream is = new FileInputStream(gifPath)) {
                 if (is == null) {
                     return false;
                 }
 
-                // Reads the 6 bytes that end 2 bytes before the end. For 100 available bytes it
-                // skips 92 and reads bytes 92 to 97. Streams under 8 bytes are rejected.
-                if (is.available() >= 8) {
-                    final int startPos = is.available() - 8;
+                // Reads the 6 bytes that end 2 bytes before the end of the cached copy. For a
+                // 100-byte file it skips 92 and reads bytes 92 to 97. Files under 8 bytes are rejected.
+                final long fileLength = new File(gifPath).length();
+                if (fileLength >= 8) {
+                    final long startPos = fileLength - 8;
                     byte[] tailData = new byte[6];
                     if (is.skip(startPos) == startPos && is.read(tailData) == tailData.length) {
                         String tailStr = new String(tailData);
