@@ -274,11 +274,11 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
         int money = 0;
         if (mCbToll.isChecked()) {
             String amount = mEtCircleAmount.getText().toString().trim();
-            if (TextUtils.isEmpty(amount) || !TextUtils.isDigitsOnly(amount) || Integer.parseInt(amount) <= 0) {
+            if (TextUtils.isEmpty(amount) || !TextUtils.isDigitsOnly(amount) || parseAmount(amount) <= 0) {
                 showSnackErrorMessage(getString(R.string.circle_create_amount_error));
                 return;
             }
-            money = Integer.parseInt(amount);
+            money = parseAmount(amount);
         }
         String location = mTvLocation.getText().toString();
         Long categoryId = mCircleType == null ? null : mCircleType.getId();
@@ -292,6 +292,14 @@ public class CreateCircleFragment extends TSFragment<CreateCircleContract.Presen
         } else {
             mPresenter.updateCircle(mCircleInfo.getId(), name, mEtCircleIntroduce.getInputContent(),
                     mTvNotice.getInputContent(), mode, money, location, categoryId, tagIds, mAvatarId);
+        }
+    }
+
+    private static int parseAmount(String amount) {
+        try {
+            return Integer.parseInt(amount);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 

@@ -144,6 +144,19 @@ public class CreateCircleActivityTest {
         assertTrue(created.getId() > 3);
     }
 
+    /** A fee too large for a number is refused like any other bad fee. */
+    @Test
+    public void aFeeTooLargeIsRefused() throws Exception {
+        Session.signIn("alice");
+        Activity form = Session.open(new Intent(RuntimeEnvironment.getApplication(), CreateCircleActivity.class));
+        ((EditText) form.findViewById(R.id.et_circle_name)).setText("Sailors");
+        Session.tap(Session.withText(form.getWindow().getDecorView(), form.getString(R.string.circle_create_paid)));
+        ((EditText) form.findViewById(R.id.et_circle_amount)).setText("10000000000");
+        form.findViewById(R.id.tv_toolbar_right).performClick();
+        assertFalse(form.isFinishing());
+        assertTrue(Session.screen(form).contains(form.getString(R.string.circle_create_amount_error)));
+    }
+
     @Test
     public void aCircleNeedsAName() throws Exception {
         Activity activity = create(" ");
