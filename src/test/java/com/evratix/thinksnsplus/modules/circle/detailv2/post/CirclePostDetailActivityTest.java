@@ -32,12 +32,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Map;
 
 import com.hiwhitley.downloadprogressbutton.DownloadProgressButton;
+
+import br.tiagohm.markdownview.MarkdownView;
 
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.CirclePostListBean;
@@ -73,6 +76,20 @@ public class CirclePostDetailActivityTest {
         String screen = Session.screen(openPost());
         assertTrue(screen, screen.contains("Photography post 1"));
         assertTrue(screen, screen.contains("Post 1 of Photography."));
+    }
+
+    /** A picture whose caption holds the word "video" is shown as a picture, and the body around it is shown. */
+    @Test
+    public void aPictureCaptionedVideoLeavesTheBodyReadable() throws Exception {
+        Session.signIn("bob");
+        long id = AppApplication.AppComponentHolder.getComponent().serviceManager().getCircleClient()
+                .publishPost(3, "Clips", "Notes on the new clip, shot on the hill behind the old mill at dusk.\n\n@![video notes](12)\n\nThe end.", null).toBlocking().first().getData().getId();
+        Activity post = openPost(3, id);
+        Session.settle();
+        ShadowWebView.LoadDataWithBaseURL body = shadowOf((MarkdownView) post.findViewById(R.id.fl_post_header).findViewById(R.id.info_detail_content))
+                .getLastLoadDataWithBaseURL();
+        assertTrue(body == null ? "nothing shown" : body.data,
+                body != null && body.data.contains("The end.") && body.data.contains("api/v2/files/12\""));
     }
 
     /** The box's word sends a comment; deleted from the post's list, it leaves the post's count. */

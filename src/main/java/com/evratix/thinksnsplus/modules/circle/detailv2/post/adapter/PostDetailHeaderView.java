@@ -540,7 +540,7 @@ public class PostDetailHeaderView extends BaseWebLoad implements AttachmentState
                 digCountView.setVisibility(View.INVISIBLE);
                 digContainer.setVisibility(View.INVISIBLE);
             }
-            RxView.clicks(digCountView).throttleFirst(1, TimeUnit.MILLISECONDS).subscribe(aVoid -> DigListActivity.startDigListActivity(mContext, post.getId(), BaseDigItem.DigTypeEnum.POST));
+            RxView.clicks(digCountView).throttleFirst(1, TimeUnit.SECONDS).subscribe(aVoid -> DigListActivity.startDigListActivity(mContext, post.getId(), BaseDigItem.DigTypeEnum.POST));
         } else {
             mDigView.setDigCount(post.getLikes_count());
             mDigView.setPublishTime(post.getCreated_at());
@@ -1109,8 +1109,8 @@ public class PostDetailHeaderView extends BaseWebLoad implements AttachmentState
      */
     private String parseBody(String json) {
         // Three token forms are matched: "@![video](a)(b)", "@![image](n)" and "@![text](n)",
-        // where every id is a run of digits. The branch below is chosen only by whether the
-        // matched text contains "video".
+        // where every id is a run of digits. The branch below is chosen by whether the video
+        // form matched.
         String regString = "@!\\[video\\]\\((\\d+)\\)\\((\\d+)\\)|@!\\[image\\]\\((\\d+)\\)|@!(\\[(.*?)])\\(((\\d+))\\)";
         Pattern p = Pattern.compile(regString);
         Matcher matcher = p.matcher(json);
@@ -1124,17 +1124,17 @@ public class PostDetailHeaderView extends BaseWebLoad implements AttachmentState
             while (m2.find()) {
                 groupList.add(m2.group(1));
             }
-            if (group.contains("video")) {
+            if (matcher.group(1) != null) {
                 String videoId = groupList.get(0);
                 String posterId = groupList.get(1);//视频封面id
                 String videoSrc = ApiConfig.APP_DOMAIN + "api/v2/files/" + videoId;
                 String posterSrc = ApiConfig.APP_DOMAIN + "api/v2/files/" + posterId;
-                // The src attribute is built from the second id and the poster attribute from the
-                // first. For "@![video](7)(8)" the tag gets src set to APP_DOMAIN +
-                // "api/v2/files/8" and poster set to APP_DOMAIN + "api/v2/files/7".
-                String posterPart = posterSrc + "'  poster='";
-                String videoPart = videoSrc + "' controls='controls' controlslist='noplaybackrate'  ></video>";
-                String videoStr = "<br><video  style='width:100%;height:auto;'  src='" + posterPart + videoPart;
+                // The src attribute is built from the first id and the poster attribute from the
+                // second. For "@![video](7)(8)" the tag gets src set to APP_DOMAIN +
+                // "api/v2/files/7" and poster set to APP_DOMAIN + "api/v2/files/8".
+                String posterPart = "'  poster='" + posterSrc;
+                String videoPart = "' controls='controls' controlslist='noplaybackrate'  ></video>";
+                String videoStr = "<br><video  style='width:100%;height:auto;'  src='" + videoSrc + posterPart + videoPart;
                 // String.replace swaps every copy of the token at once. The matcher runs over the
                 // unchanged input, so when it reaches a repeated token, that token is already gone
                 // from html.
@@ -1181,7 +1181,7 @@ public class PostDetailHeaderView extends BaseWebLoad implements AttachmentState
         // rebuilt on the new string after every replacement, so "<a>x</a> and <a>y</a>" ends as "x
         // and y".
         while (linkMatcher.find()) {
-            html = linkMatcher.replaceFirst(linkMatcher.group(1));
+            html = linkMatcher.replaceFirst(Matcher.quoteReplacement(linkMatcher.group(1)));
             linkPattern = Pattern.compile("<a>((.*?))</a>");
             linkMatcher = linkPattern.matcher(html);
         }
@@ -1361,7 +1361,11 @@ public class PostDetailHeaderView extends BaseWebLoad implements AttachmentState
                             }
                         });
                     }
-                }, throwable -> throwable.printStackTrace());
+                }, throwable -> {
+                    throwable.printStackTrace();
+                    onResume();
+                    mContent.loadMarkdown(bodyText);
+                });
             }
 
             mPostTitle.setText(circlePostBean.getTitle());
