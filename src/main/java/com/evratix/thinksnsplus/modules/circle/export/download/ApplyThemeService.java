@@ -248,7 +248,11 @@ public class ApplyThemeService extends Service {
         Log.d(TAG, "onDestroy");
         super.onDestroy();
 
-        unbindService(serviceConnection);
+        try {
+            unbindService(serviceConnection);
+        } catch (IllegalArgumentException e) {
+            Log.e(TAG, "theme service not bound, " + e.toString());
+        }
 
         unregisterReceiver(themeChangeReceiver);
 

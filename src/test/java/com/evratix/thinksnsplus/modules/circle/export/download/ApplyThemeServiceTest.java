@@ -111,4 +111,18 @@ public class ApplyThemeServiceTest {
         assertEquals("theme_apply_cancelled com.rog.dark", apply());
         assertEquals("theme_service_state_change false", events.get(0));
     }
+
+    /** Without the theme app nothing was bound, and the service stops without a crash (the platform refuses the unbind). */
+    @Test
+    public void withoutTheThemeAppTheServiceStops() throws Exception {
+        app.getPackageManager().setComponentEnabledSetting(THEME_SERVICE, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
+        shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(true); // as Android does for a connection never bound
+        try {
+            Robolectric.buildService(ApplyThemeService.class).create().destroy();
+        } finally {
+            shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(false);
+        }
+        assertEquals(0, shadowOf(app).getRegisteredReceivers().stream()
+                .filter(r -> r.getBroadcastReceiver() instanceof ApplyThemeService.ThemeChangeReceiver).count());
+    }
 }
