@@ -165,13 +165,13 @@ public class DownloadService extends Service {
      */
     public class DownloadBinder extends Binder {
         public void startDownload(long postID, String name, String ossPath, String localPath, int ossType) {
-            synchronized (this) {
+            synchronized (DownloadService.this) {
                 downloadFile(postID, name, ossPath, localPath, ossType);
             }
         }
 
         public boolean isDownloading(long postId) {
-            synchronized (this) {
+            synchronized (DownloadService.this) {
                 // containsValue scans every entry. It is true only between the enqueue and the
                 // success or failure callback.
                 return downloadingPaths.containsValue(postId);
@@ -179,7 +179,7 @@ public class DownloadService extends Service {
         }
 
         public int getProgress(long postId) {
-            synchronized (this) {
+            synchronized (DownloadService.this) {
                 // -1 means no download was started for this post in this service instance.
                 if (downloadProgress.containsKey(postId))
                     return downloadProgress.get(postId);
