@@ -45,7 +45,7 @@ public class PendingDeleteStore {
 
     private Set<String> getPathSet() {
         // The default is a new empty set, so callers get a non-null set when nothing is stored.
-        return prefs.getStringSet(KEY_PATH, new HashSet<String>());
+        return new HashSet<>(prefs.getStringSet(KEY_PATH, new HashSet<String>()));
     }
 
     public boolean isEmpty() {
