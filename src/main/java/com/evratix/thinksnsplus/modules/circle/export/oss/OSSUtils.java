@@ -10,6 +10,7 @@ import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.attachment.AsusAttachmentBean;
 import com.evratix.thinksnsplus.attachment.AttachmentUtils;
 
+import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -117,7 +118,7 @@ public class OSSUtils {
         String digest;
         try {
             fin = new FileInputStream(file);
-            fin.read(buffer);
+            new DataInputStream(fin).readFully(buffer);
             digest = md5Hex(buffer);
         } catch (FileNotFoundException fnf) {
             Log.e(TAG, "File Not Found.");
@@ -252,12 +253,13 @@ public class OSSUtils {
                 }
             }
         }
-        if (!segment[gcIndex].startsWith(THEME_PREFIX)) {
+        if (!segment[gcIndex].startsWith(THEME_PREFIX)
+                || segment[gcIndex].length() < THEME_PREFIX.length() + ".zip".length()) {
             return false;
         }
         // The last four characters are dropped without checking the suffix, so
         // "com.teltario.themes.abc.zip" gives "abc". A segment shorter than the prefix plus four
-        // characters makes substring throw.
+        // characters is rejected above.
         String customName = segment[gcIndex].substring(THEME_PREFIX.length(), segment[gcIndex].length() - ".zip".length());
         Pattern customNamePattern = Pattern.compile(VALID_NAME_REGEX);
         Matcher matcher = customNamePattern.matcher(customName);
