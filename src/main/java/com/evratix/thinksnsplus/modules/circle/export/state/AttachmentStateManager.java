@@ -294,7 +294,8 @@ public class AttachmentStateManager {
      * Whether the bound theme service runs an apply.
      */
     public boolean hasApplyingTask() {
-        return themeServiceEnabled && themeBinder != null && themeBinder.isServiceBound();
+        return themeServiceEnabled && themeBinder != null && themeBinder.isServiceBound()
+                && themeBinder.isApplyingTheme();
     }
 
     public boolean isApplying() {
