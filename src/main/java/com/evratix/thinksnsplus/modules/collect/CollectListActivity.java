@@ -23,8 +23,8 @@ public class CollectListActivity extends TSActivity<IntegrationDetailListFragmen
         //退到后台
         Jzvd jzvd = JzvdMgr.getCurrentJzvd();
         // This acts only when a player exists and its context resolves to a
-        // PersonalCenterActivity. A null player skips the call.
-        if (jzvd != null && JZUtils.scanForActivity(jzvd.getContext()) instanceof PersonalCenterActivity) {
+        // CollectListActivity. A null player skips the call.
+        if (jzvd != null && JZUtils.scanForActivity(jzvd.getContext()) instanceof CollectListActivity) {
             jzvd.onStatePause();
         }
     }
