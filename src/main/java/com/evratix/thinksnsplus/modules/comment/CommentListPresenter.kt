@@ -103,9 +103,10 @@ class CommentListPresenter @Inject constructor(
                 commentsBean.id = -1L
                 commentsBean.pid = pid
                 // Digits of the user id followed by the epoch millis, e.g. user 12 at
-                // 1500000000000 gives 121500000000000. toLong throws NumberFormatException once
-                // the joined digits exceed Long range, which a seven-digit id already does.
-                commentsBean.comment_mark = (AppApplication.getAuthBean().user_id.toString() + System.currentTimeMillis()).toLong()
+                // 1500000000000 gives 121500000000000. Once the joined digits exceed Long range,
+                // which a seven-digit id already does, the epoch millis alone are used.
+                val markMillis = System.currentTimeMillis()
+                commentsBean.comment_mark = (AppApplication.getAuthBean().user_id.toString() + markMillis).toLongOrNull() ?: markMillis
                 commentsBean.circle_id = mRootView.circleId
                 commentsBean.post_id = mRootView.postId
                 commentsBean.reply_to_user_id = replyToUserId
@@ -147,7 +148,7 @@ class CommentListPresenter @Inject constructor(
      * @param content               评论内容
      */
     private fun sendThemeComment(pid: Long, replyCommentUserId: Long, content: String) {
-        val comment_mark = ("" + AppApplication.getCurrentUserId() + System.currentTimeMillis()).toLong()
+        val comment_mark = ("" + AppApplication.getCurrentUserId() + System.currentTimeMillis()).toLongOrNull() ?: System.currentTimeMillis()
         addSubscrebe(mThemeRepository.sendComment(mRootView.resourceId, content, comment_mark.toString(), replyCommentUserId, pid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -165,6 +165,23 @@ public class CommentListActivityTest {
         assertTrue(replies.toString(), replies.toString().contains("Thanks a lot"));
     }
 
+    /** A user whose id has seven digits replies (the mark that joins id and time is past Long range); the reply reaches the server. */
+    @Test
+    public void aReplyOfAUserWithASevenDigitIdReachesTheServer() throws Exception {
+        Session.signIn("alice");
+        AppApplication.getAuthBean().setUser_id(1234567L);
+        CirclePostCommentBean parent = new CirclePostCommentBean();
+        parent.setId(3L);
+        parent.setPost_id(3);
+        parent.setCircle_id(2);
+        parent.setUser_id(1);
+        Activity activity = Session.open(new Intent(RuntimeEnvironment.getApplication(), CommentListActivity.class)
+                .putExtra(CommentListFragment.KEY_COMMENT_PARENT, (Parcelable) parent));
+        activity.findViewById(R.id.tv_comment).performClick();
+        send(activity, "From a big forum");
+        assertTrue(onServer(3, 3).stream().anyMatch(c -> "From a big forum".equals(c.getContent())));
+    }
+
     /** A tap on bob's comment on theme 1's detail opens its replies; alice answers it there, bob answers her reply. */
     @Test
     public void aThemeCommentsRowOpensItsRepliesWhereAliceAndBobReply() throws Exception {
