@@ -39,7 +39,7 @@ class ReplyCommentItem(var currentUserId: Long, listener: PostDetailCommentItem.
         if (circlePostCommentBean.reply_to_user_id != 0L && currentUserId != circlePostCommentBean.reply_to_user_id) {
 
             commentContent = " 回复 " + circlePostCommentBean.replyUser?.name + ": " +
-                    circlePostCommentBean.content
+                    commentContent
 
         }
         return commentContent
