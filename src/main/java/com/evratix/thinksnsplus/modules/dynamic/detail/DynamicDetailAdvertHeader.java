@@ -52,7 +52,8 @@ public class DynamicDetailAdvertHeader {
     public void setAdverts(List<RealAdvertListBean> adverts) {
         mAdverts = adverts;
         mImages.removeAllViews();
-        if (adverts == null) {
+        if (adverts == null || adverts.isEmpty()) {
+            hideAdvert();
             return;
         }
         for (int i = 0; i < adverts.size(); i++) {
