@@ -110,6 +110,10 @@ public class DynamicDetailFragment extends TSListFragment<DynamicDetailContract.
                     if (comment.getComment_id() == null) {
                         return false;
                     }
+                    if (mDetail == null || mDetail.getUser_id() == null
+                            || mDetail.getUser_id() != AppApplication.getCurrentUserId()) {
+                        return false;
+                    }
                     startActivity(new Intent(mActivity, DynamicCommentTopActivity.class)
                             .putExtra(DynamicCommentTopFragment.TOP_DYNAMIC_ID, getFeedId())
                             .putExtra(DynamicCommentTopFragment.TOP_DYNAMIC_COMMENT_ID, comment.getComment_id().longValue()));
