@@ -54,7 +54,7 @@ public class DigListAdapter extends CommonAdapter<DynamicDigListBean> {
         }
 
         // the current user cannot follow themselves
-        if (s != null && s.getUser_id() != null && s.getUser_id() == AppApplication.getCurrentUserId()) {
+        if (s == null || (s.getUser_id() != null && s.getUser_id() == AppApplication.getCurrentUserId())) {
             tvFollow.setVisibility(View.GONE);
         } else {
             tvFollow.setVisibility(View.VISIBLE);
