@@ -58,9 +58,9 @@ public class DigListAdapter extends CommonAdapter<DynamicDigListBean> {
             tvFollow.setVisibility(View.GONE);
         } else {
             tvFollow.setVisibility(View.VISIBLE);
-            // The button text and background follow isFollower() on the row user's info and are
+            // The button text and background follow getFollowing() on the row user's info and are
             // set on every bind, so a recycled view never keeps the previous row's state.
-            if (s.getDiggUserInfo().isFollower()) {
+            if (s.getDiggUserInfo().getFollowing()) {
                 tvFollow.setBackgroundResource(R.drawable.shape_solid_cccccc);
                 tvFollow.setText(R.string.followed);
 

@@ -71,7 +71,6 @@ public class DigListPresenter extends AppBasePresenter<DigListContract.View> imp
             return;
         }
         userInfoRepository.handleFollow(userInfoBean);
-        userInfoBean.setFollower(userInfoBean.getFollowing());
         mRootView.refreshData(position);
     }
 }
