@@ -79,8 +79,11 @@ public class DynamicFragment extends TSListFragment<DynamicContract.Presenter, D
                 holder.setText(R.id.tv_dynamic_like_count, String.valueOf(feed.getLike_count()));
                 holder.setText(R.id.tv_dynamic_comment_count, String.valueOf(feed.getFeed_comment_count()));
                 holder.getView(R.id.tv_dynamic_like_count).setSelected(feed.isHas_like());
-                holder.getView(R.id.tv_dynamic_like_count).setOnClickListener(v ->
-                        mPresenter.handleLike(!feed.isHas_like(), feed.getId(), position));
+                holder.getView(R.id.tv_dynamic_like_count).setOnClickListener(v -> {
+                    if (feed.getId() != null) {
+                        mPresenter.handleLike(!feed.isHas_like(), feed.getId(), position);
+                    }
+                });
                 holder.getConvertView().setOnClickListener(v -> {
                     if (feed.getId() != null) {
                         startActivity(new Intent().setClassName(mActivity, DYNAMIC_DETAIL_ACTIVITY).putExtra(DynamicDetailFragment.DYNAMIC_ID, feed.getId()));
