@@ -37,6 +37,7 @@ public class Banner extends FrameLayout {
     private final List<ImageView> mImageViews = new ArrayList<>();
     private ImageLoader mImageLoader;
     private OnBannerListener mListener;
+    private ViewPager.OnPageChangeListener mOnPageChangeListener;
     private int mBannerStyle = BannerConfig.CIRCLE_INDICATOR;
     private int mIndicatorGravity = BannerConfig.CENTER;
     private int mDelayTime = 2000;
@@ -71,10 +72,21 @@ public class Banner extends FrameLayout {
         mIndicator = new LinearLayout(context);
         addView(mIndicator, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
-        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                if (mOnPageChangeListener != null) mOnPageChangeListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
+            }
+
             @Override
             public void onPageSelected(int position) {
                 updateIndicator(position);
+                if (mOnPageChangeListener != null) mOnPageChangeListener.onPageSelected(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {
+                if (mOnPageChangeListener != null) mOnPageChangeListener.onPageScrollStateChanged(state);
             }
         });
     }
@@ -100,6 +112,12 @@ public class Banner extends FrameLayout {
 
     public Banner setOnBannerListener(OnBannerListener listener) {
         mListener = listener;
+        return this;
+    }
+
+    /** Told of the pager's page changes (the one listener set last). */
+    public Banner setOnPageChangeListener(ViewPager.OnPageChangeListener onPageChangeListener) {
+        mOnPageChangeListener = onPageChangeListener;
         return this;
     }
 

@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.bumptech.glide.Glide;
 import com.youth.banner.Banner;
 import com.youth.banner.loader.ImageLoader;
@@ -117,6 +119,15 @@ public class DynamicBannerHeader extends FrameLayout {
         if (info.getInterval() > 0) {
             mBanner.setDelayTime(info.getInterval());
         }
+        final OnBannerPageSelected pageSelected = info.getOnPageSelected();
+        mBanner.setOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (pageSelected != null) {
+                    pageSelected.onPageSelected(position);
+                }
+            }
+        });
         mBanner.isAutoPlay(autoPlay);
         mBanner.start();
     }
