@@ -9,6 +9,8 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
 import java.util.List;
 
+import rx.Subscription;
+
 import javax.inject.Inject;
 
 /**
@@ -19,6 +21,8 @@ public class AtUserPresenter extends AppBasePresenter<AtUserContract.View> imple
     @Inject
     UserInfoRepository repository;
 
+    private Subscription mSearchSubscription;
+
     @Inject
     public AtUserPresenter(AtUserContract.View rootView) {
         super(rootView);
@@ -27,7 +31,10 @@ public class AtUserPresenter extends AppBasePresenter<AtUserContract.View> imple
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
         String keyword = mRootView.getKeyWord();
-        addSubscription(repository.getUserFriendsList(isLoadMore ? maxId : null,
+        if (mSearchSubscription != null && !mSearchSubscription.isUnsubscribed()) {
+            mSearchSubscription.unsubscribe();
+        }
+        mSearchSubscription = repository.getUserFriendsList(isLoadMore ? maxId : null,
                 TextUtils.isEmpty(keyword) ? null : keyword)
                 .subscribe(new BaseSubscriber<List<UserInfoBean>>() {
                     @Override
@@ -46,7 +53,8 @@ public class AtUserPresenter extends AppBasePresenter<AtUserContract.View> imple
                         super.onException(throwable);
                         mRootView.onResponseError(throwable, isLoadMore);
                     }
-                }));
+                });
+        addSubscription(mSearchSubscription);
     }
 
     @Override

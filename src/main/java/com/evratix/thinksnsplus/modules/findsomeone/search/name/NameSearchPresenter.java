@@ -10,10 +10,14 @@ import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
+
 /**
  * Searches users whose name holds the keyword, a page at a time.
  */
 public class NameSearchPresenter extends AppBasePresenter<NameSearchContract.View> implements NameSearchContract.Presenter {
+
+    private Subscription mSearchSubscription;
 
     public NameSearchPresenter(NameSearchContract.View rootView) {
         super(rootView);
@@ -22,13 +26,16 @@ public class NameSearchPresenter extends AppBasePresenter<NameSearchContract.Vie
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
         String keyword = mRootView.getKeyWord();
+        if (mSearchSubscription != null && !mSearchSubscription.isUnsubscribed()) {
+            mSearchSubscription.unsubscribe();
+        }
         if (TextUtils.isEmpty(keyword)) {
             // An empty box shows no one.
             mRootView.onNetResponseSuccess(new ArrayList<>(), isLoadMore);
             return;
         }
         int offset = isLoadMore ? mRootView.getListDatas().size() : 0;
-        addSubscrebe(mUserInfoRepository.searchUsers(keyword, offset, TSListFragment.DEFAULT_PAGE_SIZE)
+        mSearchSubscription = mUserInfoRepository.searchUsers(keyword, offset, TSListFragment.DEFAULT_PAGE_SIZE)
                 .subscribe(new BaseSubscriber<List<UserInfoBean>>() {
                     @Override
                     protected void onSuccess(List<UserInfoBean> data) {
@@ -45,7 +52,8 @@ public class NameSearchPresenter extends AppBasePresenter<NameSearchContract.Vie
                     protected void onException(Throwable throwable) {
                         mRootView.onResponseError(throwable, isLoadMore);
                     }
-                }));
+                });
+        addSubscrebe(mSearchSubscription);
     }
 
     @Override

@@ -10,11 +10,15 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
+
 /**
  * Loads the users whose name holds the view's key (all users for an empty key), offset-paged.
  */
 public class ExpertSearchPresenter extends AppBasePresenter<ExpertSearchContract.View>
         implements ExpertSearchContract.Presenter {
+
+    private Subscription mSearchSubscription;
 
     public ExpertSearchPresenter(ExpertSearchContract.View rootView) {
         super(rootView);
@@ -30,7 +34,10 @@ public class ExpertSearchPresenter extends AppBasePresenter<ExpertSearchContract
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
         String key = mRootView.getSearchKey();
-        addSubscrebe(userInfoRepository().searchUsers(key == null || key.trim().isEmpty() ? null : key.trim(),
+        if (mSearchSubscription != null && !mSearchSubscription.isUnsubscribed()) {
+            mSearchSubscription.unsubscribe();
+        }
+        mSearchSubscription = userInfoRepository().searchUsers(key == null || key.trim().isEmpty() ? null : key.trim(),
                 isLoadMore && maxId != null ? maxId : 0L, TSListFragment.DEFAULT_PAGE_SIZE)
                 .subscribe(new BaseSubscriber<List<UserInfoBean>>() {
                     @Override
@@ -48,7 +55,8 @@ public class ExpertSearchPresenter extends AppBasePresenter<ExpertSearchContract
                     protected void onException(Throwable throwable) {
                         mRootView.onResponseError(throwable, isLoadMore);
                     }
-                }));
+                });
+        addSubscrebe(mSearchSubscription);
     }
 
     @Override

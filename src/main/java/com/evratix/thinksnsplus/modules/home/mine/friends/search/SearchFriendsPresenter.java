@@ -9,6 +9,8 @@ import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 
 import java.util.List;
 
+import rx.Subscription;
+
 import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,6 +30,8 @@ public class SearchFriendsPresenter extends AppBasePresenter<SearchFriendsContra
      */
     @Inject
     BaseRepository userRepository;
+
+    private Subscription mSearchSubscription;
 
     @Inject
     public SearchFriendsPresenter(SearchFriendsContract.View rootView) {
@@ -49,7 +53,10 @@ public class SearchFriendsPresenter extends AppBasePresenter<SearchFriendsContra
      */
     @Override
     public void requestNetData(Long maxId, final boolean isLoadMore) {
-        addSubscription(userRepository.getUserFriendsList(maxId, mView.getKeyWord())
+        if (mSearchSubscription != null && !mSearchSubscription.isUnsubscribed()) {
+            mSearchSubscription.unsubscribe();
+        }
+        mSearchSubscription = userRepository.getUserFriendsList(maxId, mView.getKeyWord())
                 .subscribe(new BaseSubscriber<List<UserInfoBean>>() {
                     @Override
                     protected void onSuccess(List<UserInfoBean> data) {
@@ -69,6 +76,7 @@ public class SearchFriendsPresenter extends AppBasePresenter<SearchFriendsContra
                         LogUtils.e(throwable, throwable.getMessage());
                         mView.onResponseError(throwable, isLoadMore);
                     }
-                }));
+                });
+        addSubscription(mSearchSubscription);
     }
 }
