@@ -16,6 +16,7 @@ abstract class FontDownloadFragment<P : ITSListPresenterForDownloadFont<T>, T : 
 
     protected var mDownFontPopWindow: DownloadPopWindow? = null
     protected var loadingDialog: LoadingDialog? = null
+    private var mCurrentDownloadFont: FontBean? = null
 
     /**
      * 应用字体中的 loading
@@ -68,16 +69,17 @@ abstract class FontDownloadFragment<P : ITSListPresenterForDownloadFont<T>, T : 
      * @param font
      */
     override fun updateFontDownloadStatus(status: Status, font: FontBean) {
-        // The window and its listener are built only once, so cancel and re-download always act on
-        // the font passed in the first call, not on later fonts.
+        // The window and its listener are built only once, so cancel and re-download act on
+        // the font passed in the latest call.
+        mCurrentDownloadFont = font
         if (mDownFontPopWindow == null) {
             initDownFontPopWindow(object : DownloadPopWindow.OnclickListener {
                 override fun onCacnleClick() {
-                    mPresenter.cancelDownloadFont(font)
+                    mPresenter.cancelDownloadFont(mCurrentDownloadFont ?: font)
                 }
 
                 override fun onReDownloadClick() {
-                    mPresenter.downloadFont(font)
+                    mPresenter.downloadFont(mCurrentDownloadFont ?: font)
                 }
             })
         }
