@@ -148,7 +148,8 @@ abstract class FontDownloadPresenter<V : ITSListViewForDownloadFont<*, *>>(rootV
                     .build()
 
             request.setOnProgressListener(ProgressForwarder(e))
-            request.start(DownloadCallback(request, e))
+            val downloadId = request.start(DownloadCallback(request, e))
+            e.setCancellable { PRDownloader.cancel(downloadId) }
         }
 
         private class ProgressForwarder(private val emitter: ObservableEmitter<Progress>) : OnProgressListener {
@@ -173,7 +174,9 @@ abstract class FontDownloadPresenter<V : ITSListViewForDownloadFont<*, *>>(rootV
                     exception?.printStackTrace()
                 }
                 LogHelper.log(request.url + " download failed " + error?.serverErrorMessage)
-                emitter.onError(Throwable("font download failed"))
+                if (!emitter.isDisposed) {
+                    emitter.onError(Throwable("font download failed"))
+                }
             }
         }
     }
