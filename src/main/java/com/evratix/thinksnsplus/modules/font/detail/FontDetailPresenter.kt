@@ -281,7 +281,7 @@ class FontDetailPresenter @Inject constructor(
         // 返回刷新数据
         addSubscribe(Observable.just(data)
                 .subscribeOn(Schedulers.newThread())
-                .observeOn(Schedulers.computation())// 后台计算
+                .observeOn(AndroidSchedulers.mainThread())// 主线程更新列表
                 .map {
                     // A missing parcel, or one that is not a CirclePostCommentBean, gives null and
                     // disables the refresh.
