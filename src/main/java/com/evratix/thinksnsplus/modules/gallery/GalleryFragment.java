@@ -13,6 +13,8 @@ import com.evratix.common.mvp.i.IBasePresenter;
 import com.evratix.thinksnsplus.R;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.circlenavigator.CircleNavigator;
 
 import java.util.ArrayList;
 
@@ -70,6 +72,10 @@ public class GalleryFragment extends TSFragment<IBasePresenter> {
                 return mImageBeans.size();
             }
         });
+        CircleNavigator navigator = new CircleNavigator(getContext());
+        navigator.setCircleCount(mImageBeans.size());
+        mMiIndicator.setNavigator(navigator);
+        ViewPagerHelper.bind(mMiIndicator, mVpPhotos);
         mVpPhotos.setCurrentItem(Math.min(Math.max(position, 0), Math.max(mImageBeans.size() - 1, 0)));
         mMiIndicator.setVisibility(mImageBeans.size() > 1 ? View.VISIBLE : View.GONE);
     }
