@@ -244,6 +244,12 @@ public class MyGameActivity extends TSActivity
 
     @Override
     protected void onDestroy() {
+        if(permissionDialog!=null&&permissionDialog.isShowing()){
+            permissionDialog.dismiss();
+        }
+        if(usageStatsDialog!=null&&usageStatsDialog.isShowing()){
+            usageStatsDialog.dismiss();
+        }
         super.onDestroy();
     }
 
