@@ -143,7 +143,7 @@ public class MainFragment extends TSViewPagerFragmentV2<CircleTabBean, MainContr
      */
     private void bindClickEvents() {
         RxView.clicks(mTsvSearch)
-                .throttleFirst(1, TimeUnit.MILLISECONDS)
+                .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(new Action1<Void>() {
                     @Override
                     public void call(Void aVoid) {
@@ -242,15 +242,15 @@ public class MainFragment extends TSViewPagerFragmentV2<CircleTabBean, MainContr
                 .delay(2, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io()).flatMap((o) -> {
-                    // bannerAdverts is assigned here on the io thread; onResume and onPause read
-                    // it on the main thread to decide whether to reload or toggle autoplay.
-                    bannerAdverts = mPresenter.getBannerAdvert();
-                    return Observable.just(bannerAdverts);})
+                    // The adverts are fetched here on the io thread; bannerAdverts is assigned on
+                    // the main thread, where onResume and onPause read it.
+                    return Observable.just(mPresenter.getBannerAdvert());})
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(listData -> {
                     List<String> images = new ArrayList<>();
                     List<String> links = new ArrayList<>();
                     List<Integer> videoIndex = new ArrayList<>();
+                    List<RealAdvertListBean> shownAdverts = new ArrayList<>();
 
                     if (listData != null && !listData.isEmpty()) {
                         for (RealAdvertListBean advert : listData) {
@@ -275,8 +275,10 @@ public class MainFragment extends TSViewPagerFragmentV2<CircleTabBean, MainContr
                                 images.add(advert.getAdvertFormat().getImage() == null ? "" : advert.getAdvertFormat().getImage().getImage());
                                 links.add(advert.getAdvertFormat().getImage() == null ? "" : advert.getAdvertFormat().getImage().getLink());
                             }
+                            shownAdverts.add(advert);
                         }
                     }
+                    bannerAdverts = listData == null ? null : shownAdverts;
 
                     // Checked again because the view may be gone by the time the delayed result
                     // arrives on the main thread.
@@ -297,8 +299,11 @@ public class MainFragment extends TSViewPagerFragmentV2<CircleTabBean, MainContr
 
     private void initSearchWords() {
         String hotSearchWords = SharePreferenceUtils.getString(mActivity, "hot_search_words");
-        // An empty preference gives an empty array, which replaces the placeholder words set in
-        // initView; otherwise the words are comma-separated.
+        // An empty preference keeps the placeholder words set in initView; otherwise the words
+        // are comma-separated.
+        if (TextUtils.isEmpty(hotSearchWords)) {
+            return;
+        }
         String[] searchWords = TextUtils.isEmpty(hotSearchWords) ? new String[]{} : hotSearchWords.split(",");
         mTsvSearch.setResources(searchWords);
         mTsvSearch.setTextStillTime(3000L);
