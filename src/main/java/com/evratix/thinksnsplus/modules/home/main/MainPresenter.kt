@@ -114,12 +114,13 @@ class MainPresenter @Inject constructor(rootView: MainContract.View) : AppBasePr
                         mRootView.showSnackErrorMessage(mApplication.getString(R.string.err_net_not_work))
                     }
                 })
+        addSubscription(checkInSubscription)
     }
 
     override fun getPostTag() {
         // Category 1 is also the cache key used in onErrorReturn below; both ids must stay the
         // same.
-        mSystemRepository.getTagsByCategoryId(1L)
+        addSubscription(mSystemRepository.getTagsByCategoryId(1L)
                 .map { tagCategoryBean ->
                     mTagCategoryBeanGreenDao.insertOrReplace(tagCategoryBean)
                     tagCategoryBean
@@ -150,7 +151,7 @@ class MainPresenter @Inject constructor(rootView: MainContract.View) : AppBasePr
                         super.onException(throwable)
                         mRootView.updatePostTag(ArrayList())
                     }
-                })
+                }))
     }
 
     override fun getLatestLotteryLink() {
@@ -187,7 +188,7 @@ class MainPresenter @Inject constructor(rootView: MainContract.View) : AppBasePr
     }
 
     override fun openBlindBox(boxId: Long) {
-        mUserInfoRepository.openBindBox(boxId)
+        addSubscription(mUserInfoRepository.openBindBox(boxId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseSubscriber<CheckInTaskBean?>() {
@@ -210,7 +211,7 @@ class MainPresenter @Inject constructor(rootView: MainContract.View) : AppBasePr
                         mRootView.dismissSnackBar()
                         ToastUtils.showToast("网络错误，开盲盒失败，请稍后重试")
                     }
-                })
+                }))
     }
 
     /**
