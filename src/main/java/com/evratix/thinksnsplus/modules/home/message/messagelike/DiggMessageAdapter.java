@@ -117,6 +117,7 @@ public class DiggMessageAdapter extends TSSelectDelListFragment.SelectDelAdapter
     protected void convert(ViewHolder holder, DigedBean digedBean, int position) {
         ((TextView) holder.getView(R.id.tv_content)).setCompoundDrawables(goodDrawable, null, null, null);
         ImageUtils.loadCircleUserHeadPic(digedBean.getDigUserInfo(), ((UserAvatarView) holder.getView(R.id.iv_headpic)));
+        holder.setVisible(R.id.iv_video_icon, View.GONE);
         // Themes and fonts always show a cover from getSourceCoverUrl. Other types show one only
         // when source_cover is a positive id.
         if ("themes".equals(digedBean.getLikeable_type()) || // 主题
@@ -165,7 +166,7 @@ public class DiggMessageAdapter extends TSSelectDelListFragment.SelectDelAdapter
         } else {
 
             TextView tvContent = ((TextView) holder.getView(R.id.tv_deatil));
-            if ("feeds".equals(digedBean.getLikeable_type())) {
+            if ("feeds".equals(digedBean.getLikeable_type()) && digedBean.getLikeable() != null) {
                 DynamicDetailBeanV2 realDynamicBeanV2 = ((DynamicDetailBeanV2) digedBean.getLikeable());
                 if (realDynamicBeanV2 == null) {
                     // Returning here leaves the name, time, checkbox and click handlers of this
@@ -468,12 +469,11 @@ public class DiggMessageAdapter extends TSSelectDelListFragment.SelectDelAdapter
                         break;
                     }
                 }
-                // 其余情况继续按主题处理
+                // A comment on any other content has no theme to open: its id is a comment id.
+                return;
             case "themes": // 主题
-                // Also reached by fall-through from "comments" when the resourceable is null or
-                // its type matches none of the branches above. If the likeable is then not a
-                // ThemeListBean, the cast throws ClassCastException, the catch swallows it, and
-                // the theme id stays at getLikeable_id().
+                // If the likeable is not a ThemeListBean, the cast throws ClassCastException, the
+                // catch swallows it, and the theme id stays at getLikeable_id().
                 long id = digedBean.getLikeable_id();
                 try {
                     ThemeListBean themeListBean = (ThemeListBean) digedBean.getLikeable();

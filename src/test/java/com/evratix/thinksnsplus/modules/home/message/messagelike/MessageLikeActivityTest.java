@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.modules.home.message.messagelike;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
 import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailFragment;
@@ -40,5 +42,22 @@ public class MessageLikeActivityTest {
         Intent feed = shadowOf(likes).getNextStartedActivity();
         assertEquals(DynamicDetailActivity.class.getName(), feed.getComponent().getClassName());
         assertEquals(2L, feed.getLongExtra(DynamicDetailFragment.DYNAMIC_ID, 0));
+    }
+
+    /** A like on the user's comment under an article opens no theme screen: the comment's id is no theme's. */
+    @Test
+    public void aLikedCommentOnAnArticleOpensNoTheme() throws Exception {
+        ServiceManager services = AppApplication.AppComponentHolder.getComponent().serviceManager();
+        Session.signIn("bob");
+        long comment = services.getInfoMainClient().sendNewsComment(1, "Good read.").toBlocking().first()
+                .getAsJsonObject("comment").get("id").getAsLong();
+        Session.signIn("alice");
+        services.getCommonCommentClient().likeComment(comment).toBlocking().first();
+        Session.signIn("bob");
+        Activity likes = Session.open(new Intent(RuntimeEnvironment.getApplication(), MessageLikeActivity.class));
+        String screen = Session.screen(likes);
+        assertTrue(screen, screen.contains("Good read."));
+        Session.tap(Session.withText(likes.getWindow().getDecorView(), "Good read."));
+        assertNull(shadowOf(likes).getNextStartedActivity());
     }
 }
