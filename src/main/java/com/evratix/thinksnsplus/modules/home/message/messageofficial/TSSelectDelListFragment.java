@@ -21,6 +21,7 @@ public abstract class TSSelectDelListFragment<P extends ITSListPresenter<T>, T e
 
     protected boolean mDeleteMode;
     protected final ArrayList<T> mSelected = new ArrayList<>();
+    private final ArrayList<T> mDeleting = new ArrayList<>();
 
     public void setDeleteMode(boolean deleteMode) {
         mDeleteMode = deleteMode;
@@ -99,7 +100,9 @@ public abstract class TSSelectDelListFragment<P extends ITSListPresenter<T>, T e
                 ids.append(getMessageId(data));
             }
             getSelectedIds().setEnabled(false);
-            deleteMessage(new ArrayList<>(getSelectedDatas()), ids.toString());
+            mDeleting.clear();
+            mDeleting.addAll(getSelectedDatas());
+            deleteMessage(new ArrayList<>(mDeleting), ids.toString());
         } else {
             setDeleteMode(!isDeleteMode());
         }
@@ -156,7 +159,8 @@ public abstract class TSSelectDelListFragment<P extends ITSListPresenter<T>, T e
     @Override
     public void deleteMessageSuccess() {
         getSelectedIds().setEnabled(true);
-        mListDatas.removeAll(mSelected);
+        mListDatas.removeAll(mDeleting);
+        mDeleting.clear();
         setDeleteMode(false);
     }
 
