@@ -108,9 +108,9 @@ class MyGetThemeListFragment :
     override fun onThemeStateChanged(pkgName: String?, themeId: Long, action: String) {
         val index = findThemeByThemeId(themeId)
         if (index >= 0) {
-            // Events that arrive while the page is hidden are dropped, so the row's localState is
-            // not updated.
-            if (!userVisibleHint) {
+            // Applying events that arrive while the page is hidden are dropped, so no dialog is
+            // opened. Completion events are always handled.
+            if (!userVisibleHint && action == "theme_applying_new") {
                 LogUtils.d("page not visible")
                 return
             }
