@@ -22,6 +22,7 @@ public class InfoSearchPresenter extends AppBasePresenter<SearchContract.View> i
     private final SearchHistoryBeanGreenDaoImpl mSearchHistoryDao;
     private final SearchRepository mSearchRepository;
     private InfoRepository mInfoRepository;
+    private int mSearchSeq;
 
     public InfoSearchPresenter(SearchContract.View rootView, SearchHistoryBeanGreenDaoImpl searchHistoryDao,
                                SearchRepository searchRepository) {
@@ -39,6 +40,7 @@ public class InfoSearchPresenter extends AppBasePresenter<SearchContract.View> i
 
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
+        final int seq = ++mSearchSeq;
         String key = mRootView.getSearchKey();
         if (TextUtils.isEmpty(key) || TextUtils.isEmpty(key.trim())) {
             mRootView.onNetResponseSuccess(new ArrayList<>(), isLoadMore);
@@ -48,17 +50,26 @@ public class InfoSearchPresenter extends AppBasePresenter<SearchContract.View> i
                 TSListFragment.DEFAULT_PAGE_SIZE).subscribe(new BaseSubscriber<List<InfoListDataBean>>() {
             @Override
             protected void onSuccess(List<InfoListDataBean> data) {
+                if (seq != mSearchSeq) {
+                    return;
+                }
                 mRootView.onNetResponseSuccess(data, isLoadMore);
             }
 
             @Override
             protected void onFailure(String message, int code) {
+                if (seq != mSearchSeq) {
+                    return;
+                }
                 mRootView.showMessage(message);
                 mRootView.onResponseError(null, isLoadMore);
             }
 
             @Override
             protected void onException(Throwable throwable) {
+                if (seq != mSearchSeq) {
+                    return;
+                }
                 mRootView.onResponseError(throwable, isLoadMore);
             }
         }));
