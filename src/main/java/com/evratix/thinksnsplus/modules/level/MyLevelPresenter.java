@@ -51,11 +51,11 @@ public class MyLevelPresenter extends AppBasePresenter<MyLevelContract.View>
                         mRootView.onResponseError();
                     }
 
-                    // Exceptions are swallowed here, so the view gets no callback and shows no
+                    // Exceptions are reported to the view as a response error, so it shows its
                     // error state for them.
                     @Override
                     protected void onException(Throwable throwable) {
-
+                        mRootView.onResponseError();
                     }
                 });
         addSubscription(subscribe);
@@ -79,7 +79,7 @@ public class MyLevelPresenter extends AppBasePresenter<MyLevelContract.View>
 
                     @Override
                     protected void onException(Throwable throwable) {
-
+                        mRootView.onResponseError();
                     }
                 });
         addSubscription(subscribe);
@@ -105,7 +105,7 @@ public class MyLevelPresenter extends AppBasePresenter<MyLevelContract.View>
 
                     @Override
                     protected void onException(Throwable throwable) {
-
+                        mRootView.onResponseError();
                     }
                 });
         addSubscription(subscribe);
