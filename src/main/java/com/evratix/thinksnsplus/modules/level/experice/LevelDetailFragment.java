@@ -96,6 +96,9 @@ public class LevelDetailFragment extends TSListFragment<LevelDetailContract.Pres
 
     @Override
     public void showExperienceInfo(UserInfoBean info) {
+        if (info == null) {
+            return;
+        }
         // info.getLevel() must not be null here, or this line throws.
         ImageUtils.loadImageDefault(ivLevel,info.getLevel().getImage());
         // A null experience shows empty text. Otherwise the sum is shown as a string.
