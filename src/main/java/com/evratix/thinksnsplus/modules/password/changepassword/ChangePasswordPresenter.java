@@ -23,7 +23,7 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
      * A password: 8 to 20 characters, not only digits, not only letters, with no spaces or Chinese
      * characters. Registration and the password reset follow it too.
      */
-    public static final String PASSWORD_RULE = "^(?!^[0-9]+$)(?!^[A-z]+$)(?!^[^A-z0-9]+$)^[^\\s\\u4e00-\\u9fa5]{8,20}$";
+    public static final String PASSWORD_RULE = "^(?!^[0-9]+$)(?!^[A-Za-z]+$)(?!^[^A-Za-z0-9]+$)^[^\\s\\u4e00-\\u9fa5]{8,20}$";
 
     @Inject
     AuthRepository authRepository;
@@ -101,7 +101,7 @@ public class ChangePasswordPresenter extends BasePresenter<ChangePasswordContrac
 
         // 验证数据
 
-        if (validatePassword(pwd, mContext.getString(R.string.old_password_toast_hint))) {
+        if (validatePassword(pwd, mContext.getString(R.string.new_password_toast_hint))) {
             return;
         }
 

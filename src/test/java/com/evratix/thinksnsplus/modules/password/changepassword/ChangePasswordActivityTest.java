@@ -54,4 +54,12 @@ public class ChangePasswordActivityTest {
         assertFalse(activity.isFinishing());
         assertEquals("The old password is wrong.", tip(activity));
     }
+
+    /** Letters with an underscore are not letters only: such a new password is taken. */
+    @Test
+    public void lettersWithAnUnderscoreMakeAPassword() throws Exception {
+        Session.signIn("admin");
+        Activity activity = change("forum123", "abcd_efgh", "abcd_efgh");
+        assertTrue(tip(activity), activity.isFinishing());
+    }
 }
