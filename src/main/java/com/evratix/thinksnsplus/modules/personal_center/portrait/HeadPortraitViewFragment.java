@@ -46,6 +46,9 @@ public class HeadPortraitViewFragment extends TSFragment<HeadPortraitViewContrac
     protected void initData() {
         UserInfoBean user = mPresenter == null ? null : mPresenter.getCurrentUser(mUserId);
         ((TextView) mRootView.findViewById(R.id.tv_user_name)).setText(user == null ? "" : user.getName());
+        if (user != null) {
+            ImageUtils.loadUserHead(user, (ImageView) mRootView.findViewById(R.id.iv_portrait), false);
+        }
         if (mPresenter != null) {
             mPresenter.requestUser(mUserId);
         }
