@@ -1,10 +1,12 @@
 package com.evratix.thinksnsplus.modules.personal_center.portrait;
 
+import com.evratix.baseproject.config.ApiConfig;
 import com.evratix.common.dagger.scope.ActivityScope;
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
+import com.evratix.thinksnsplus.data.beans.Avatar;
 import com.evratix.thinksnsplus.data.beans.UserInfoBean;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 
@@ -48,7 +50,7 @@ public class HeadPortraitViewPresenter extends AppBasePresenter<HeadPortraitView
         // A cached user and a non-zero id are both needed. If either is missing, nothing is posted
         // and the upload state is set to (-1, 0).
         if (mUserCenterBean != null && imageIds != 0) {
-            mUserCenterBean.setAvatar(mUserCenterBean.getAvatar());//设置头像 id
+            mUserCenterBean.setAvatar(new Avatar(ApiConfig.APP_DOMAIN + "api/v2/files/" + imageIds));//设置头像 id
             List<UserInfoBean> userInfoBeanList = new ArrayList<>();
             userInfoBeanList.add(mUserCenterBean);
             // The event is posted with a one-element list, before the cache is updated.
