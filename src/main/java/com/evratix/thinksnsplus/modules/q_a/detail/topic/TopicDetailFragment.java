@@ -77,8 +77,9 @@ public class TopicDetailFragment extends TSFragment<TopicDetailContract.Presente
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK) {
-            ((TopicDetailListFragment) getChildFragmentManager().findFragmentById(R.id.fl_topic_questions)).startRefrsh();
+        TopicDetailListFragment list = (TopicDetailListFragment) getChildFragmentManager().findFragmentById(R.id.fl_topic_questions);
+        if (resultCode == Activity.RESULT_OK && list != null) {
+            list.startRefrsh();
         }
     }
 
