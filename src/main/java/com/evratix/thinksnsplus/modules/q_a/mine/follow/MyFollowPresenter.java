@@ -78,8 +78,7 @@ public class MyFollowPresenter extends AppBasePresenter<MyFollowContract.View> i
             @Override
             protected void onSuccess(JsonObject data) {
                 List<QAListInfoBean> list = mRootView.getListDatas();
-                if (position >= 0 && position < list.size()) {
-                    list.remove(position);
+                if (list.remove(question)) {
                     mRootView.refreshData();
                 }
             }
