@@ -13,6 +13,8 @@ import com.evratix.thinksnsplus.di.factory.local.QuestionStore;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Subscription;
+
 /**
  * Looks up the questions whose subject looks like the one being typed and checks the subject
  * before the description step.
@@ -23,6 +25,7 @@ public class PublishQuestionPresenter extends AppBasePresenter<PublishQuestionCo
 
     private final PublishQuestionRepository mRepository;
     private final QuestionStore mQuestionStore;
+    private Subscription mSearchSub;
 
     public PublishQuestionPresenter(PublishQuestionContract.View rootView, PublishQuestionRepository repository,
                                     QuestionStore questionStore) {
@@ -34,11 +37,14 @@ public class PublishQuestionPresenter extends AppBasePresenter<PublishQuestionCo
     @Override
     public void requestNetData(Long maxId, boolean isLoadMore) {
         String subject = mRootView.getQuestionSubject();
+        if (mSearchSub != null && !mSearchSub.isUnsubscribed()) {
+            mSearchSub.unsubscribe();
+        }
         if (TextUtils.isEmpty(subject) || TextUtils.isEmpty(subject.trim())) {
             mRootView.onNetResponseSuccess(new ArrayList<>(), isLoadMore);
             return;
         }
-        addSubscrebe(mRepository.getQuestionListBySubject(subject.trim(), isLoadMore ? maxId : 0L,
+        mSearchSub = mRepository.getQuestionListBySubject(subject.trim(), isLoadMore ? maxId : 0L,
                 TSListFragment.DEFAULT_PAGE_SIZE).subscribe(new BaseSubscriber<List<QAListInfoBean>>() {
             @Override
             protected void onSuccess(List<QAListInfoBean> data) {
@@ -54,7 +60,8 @@ public class PublishQuestionPresenter extends AppBasePresenter<PublishQuestionCo
             protected void onException(Throwable throwable) {
                 mRootView.onResponseError(throwable, isLoadMore);
             }
-        }));
+        });
+        addSubscrebe(mSearchSub);
     }
 
     @Override
