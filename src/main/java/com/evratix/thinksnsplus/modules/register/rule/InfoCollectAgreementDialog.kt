@@ -32,8 +32,6 @@ class InfoCollectAgreementDialog : AppCompatDialogFragment() {
 
     private fun updateViews() {
         view?.apply {
-            findViewById<AppCompatCheckedTextView>(R.id.check_text_first_box).isChecked = isAgree
-            findViewById<AppCompatCheckedTextView>(R.id.check_text_rules_box).isChecked = isAgree
             findViewById<MarkdownView>(R.id.md_protocol).apply {
                 onResume()
                 resumeTimers()
@@ -58,6 +56,13 @@ class InfoCollectAgreementDialog : AppCompatDialogFragment() {
         protocolUrl = args?.getString(PROTOCOL_URL_KEY) ?: ""
         firstOption = args?.getString(FIRST_OPTION_KEY) ?: ""
         isAgree = args?.getBoolean(AGREED_KEY) ?: false
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(PROTOCOL_URL_KEY, protocolUrl)
+        outState.putString(FIRST_OPTION_KEY, firstOption)
+        outState.putBoolean(AGREED_KEY, isAgree)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -87,6 +92,8 @@ class InfoCollectAgreementDialog : AppCompatDialogFragment() {
         val checkLayoutFirst = view.rootView.findViewById<AppCompatCheckedTextView>(R.id.check_text_first_box)
         val checkRulesFirst = view.rootView.findViewById<AppCompatCheckedTextView>(R.id.check_text_rules_box)
         val hasFirstOption = firstOption.isNotEmpty()
+        checkLayoutFirst.isChecked = isAgree
+        checkRulesFirst.isChecked = isAgree
 
         view.findViewById<TextView>(R.id.check_text_rules).let {
             // A transparent highlight stops the text flashing when a link is tapped;
