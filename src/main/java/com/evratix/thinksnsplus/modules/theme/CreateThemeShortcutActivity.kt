@@ -50,6 +50,9 @@ class CreateThemeShortcutActivity : AppCompatActivity() {
                         setResult(Activity.RESULT_OK, resultIntent)
                         finish()
                     }
+        } else {
+            setResult(Activity.RESULT_CANCELED)
+            finish()
         }
     }
 
