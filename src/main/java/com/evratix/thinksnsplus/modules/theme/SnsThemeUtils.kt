@@ -215,7 +215,8 @@ object SnsThemeUtils {
     }
 
     /**
-     * Returns false when the source is missing or any IOException occurs. Missing parent
+     * Returns false when the source is missing, the target exists and overwrite is false, or any
+     * IOException occurs. Missing parent
      * directories are created first.
      */
     @JvmOverloads
@@ -235,6 +236,8 @@ object SnsThemeUtils {
             } else {
                 if (overwrite) {
                     newFile.delete()
+                } else {
+                    return false
                 }
             }
             bis = BufferedInputStream(FileInputStream(srcFile))
@@ -323,7 +326,7 @@ object SnsThemeUtils {
             val srcCoverFile = File(sourceDir, coverFileName)
             val previewFileNames = preViews.getPreViewFileNames(pkgName)
             val desCoverFile = File(targetDir, coverFileName)
-            if (!copyFile(srcCoverFile, desCoverFile)) {
+            if (!copyFile(srcCoverFile, desCoverFile, true)) {
                 Log.d(TAG, "copy cover $coverFileName preview failed")
             }
             // The cover entry is written even if its copy failed.
@@ -343,7 +346,7 @@ object SnsThemeUtils {
                     val previewNumberName =
                         if (srcIsVideo) "${pkgName}${previewVideoCount + 1}.mp4" else "${pkgName}${previewImageCount + 1}.jpg"
                     val desFile = File(targetDir, previewNumberName)
-                    val result = copyFile(srcfile, desFile)
+                    val result = copyFile(srcfile, desFile, true)
                     if (!result) {
                         Log.d(TAG, "copy preview $it failed")
                     } else {

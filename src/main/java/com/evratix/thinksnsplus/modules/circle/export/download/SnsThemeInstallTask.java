@@ -70,7 +70,7 @@ class SnsThemeInstallTask implements Runnable {
             // The copy target <packageName>.zip is the file the download-resume branch hands to
             // the theme app.
             boolean isSuccess = SnsThemeUtils.INSTANCE.copyFile(fZip, new File(dirThemes,
-                    packageName+".zip"));
+                    packageName+".zip"), true);
             Log.d(ApplyThemeService.TAG, "copy theme source file isSuccess: " + isSuccess + " time(ms): "
                     +(System.currentTimeMillis() - copyStart));
 

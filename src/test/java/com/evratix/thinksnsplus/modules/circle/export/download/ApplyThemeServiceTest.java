@@ -105,6 +105,19 @@ public class ApplyThemeServiceTest {
         assertEquals("com.rog.dark", themeService.getCurrentTheme());
     }
 
+    /** A store theme applied once more (its zip is then in the theme app's folder already) is applied again. */
+    @Test
+    public void aStoreThemeAppliesAgain() throws Exception {
+        installThemeService();
+        ThemeBean theme = new Gson().fromJson("{'id':1,'name':'Dark','intro':'A dark theme','package_name':'com.rog.dark',"
+                + "'theme_asset':{'pre_views':[]}}", ThemeBean.class);
+        for (int i = 0; i < 2; i++) {
+            events.clear();
+            assertEquals("theme_applied_new com.rog.dark", apply("1_com.rog.dark.zip", new Intent()
+                    .putExtra(ApplyThemeService.EXTRA_IS_POST_THEME, false).putExtra(ApplyThemeService.EXTRA_SNS_THEME_INFO, (Parcelable) theme)));
+        }
+    }
+
     @Test
     public void withoutTheThemeAppTheApplyIsCancelled() throws Exception {
         app.getPackageManager().setComponentEnabledSetting(THEME_SERVICE, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0); // the phone's theme app turned off
