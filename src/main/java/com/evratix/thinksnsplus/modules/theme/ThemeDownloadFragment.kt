@@ -27,6 +27,21 @@ abstract class ThemeDownloadFragment<P : ITSListPresenterForDownloadTheme<T>, T 
      */
     protected open var currentDownloadThemeId = -1L
 
+    /**
+     * Callbacks for the download the popup is currently showing
+     */
+    private var mDownloadClickListener: DownloadPopWindow.OnclickListener? = null
+
+    private val mDownloadClickProxy = object : DownloadPopWindow.OnclickListener {
+        override fun onCacnleClick() {
+            mDownloadClickListener?.onCacnleClick()
+        }
+
+        override fun onReDownloadClick() {
+            mDownloadClickListener?.onReDownloadClick()
+        }
+    }
+
     override fun backPressed(): Boolean {
         // True only when the popup exists and is showing; back then closes the popup instead of
         // leaving the page.
@@ -52,10 +67,9 @@ abstract class ThemeDownloadFragment<P : ITSListPresenterForDownloadTheme<T>, T 
     }
 
     override fun updateDownloadStatus(status: Status,themeId:Long,packageName: String, url: String) {
-        // The popup and its callbacks are built once, so the themeId, packageName and url bound
-        // here come from the first call.
-        if (mDownloadPopWindow == null) {
-            initDownloadPopupWindow(object : DownloadPopWindow.OnclickListener {
+        // The popup is built once; its callbacks follow the themeId, packageName and url of the
+        // latest call.
+        mDownloadClickListener = object : DownloadPopWindow.OnclickListener {
                 override fun onCacnleClick() {
                     // 取消下载
                     mPresenter.cancelDownload(themeId,packageName,url)
@@ -66,7 +80,9 @@ abstract class ThemeDownloadFragment<P : ITSListPresenterForDownloadTheme<T>, T 
                     mPresenter.downloadTheme(themeId,packageName,url)
                 }
 
-            })
+            }
+        if (mDownloadPopWindow == null) {
+            initDownloadPopupWindow(mDownloadClickProxy)
         }
 
         // initDownloadPopupWindow already shows the popup; this guard avoids showing it twice.
@@ -85,9 +101,8 @@ abstract class ThemeDownloadFragment<P : ITSListPresenterForDownloadTheme<T>, T 
     }
 
     override fun updateDownloadStatusV2(status: Status, theme: ThemeBean) {
-        // Built once, so cancel and retry keep acting on the first theme passed in.
-        if (mDownloadPopWindow == null) {
-            initDownloadPopupWindow(object : DownloadPopWindow.OnclickListener {
+        // Built once; cancel and retry act on the latest theme passed in.
+        mDownloadClickListener = object : DownloadPopWindow.OnclickListener {
                 override fun onCacnleClick() {
                     // 取消下载
                     mPresenter.cancelDownloadV2(theme)
@@ -98,7 +113,9 @@ abstract class ThemeDownloadFragment<P : ITSListPresenterForDownloadTheme<T>, T 
                     mPresenter.downloadThemeV2(theme)
                 }
 
-            })
+            }
+        if (mDownloadPopWindow == null) {
+            initDownloadPopupWindow(mDownloadClickProxy)
         }
 
         if (mDownloadPopWindow?.isShowing == false) {
