@@ -129,7 +129,7 @@ abstract class ThemeDownloadPresenter<V : ITSListViewForDownloadTheme<*, *>>(roo
 
     override fun onDestroy() {
         dispose(disposable)
-        // disposableV2 is not disposed here; only cancelDownloadV2 clears it.
+        dispose(disposableV2)
         dispose(newDisposable)
         super.onDestroy()
     }
@@ -169,10 +169,10 @@ abstract class ThemeDownloadPresenter<V : ITSListViewForDownloadTheme<*, *>>(roo
         }
 
         val packageStatus = RxDownload.create(condition, true)
-        disposableV2 = Flowable.fromIterable(assets)
+        disposableV2 = (if (assets.isEmpty()) packageStatus else Flowable.fromIterable(assets)
                 .flatMap { mission -> RxDownload.create(mission, true) }
                 .filter { status -> status is Succeed }
-                .switchMap { packageStatus }
+                .switchMap { packageStatus })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer<Status> { status -> mRootView.updateDownloadStatusV2(status, theme) }, Consumer<Throwable> { throwable ->
                     if (throwable is MissingBackpressureException) {
