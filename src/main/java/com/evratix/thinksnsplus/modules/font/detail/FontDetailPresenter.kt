@@ -224,8 +224,8 @@ class FontDetailPresenter @Inject constructor(
 
     override fun sendComment(pid: Long?, replyUserId: Long?, text: String) {
         // The user id digits followed by the millisecond time, read back as a Long; user 12 at
-        // time 1000 gives 121000.
-        val comment_mark = ("" + AppApplication.getCurrentUserId() + System.currentTimeMillis()).toLong()
+        // time 1000 gives 121000. The time alone when that does not fit.
+        val comment_mark = ("" + AppApplication.getCurrentUserId() + System.currentTimeMillis()).toLongOrNull() ?: System.currentTimeMillis()
         addSubscribe(fontRepository.sendComment(mRootView.fontId, text, comment_mark.toString(), replyUserId, pid)
                 .map { t ->
                     if (t == null) {

@@ -108,8 +108,8 @@ class ThemeDetailPresenter @Inject constructor(rootView: ThemeDetailContract.Vie
 
     /** A top-level comment on the theme, made into the list's row as on the font detail. */
     override fun sendComment(text: String) {
-        // The user id digits followed by the millisecond time, read back as a Long.
-        val commentMark = ("" + AppApplication.getCurrentUserId() + System.currentTimeMillis()).toLong()
+        // The user id digits followed by the millisecond time, read back as a Long, or the time alone when that does not fit.
+        val commentMark = ("" + AppApplication.getCurrentUserId() + System.currentTimeMillis()).toLongOrNull() ?: System.currentTimeMillis()
         addSubscribe(themeRepository.sendComment(mRootView.themeId, text, commentMark.toString(), null, null)
                 .map { t ->
                     CirclePostCommentBean().apply {

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cydatra.rxdownload3.RxDownload;
 import com.cydatra.rxdownload3.core.DownloadMission;
 import com.evratix.thinksnsplus.R;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.modules.circle.export.state.AttachmentStateManager;
 import com.evratix.thinksnsplus.modules.theme.SnsThemeUtils;
 import com.evratix.thinksnsplus.modules.theme.ThemeConstants;
@@ -166,5 +167,21 @@ public class ThemeDetailActivityTest {
             String screen = Session.screen(shown); // a sent empty one would show the stand-in's "The body field is required."
             assertTrue(screen, screen.contains("Great on OLED") && screen.contains("Love the colors") && screen.contains("2 comments") && !screen.contains("required"));
         }
+    }
+
+    /** A user with a seven-digit id comments too: the id digits and the time no longer fit a Long as the comment's mark. */
+    @Test
+    public void aUserWithASevenDigitIdComments() throws Exception {
+        Session.signIn("bob");
+        AppApplication.getAuthBean().setUser_id(1000002);
+        Activity detail = open(1);
+        TextView count = detail.findViewById(R.id.tv_bottom_icon_comment);
+        int before = Integer.parseInt(count.getText().toString());
+        Session.tap(detail.findViewById(R.id.tv_bottom_comment));
+        AlertDialog input = (AlertDialog) ShadowDialog.getLatestDialog();
+        Session.find(input.getWindow().getDecorView(), EditText.class).setText("Love the colors");
+        input.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Session.settle();
+        assertEquals(String.valueOf(before + 1), count.getText().toString());
     }
 }
