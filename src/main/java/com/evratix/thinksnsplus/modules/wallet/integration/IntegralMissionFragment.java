@@ -446,6 +446,7 @@ public class IntegralMissionFragment extends TSFragment<IntegralMissionContract.
             String unit = "积分/次，每日上限";
             holder.maxTitleView.setText("积分/次，每日上限");
             String taskKey = taskList.get(position).getName();
+            holder.totalView.setOnClickListener(null);
             switch (taskKey) {
                 case "updateUserData":
                     // 资料完善
