@@ -221,7 +221,7 @@ public class ImageCompressor extends d_2 {
             outFile = b(context, filename);
         }
         File result;
-        ImageBeanSource imageBeanSource = null;
+        ImageBeanSource imageBeanSource = source instanceof ImageBeanSource ? (ImageBeanSource) source : null;
         if (this.e != null) {
            // An ImageBean source with an ImageBeanFilter must pass both the path test and
            // accept(). Every other combination uses only the path test.
