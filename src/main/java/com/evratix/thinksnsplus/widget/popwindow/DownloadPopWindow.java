@@ -67,6 +67,8 @@ public class DownloadPopWindow extends CustomPopupWindow {
             mTvState.setText(R.string.download_failed);
         } else if (status instanceof Succeed) {
             mTvState.setText(R.string.download_succeed);
+        } else if (status instanceof Suspend) {
+            mTvState.setText("");
         } else {
             mTvState.setText(R.string.downloading);
         }
