@@ -149,7 +149,7 @@ open class ThemePartialOptionChoosePopupWindow private constructor(var mActivity
      * 底部显示
      */
     fun showBottom() {
-        // Applies setting.mAlpha to the activity window, which is 0.0 unless the caller sets it.
+        // Applies setting.mAlpha to the activity window, which is 1.0 unless the caller sets it.
         setWindowAlpha(setting.mAlpha)
         showAtLocation(mContentView, Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, 0)
     }
@@ -174,7 +174,7 @@ open class ThemePartialOptionChoosePopupWindow private constructor(var mActivity
             internal var itemData: ArrayList<Pair<Int, Int>> = ArrayList(),
             internal var selectKey: ArrayList<Pair<Int, Int>> = ArrayList(),
             internal var mBackgroundDrawable: Drawable? = null,
-            internal var mAlpha: Float = 0.0f,
+            internal var mAlpha: Float = 1.0f,
             internal var isWrap: Boolean = true,
             internal var width: Int = 0,
             internal var height: Int = 0
