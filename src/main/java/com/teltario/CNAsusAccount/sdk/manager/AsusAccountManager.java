@@ -89,16 +89,17 @@ public class AsusAccountManager {
     }
 
     /**
-     * With a live Messenger the query is sent at once. Otherwise the callback is queued and
+     * The callback is always queued. With a live Messenger the query is sent at once. Otherwise it is
      * answered by the query that onServiceConnected sends. When this runs on the main thread, the
      * connection callback cannot run before the add, because it is posted to that same thread.
      */
     private void forcePeekAccount(IGetAccountCallBack getAccountCallBack) {
         if (mService != null) {
-            peekRemoteAccount(getAccountCallBack);
-        } else {
-            startGetAccountService();
             addGetAccountAdapterCallBack(getAccountCallBack);
+            peekRemoteAccount(null);
+        } else {
+            addGetAccountAdapterCallBack(getAccountCallBack);
+            startGetAccountService();
         }
     }
 
@@ -179,7 +180,9 @@ public class AsusAccountManager {
     private void startGetAccountService() {
         Intent getAccountIntent = new Intent(AsusAccountConstants.INTENT_ACCOUNT_QUERY_ACTION);
         getAccountIntent.setPackage(AsusAccountConstants.ACCOUNT_AUTH_PACKAGE);
-        mContext.bindService(getAccountIntent, mConnection, Context.BIND_AUTO_CREATE);
+        if (!mContext.bindService(getAccountIntent, mConnection, Context.BIND_AUTO_CREATE)) {
+            onGetResult(null, AsusAccountConstants.ACCOUNT_GET_ERROR_CODE_OTHER, "bindService failed");
+        }
     }
 
     /**
