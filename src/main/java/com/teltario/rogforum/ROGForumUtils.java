@@ -123,6 +123,9 @@ public class ROGForumUtils {
         warningDialog = new AlertDialog.Builder(context)
                 .setMessage(R.string.warning_game_on_rog_only)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> dialog.dismiss())
+                .setOnDismissListener(dialog -> {
+                    if (warningDialog == dialog) warningDialog = null;
+                })
                 .create();
         warningDialog.show();
     }
