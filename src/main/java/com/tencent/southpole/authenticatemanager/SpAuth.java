@@ -1,5 +1,6 @@
 package com.tencent.southpole.authenticatemanager;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
@@ -58,6 +59,9 @@ public class SpAuth {
     private static void launchLoginActivity(Context context, int type) {
         Intent intent = new Intent(context, SpAuthActivity.class);
         intent.putExtra(Constant.EXTRA_KEY_REQUEST_TYPE, type);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 
@@ -80,7 +84,7 @@ public class SpAuth {
         // The receiver is registered once, on the first listener, and removed in
         // unregisterListener when the list empties again.
         if (authenticateTaskList.size() == 0) {
-            context.registerReceiver(authenticateChangedReceiver, new IntentFilter(Constant.AUTHENTICATION_CHANGED));
+            context.getApplicationContext().registerReceiver(authenticateChangedReceiver, new IntentFilter(Constant.AUTHENTICATION_CHANGED));
         }
         authenticateTaskList.register(listener, handler);
     }
@@ -156,7 +160,7 @@ public class SpAuth {
         // Removing the last listener also removes the broadcast receiver added in
         // registerListener.
         if (authenticateTaskList.size() == 0) {
-            context.unregisterReceiver(authenticateChangedReceiver);
+            context.getApplicationContext().unregisterReceiver(authenticateChangedReceiver);
         }
     }
 
@@ -275,7 +279,19 @@ public class SpAuth {
                 Log.d(TAG, "onServiceDisconnected "+name);
             }
         };
-        context.bindService(SERVICE_INTENT, serviceConnection, Context.BIND_AUTO_CREATE);
+        if (!context.bindService(SERVICE_INTENT, serviceConnection, Context.BIND_AUTO_CREATE)) {
+            Log.d(TAG, "bindService failed "+SERVICE_INTENT);
+            if (!reLoginIfNone) {
+                if (onceListener != null) {
+                    onceListener.onAuthenticateFailure(RetCode.ERROR_BINDER, "bindService failed");
+                } else {
+                    authenticateTaskList.onAuthenticateFailure(RetCode.ERROR_BINDER, "bindService failed");
+                }
+            } else {
+                launchLoginActivity(context, Constant.EXTRA_VALUE_REQUEST_TYPE_AUTHENTICATION);
+            }
+            return;
+        }
         Log.d(TAG, "bindService "+SERVICE_INTENT);
     }
 
@@ -284,12 +300,12 @@ public class SpAuth {
      */
     static class AuthenticateTaskList implements AuthenticateListener {
 
-        private int size() {
+        private synchronized int size() {
             return this.authenticateTasks.size();
         }
 
         @Override
-        public void onAuthenticateChanged() {
+        public synchronized void onAuthenticateChanged() {
             for (AuthenticateTask authenticateTask : authenticateTasks) {
                 authenticateTask.workerHandler.post(new Runnable() {
                     @Override
@@ -301,7 +317,7 @@ public class SpAuth {
         }
 
         @Override
-        public void onAuthenticateFailure(final int errorCode, final String errorMessage) {
+        public synchronized void onAuthenticateFailure(final int errorCode, final String errorMessage) {
             for (AuthenticateTask authenticateTask : authenticateTasks) {
                 authenticateTask.workerHandler.post(new Runnable() {
                     @Override
@@ -313,7 +329,7 @@ public class SpAuth {
         }
 
         @Override
-        public void onAuthenticateSuccess(final Authentication authentication) {
+        public synchronized void onAuthenticateSuccess(final Authentication authentication) {
             for (AuthenticateTask authenticateTask : authenticateTasks) {
                 authenticateTask.workerHandler.post(new Runnable() {
                     @Override
@@ -343,12 +359,12 @@ public class SpAuth {
 
         ArrayList<AuthenticateTask> authenticateTasks = new ArrayList<>();
 
-        void register(@NonNull AuthenticateListener listener, @Nullable Handler workerHandler) {
+        synchronized void register(@NonNull AuthenticateListener listener, @Nullable Handler workerHandler) {
             // Duplicates are allowed; a listener registered twice is called twice.
             authenticateTasks.add(new AuthenticateTask(listener, workerHandler));
         }
 
-        void unregister(@NonNull AuthenticateListener listener) {
+        synchronized void unregister(@NonNull AuthenticateListener listener) {
             Iterator<AuthenticateTask> it = authenticateTasks.iterator();
             while (it.hasNext()) {
                 AuthenticateTask authenticateTask = it.next();

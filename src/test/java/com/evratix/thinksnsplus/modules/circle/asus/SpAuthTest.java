@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.os.Looper;
 
 import com.tencent.southpole.authenticatemanager.AuthenticateListener;
 import com.tencent.southpole.authenticatemanager.Authentication;
+import com.tencent.southpole.authenticatemanager.Constant;
 import com.tencent.southpole.authenticatemanager.RetCode;
 import com.tencent.southpole.authenticatemanager.SpAuth;
 
@@ -56,5 +58,16 @@ public class SpAuthTest {
         SpAuth.requestAuthentication(app, listener);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("ticket T1", result[0]);
+    }
+
+    /** On a phone without the account app the request is answered with a failure. */
+    @Test
+    public void withoutTheAccountAppTheRequestFails() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).declareComponentUnbindable(new ComponentName(Constant.ACCOUNT_PACKAGE, Constant.ACCOUNT_SERVICE));
+
+        SpAuth.requestAuthentication(app, listener);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("failure " + RetCode.ERROR_BINDER, result[0]);
     }
 }
