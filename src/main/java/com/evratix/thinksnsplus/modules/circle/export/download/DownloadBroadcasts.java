@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
- * Builds status intents. Every method except sendApplyThemeChange sends through a_2.
+ * Builds status intents. Every method except sendApplyThemeChange sends through LocalBroadcastManager.
  */
 public class DownloadBroadcasts {
 

@@ -10,7 +10,7 @@ public class DownloadConstants {
 
     /**
      * These go to another package. Only receivers holding PERMISSION_APPLY_THEME get the
-     * broadcast, and it is sent with context.sendBroadcast instead of a_2.
+     * broadcast, and it is sent with context.sendBroadcast instead of LocalBroadcastManager.
      */
     public static final String ACTION_APPLY_THEME_CHANGE = "com.teltario.rogforum.APPLY_THEME_CHANGE";
     public static final String EXTRA_THEME_PACKAGE_NAME = "com.teltario.rogforum.extra.PACKAGE_NAME";

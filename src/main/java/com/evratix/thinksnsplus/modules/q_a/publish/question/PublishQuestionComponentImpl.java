@@ -442,8 +442,8 @@ public final class PublishQuestionComponentImpl implements PublishQuestionCompon
           MembersInjectors.<QuestionStore>noOp(), application);
 
       // The presenter factory takes the view, repository and question store as constructor
-      // arguments and applies the members injector afterwards. The result is wrapped by d_2.b
-      // before the activity injector uses it.
+      // arguments and applies the members injector afterwards. The result is wrapped by
+      // DoubleCheck.provider before the activity injector uses it.
       this.publishQuestionPresenterProvider = DoubleCheck.provider(
           PublishQuestionPresenterFactory.create(
               publishQuestionPresenterMembersInjector,

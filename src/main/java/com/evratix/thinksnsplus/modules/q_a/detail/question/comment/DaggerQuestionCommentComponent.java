@@ -522,8 +522,8 @@ public final class DaggerQuestionCommentComponent implements QuestionCommentComp
     this.viewProvider =
         QuestionCommentViewFactory.create(builder.questionCommentModule);
 
-    // The plain factory is passed through d_2.b, and that result is what gets stored. The activity
-    // injector receives the stored value, not the bare factory.
+    // The plain factory is passed through DoubleCheck.provider, and that result is what gets
+    // stored. The activity injector receives the stored value, not the bare factory.
     this.questionCommentPresenterProvider =
         DoubleCheck.provider(
             QuestionCommentPresenterFactory.create(
