@@ -92,31 +92,31 @@ public class BackgroundTaskHandler {
     }
 
     /** Stores the ids of the uploaded certification files. */
-    static void access$11800(SendCertificationBean certification, List files) {
+    static void setCertificationFiles(SendCertificationBean certification, List files) {
         certification.setFiles(files);
     }
 
     /** A circle post takes nothing from the step's result; the post itself is emitted. */
-    static void access$11700(GroupSendDynamicDataBean groupData, Object reply) {
+    static void onGroupDynamicSent(GroupSendDynamicDataBean groupData, Object reply) {
     }
 
     /** The uploaded video's file id and its size go into the post's video. */
-    static void access$11500(VideoInfo videoInfo, int[] sizes, SendDynamicDataBeanV2.Video video, SendDynamicDataBeanV2 sendData, BaseJson reply) {
+    static void setUploadedVideo(VideoInfo videoInfo, int[] sizes, SendDynamicDataBeanV2.Video video, SendDynamicDataBeanV2 sendData, BaseJson reply) {
         video.setVideo_id(fileId(reply));
         video.setWidth(sizes[0]);
         video.setHeight(sizes[1]);
     }
 
     /** A post the step sent again takes the id of the reply. */
-    static void access$11600(VideoInfo videoInfo, SendDynamicDataBeanV2 sendData, SendDynamicDataBeanV2 reply) {
+    static void takeSentDynamicId(VideoInfo videoInfo, SendDynamicDataBeanV2 sendData, SendDynamicDataBeanV2 reply) {
         if (reply != null && reply != sendData) {
             sendData.setId(reply.getId());
         }
     }
 
     /** An updated post keeps the id the server gave it. */
-    static void access$11400(DynamicDetailBeanV2 dynamicDetail, SendDynamicDataBeanV2.Video video, BaseJson reply) {
-        DynamicPublisher.access$10900(dynamicDetail, video, reply);
+    static void applyUpdatedDynamicId(DynamicDetailBeanV2 dynamicDetail, SendDynamicDataBeanV2.Video video, BaseJson reply) {
+        DynamicPublisher.setDynamicIdFromReply(dynamicDetail, video, reply);
     }
 
     static int fileId(BaseJson reply) {
@@ -134,7 +134,7 @@ public class BackgroundTaskHandler {
      * Publishing of a post with a video: the reply's id becomes the post's id.
      */
     public static class DynamicPublisher {
-        static void access$10900(DynamicDetailBeanV2 dynamicDetail, SendDynamicDataBeanV2.Video video, BaseJson reply) {
+        static void setDynamicIdFromReply(DynamicDetailBeanV2 dynamicDetail, SendDynamicDataBeanV2.Video video, BaseJson reply) {
             int id = fileId(reply);
             if (id != 0) {
                 dynamicDetail.setId((long) id);

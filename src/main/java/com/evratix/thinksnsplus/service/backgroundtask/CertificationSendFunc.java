@@ -7,7 +7,7 @@ import java.util.List;
 import rx.functions.Func1;
 
 /**
- * Passes the list result and the captured certification to access$11800, then emits the
+ * Passes the list result and the captured certification to setCertificationFiles, then emits the
  * certification. p1 must be a List.
  */
 public final class CertificationSendFunc implements Func1 {
@@ -20,7 +20,7 @@ public final class CertificationSendFunc implements Func1 {
 
     @Override
     public final Object call(Object p1) {
-        BackgroundTaskHandler.access$11800(certification, (List)p1);
+        BackgroundTaskHandler.setCertificationFiles(certification, (List)p1);
         return certification;
     }
 }

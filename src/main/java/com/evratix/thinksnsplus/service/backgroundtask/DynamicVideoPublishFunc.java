@@ -7,7 +7,7 @@ import com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2;
 import rx.functions.Func1;
 
 /**
- * Pipeline step that hands the server reply to DynamicPublisher.access$10900 together with the
+ * Pipeline step that hands the server reply to DynamicPublisher.setDynamicIdFromReply together with the
  * captured dynamic and video.
  */
 public final class DynamicVideoPublishFunc implements Func1 {
@@ -23,7 +23,7 @@ public final class DynamicVideoPublishFunc implements Func1 {
     public final Object call(Object p1) {
         // Input must be a BaseJson; anything else throws ClassCastException.
         BaseJson json = (BaseJson) p1;
-        BackgroundTaskHandler.DynamicPublisher.access$10900(dynamicDetail, video, json);
+        BackgroundTaskHandler.DynamicPublisher.setDynamicIdFromReply(dynamicDetail, video, json);
         // Returns the same reply, so later steps still see the response.
         return json;
     }

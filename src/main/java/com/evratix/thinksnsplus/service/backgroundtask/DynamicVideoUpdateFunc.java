@@ -7,7 +7,7 @@ import com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2;
 import rx.functions.Func1;
 
 /**
- * Update counterpart: gives the reply to BackgroundTaskHandler.access$11400 with the captured
+ * Update counterpart: gives the reply to BackgroundTaskHandler.applyUpdatedDynamicId with the captured
  * dynamic and video, then passes the reply on.
  */
 public final class DynamicVideoUpdateFunc implements Func1 {
@@ -23,7 +23,7 @@ public final class DynamicVideoUpdateFunc implements Func1 {
     public final Object call(Object p1) {
         // p1 must be a BaseJson; anything else throws ClassCastException.
         BaseJson json = (BaseJson) p1;
-        BackgroundTaskHandler.access$11400(dynamicDetail, video, json);
+        BackgroundTaskHandler.applyUpdatedDynamicId(dynamicDetail, video, json);
         return json;
     }
 

@@ -14,7 +14,7 @@ public final class GroupDynamicSendFunc implements Func1 {
     @Override
     public final Object call(Object p1) {
         // p1 is passed on uncast, and the step emits the group bean instead of p1.
-        BackgroundTaskHandler.access$11700(groupData , p1);
+        BackgroundTaskHandler.onGroupDynamicSent(groupData , p1);
         return groupData;
     }
 

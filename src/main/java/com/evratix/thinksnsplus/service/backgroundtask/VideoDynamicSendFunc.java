@@ -18,7 +18,7 @@ public final class VideoDynamicSendFunc implements Func1 {
     @Override
     public final Object call(Object p1) {
         // p1 must be a SendDynamicDataBeanV2. The captured sendData, not p1, is emitted.
-        BackgroundTaskHandler.access$11600(videoInfo, sendData, (SendDynamicDataBeanV2)p1);
+        BackgroundTaskHandler.takeSentDynamicId(videoInfo, sendData, (SendDynamicDataBeanV2)p1);
         return sendData;
     }
 

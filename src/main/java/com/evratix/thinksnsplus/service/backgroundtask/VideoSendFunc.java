@@ -7,7 +7,7 @@ import com.zycx.shortvideo.media.VideoInfo;
 import rx.functions.Func1;
 
 /**
- * Step that passes the reply, the video info and the sizes to BackgroundTaskHandler.access$11500.
+ * Step that passes the reply, the video info and the sizes to BackgroundTaskHandler.setUploadedVideo.
  */
 public final class VideoSendFunc implements Func1 {
     private final VideoInfo videoInfo;
@@ -24,7 +24,7 @@ public final class VideoSendFunc implements Func1 {
 
     @Override
     public final Object call(Object p1) {
-        BackgroundTaskHandler.access$11500(videoInfo, sizes, video, sendData, (BaseJson)p1);
+        BackgroundTaskHandler.setUploadedVideo(videoInfo, sizes, video, sendData, (BaseJson)p1);
         // Emits sendData, not the reply, so later steps receive the send bean. p1 must be a
         // BaseJson.
         return sendData;
