@@ -155,7 +155,7 @@ public class BaseDynamicRepository {
     /**
      * Merges a fresh page into the list shown (DynamicListMerger), as ListMerger.mergeList does.
      */
-    static void access$10900(List origin, List latest) {
+    static void mergeDynamicList(List origin, List latest) {
         ListMerger.mergeList(origin, latest);
     }
 }

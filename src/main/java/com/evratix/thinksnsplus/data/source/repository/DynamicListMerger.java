@@ -15,7 +15,7 @@ public final class DynamicListMerger implements Func1 {
     public final Object call(Object obj) {
         // Merges the emitted list into the captured list, then emits the captured instance.
         List list = this.list;
-        BaseDynamicRepository.access$10900(list, (List) obj);
+        BaseDynamicRepository.mergeDynamicList(list, (List) obj);
         return list;
     }
 }
