@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 
 import android.app.Application;
 
+import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.attachment.GoodsBean;
 import com.evratix.thinksnsplus.data.beans.CircleInfo;
@@ -31,8 +32,8 @@ import rx.schedulers.Schedulers;
  */
 public class BaseCircleRepository {
 
-    /** The page size of the app's lists (TSListFragment.DEFAULT_PAGE_SIZE). */
-    private static final int PAGE_SIZE = 20;
+    /** The page size of the app's lists. */
+    private static final int PAGE_SIZE = TSListFragment.DEFAULT_PAGE_SIZE;
 
     /**
      * Which posts a post list shows.

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
+import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.data.beans.CirclePostCommentBean;
 import com.evratix.thinksnsplus.data.beans.DigedBean;
@@ -27,8 +28,8 @@ import rx.schedulers.Schedulers;
  */
 public class BaseDynamicRepository {
 
-    /** The page size of the app's lists (TSListFragment.DEFAULT_PAGE_SIZE). */
-    private static final int PAGE_SIZE = 20;
+    /** The page size of the app's lists. */
+    private static final int PAGE_SIZE = TSListFragment.DEFAULT_PAGE_SIZE;
 
     protected DynamicClient mDynamicClient;
 

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 
 import android.app.Application;
 
+import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.comment.CommonCommentClient;
 import com.evratix.thinksnsplus.data.beans.DynamicDetailBeanV2;
@@ -82,7 +83,7 @@ public class FeedRepository {
      * A page of the user's feeds, newest first, after the feed id given (null: the first page).
      */
     public Observable<List<DynamicDetailBeanV2>> getUserFeeds(long userId, Long after) {
-        return mDynamicClient.getDynamicListV2("new", after, 20, userId)
+        return mDynamicClient.getDynamicListV2("new", after, TSListFragment.DEFAULT_PAGE_SIZE, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
+import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.data.beans.MusicAlbumListBean;
 import com.evratix.thinksnsplus.data.beans.MusicCommentListBean;
 import com.evratix.thinksnsplus.data.beans.MusicDetaisBean;
@@ -20,8 +21,8 @@ import rx.schedulers.Schedulers;
  */
 public class ListMerger {
 
-    /** The page size of the app's lists (TSListFragment.DEFAULT_PAGE_SIZE). */
-    private static final int PAGE_SIZE = 20;
+    /** The page size of the app's lists. */
+    private static final int PAGE_SIZE = TSListFragment.DEFAULT_PAGE_SIZE;
 
     private final MusicClient mMusicClient;
 

@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
+import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.data.beans.TopicDetailBean;
 import com.evratix.thinksnsplus.data.beans.TopicListBean;
 import com.evratix.thinksnsplus.data.source.remote.TopicClient;
@@ -27,8 +28,8 @@ public class TopicListRepository {
         this.mTopicClient = serviceManager.getTopicClient();
     }
 
-    /** The page size of the app's lists (TSListFragment.DEFAULT_PAGE_SIZE). */
-    private static final int PAGE_SIZE = 20;
+    /** The page size of the app's lists. */
+    private static final int PAGE_SIZE = TSListFragment.DEFAULT_PAGE_SIZE;
 
     /**
      * One page of topics from offset; name filters them when not null.

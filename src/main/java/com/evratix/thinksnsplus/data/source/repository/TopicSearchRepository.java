@@ -1,5 +1,6 @@
 package com.evratix.thinksnsplus.data.source.repository;
 
+import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.data.beans.TopicListBean;
 import com.evratix.thinksnsplus.data.source.remote.TopicClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -28,7 +29,7 @@ public class TopicSearchRepository {
      * One page (20) of the topics whose name contains keyword, from offset.
      */
     public Observable<List<TopicListBean>> searchTopic(String keyword, Long offset) {
-        return mTopicClient.getTopicList(keyword, offset, 20)
+        return mTopicClient.getTopicList(keyword, offset, TSListFragment.DEFAULT_PAGE_SIZE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }
