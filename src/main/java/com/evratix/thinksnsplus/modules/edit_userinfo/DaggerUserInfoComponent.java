@@ -58,7 +58,6 @@ import com.evratix.thinksnsplus.data.source.local.UserDaoFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
@@ -325,7 +324,7 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
                 TagCacheFactory.create(MembersInjectors.<TagCache>noOp(), application);
         // Needs tagCache and chatRepositoryProvider, both assigned above.
         this.baseCircleInjector =
-                BaseCircleRepositoryFactory2
+                BaseCircleRepositoryFactory
                         .create(
                                 application,
                                 chatRepositoryProvider,

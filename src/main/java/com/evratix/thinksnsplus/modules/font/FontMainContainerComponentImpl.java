@@ -62,7 +62,6 @@ import com.evratix.thinksnsplus.di.factory.local.ThemeSettingsSource;
 import com.evratix.thinksnsplus.di.factory.local.ThemeSettingsSource_Factory;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryFactory;
@@ -275,7 +274,7 @@ public final class FontMainContainerComponentImpl implements FontMainContainerCo
                 serviceManagerProvider,
                 applicationProvider);
         this.cacheProvider = CacheSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
-        this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory2.create(
+        this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory.create(
                 applicationProvider,
                 postRepository,
                 mapperProvider,

@@ -6,7 +6,6 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
@@ -316,7 +315,7 @@ public final class GalleryPictureComponentImpl implements GalleryComponent {
             CircleCache_Factory.create(MembersInjectors.noOp(), application);
     // Uses userInfoRepositoryProvider and circleCacheProvider, so it follows both chains.
     this.baseCircleRepositoryMembersInjector =
-        BaseCircleRepositoryFactory2.create(application, userInfoRepositoryProvider, presenterDepsProvider,
+        BaseCircleRepositoryFactory.create(application, userInfoRepositoryProvider, presenterDepsProvider,
                 interactionCacheProvider,circleCacheProvider);
     this.baseCircleRepositoryProvider =
             BaseCircleRepositoryFactory.create(baseCircleRepositoryMembersInjector, serviceManagerProvider);

@@ -76,7 +76,6 @@ import com.evratix.thinksnsplus.data.source.repository.NotificationRepositoryMem
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepositoryMembersInjector;
@@ -299,7 +298,7 @@ public final class DaggerHomeComponent implements HomeComponent {
     this.groupRepositoryFactory = ChatRepositoryProvider.create(serviceProvider, imageLoaderProvider, messageFactory, messageSourceProvider, mapperProvider);
     this.groupRepositoryProvider = CircleRepositoryProvider.create(groupRepositoryFactory, serviceManagerProvider, applicationProvider);
     this.searchProvider = SearchStoreFactory.create(MembersInjectors.<SearchStore>noOp(), applicationProvider);
-    this.circleRepositoryFactory = BaseCircleRepositoryFactory2.create(applicationProvider, cacheRepositoryProvider, dbProvider, mapperProvider, searchProvider);
+    this.circleRepositoryFactory = BaseCircleRepositoryFactory.create(applicationProvider, cacheRepositoryProvider, dbProvider, mapperProvider, searchProvider);
     this.circleRepositoryProvider = BaseCircleRepositoryFactory.create(circleRepositoryFactory, serviceManagerProvider);
     // Needs cacheRepositoryProvider and groupRepositoryProvider, so it comes after both.
     this.notificationRepositoryFactory = NotificationRepositoryMembersInjector.create(applicationProvider, cacheRepositoryProvider, serviceProvider, groupRepositoryProvider);

@@ -81,7 +81,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
@@ -351,7 +350,7 @@ public final class DaggerPersonalCenterPresenterComponent implements PersonalCen
     this.sqlProvider = SqlStore_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Uses retrofitProvider, databaseProvider and sqlProvider, all of which are already assigned.
     this.circleRepositoryFactory =
-        BaseCircleRepositoryFactory2.create(
+        BaseCircleRepositoryFactory.create(
             applicationProvider,
             cacheProvider,
             retrofitProvider,

@@ -62,7 +62,6 @@ import com.evratix.thinksnsplus.di.factory.UserTagCache;
 import com.evratix.thinksnsplus.di.factory.UserTagCache_Factory;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
@@ -333,7 +332,7 @@ public final class DaggerThemeMainContainerComponent implements ThemeMainContain
         // Shares circleCacheProvider with the GroupRepository injector and also needs the
         // UserInfoRepository and CacheSourceModule providers.
         this.baseCircleRepositoryMembersInjector =
-                BaseCircleRepositoryFactory2.create(
+                BaseCircleRepositoryFactory.create(
                         application,
                         userInfoRepositoryProvider,
                         cacheSourceModuleProvider,

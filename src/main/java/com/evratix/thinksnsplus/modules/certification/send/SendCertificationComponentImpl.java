@@ -8,7 +8,6 @@ import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryFactory;
@@ -329,7 +328,7 @@ public final class SendCertificationComponentImpl implements SendCertificationCo
         CircleLocalCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // Needs userInfoRepositoryProvider and sharedLocalCacheProvider, both assigned earlier.
     this.baseCircleRepositoryMembersInjector =
-        BaseCircleRepositoryFactory2.create(applicationProvider, userInfoRepositoryProvider,
+        BaseCircleRepositoryFactory.create(applicationProvider, userInfoRepositoryProvider,
             cacheSourceModuleProvider, sharedLocalCacheProvider, circleLocalCacheProvider);
     this.baseCircleRepositoryProvider =
         BaseCircleRepositoryFactory.create(baseCircleRepositoryMembersInjector, serviceManagerProvider);

@@ -78,7 +78,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
@@ -294,7 +293,7 @@ public final class DaggerSingleChatComponent implements SingleChatComponent {
     this.groupRepositoryMembersInjector = ChatRepositoryProvider.create(accountModule, userInfoCache, groupMemberCache, allAdvertListBeanGreenDaoImplProvider, circleCache);
     this.groupRepository = CircleRepositoryProvider.create(groupRepositoryMembersInjector, serviceManager, applicationProvider);
     this.circlePostCacheProvider = CirclePostCacheFactory.create(MembersInjectors.<CirclePostCache>noOp(), applicationProvider);
-    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory2.create(applicationProvider, userInfoRepository, cacheSourceModule, circleCache, circlePostCacheProvider);
+    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory.create(applicationProvider, userInfoRepository, cacheSourceModule, circleCache, circlePostCacheProvider);
     this.baseCircleRepositoryProvider = BaseCircleRepositoryFactory.create(baseCircleRepositoryMembersInjector, serviceManager);
     this.configRepositoryProvider = ConfigRepositoryFactory.create(MembersInjectors.<ConfigRepository>noOp(), applicationProvider);
     this.chatRepositoryMembersInjector = ChatRepositoryMembersInjector.create(circleSyncRepository, accountModule, configRepositoryProvider);

@@ -66,7 +66,6 @@ import com.evratix.thinksnsplus.data.source.local.UserDataCache_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
@@ -340,7 +339,7 @@ public final class CreateCircleComponentImpl implements CreateCircleComponent {
 
         // Needs circleDataProvider and userDataProvider, which are both set above.
         this.baseCircleRepositoryLazy =
-                BaseCircleRepositoryFactory2.create(applicationProvider, circleDataProvider,
+                BaseCircleRepositoryFactory.create(applicationProvider, circleDataProvider,
                         circleApiProvider, rxCacheProvider, userDataProvider);
 
         this.baseCircleRepositoryProvider =

@@ -62,7 +62,6 @@ import com.evratix.thinksnsplus.data.source.local.UserLocalStore_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
@@ -406,7 +405,7 @@ public final class DaggerCollectAlbumListPresenterComponent implements CollectAl
             MembersInjectors.<CircleLocalSource>noOp(), application);
 
     this.repositoryMembersInjector =
-        BaseCircleRepositoryFactory2.create(
+        BaseCircleRepositoryFactory.create(
             application, userInfoRepositoryProvider, cacheSourceModuleProvider, groupCircleCacheProvider, circleLocalSourceProvider);
 
     this.circleRepository =

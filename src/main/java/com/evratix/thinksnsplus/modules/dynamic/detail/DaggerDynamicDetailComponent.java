@@ -9,7 +9,6 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
@@ -348,7 +347,7 @@ public final class DaggerDynamicDetailComponent implements DynamicDetailPresente
 
     // Depends on userInfoRepositoryProvider, gsonApiSourceProvider, circleGroupCacheProvider and
     // circleCacheSourceProvider, all of which are assigned above.
-    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory2.create(applicationProvider, userInfoRepositoryProvider, gsonApiSourceProvider, circleGroupCacheProvider, circleCacheSourceProvider);
+    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory.create(applicationProvider, userInfoRepositoryProvider, gsonApiSourceProvider, circleGroupCacheProvider, circleCacheSourceProvider);
 
     this.baseCircleRepositoryProvider = BaseCircleRepositoryFactory.create(baseCircleRepositoryMembersInjector, serviceManagerProvider);
 

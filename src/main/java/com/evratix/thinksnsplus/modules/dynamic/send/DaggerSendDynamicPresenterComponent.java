@@ -6,7 +6,6 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
@@ -257,7 +256,7 @@ public final class DaggerSendDynamicPresenterComponent implements SendDynamicPre
         this.circlePostLocalSourceProvider = CirclePostLocalSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // This injector needs circlePostLocalSourceProvider from the line above and
         // userInfoRepositoryProvider from the chain before it.
-        this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory2.create(applicationProvider,
+        this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory.create(applicationProvider,
                 userInfoRepositoryProvider, cacheSourceModuleProvider, circleLocalSourceProvider, circlePostLocalSourceProvider);
         this.baseCircleRepositoryProvider = BaseCircleRepositoryFactory.create(baseCircleRepositoryMembersInjector, serviceManagerProvider);
         this.configModule2Provider = ConfigApiModule.create(MembersInjectors.noOp(), applicationProvider);

@@ -6,7 +6,6 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
@@ -319,7 +318,7 @@ public final class DaggerDynamicCommentTopComponent implements DynamicCommentTop
 
         // Uses the user info provider and the registry and data cache providers, all assigned
         // above.
-        this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory2.create(applicationProvider,
+        this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory.create(applicationProvider,
                 userInfoRepositoryProvider, gsonApiModuleProvider, applicationScopedRegistryProvider,
                 applicationDataCacheProvider);
 

@@ -14,7 +14,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepositoryMembersInjector;
@@ -329,7 +328,7 @@ public final class DaggerFeedTypeComponent implements FeedTypeComponent {
     // Reuses feedTypeRepositoryInstanceProvider and gsonProvider from earlier in the chain rather
     // than building new ones.
     this.feedTypeListRepositoryProvider =
-        BaseCircleRepositoryFactory2.create(
+        BaseCircleRepositoryFactory.create(
             application,
             feedTypeRepositoryInstanceProvider,
             gsonProvider,

@@ -70,7 +70,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
@@ -319,7 +318,7 @@ public final class DaggerContactsComponent implements ContactsComponent {
 
     // Reuses contactsRepositoryProvider and cacheSourceModuleProvider from earlier in this method,
     // so both must stay above this line.
-    this.circleRepositoryMembersInjector = BaseCircleRepositoryFactory2.create(applicationProvider, contactsRepositoryProvider, cacheSourceModuleProvider, circleLocalStoreProvider, circlePostLocalStoreProvider);
+    this.circleRepositoryMembersInjector = BaseCircleRepositoryFactory.create(applicationProvider, contactsRepositoryProvider, cacheSourceModuleProvider, circleLocalStoreProvider, circlePostLocalStoreProvider);
 
     this.circleRepositoryProvider = BaseCircleRepositoryFactory.create(circleRepositoryMembersInjector, serviceManagerProvider);
 

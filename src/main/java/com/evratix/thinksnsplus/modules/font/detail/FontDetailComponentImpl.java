@@ -62,7 +62,6 @@ import com.evratix.thinksnsplus.di.factory.TertiaryCache;
 import com.evratix.thinksnsplus.di.factory.TertiaryCacheFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
@@ -355,7 +354,7 @@ public final class FontDetailComponentImpl implements FontDetailComponent {
         ApplicationCacheFactory.create(MembersInjectors.noOp(), application);
     // Uses sessionCacheProvider and applicationCacheProvider, which are both assigned above.
     this.baseCircleRepositoryMembersInjector =
-        BaseCircleRepositoryFactory2.create(application, userInfoRepositoryProvider, cacheSourceModuleProvider, sessionCacheProvider, applicationCacheProvider);
+        BaseCircleRepositoryFactory.create(application, userInfoRepositoryProvider, cacheSourceModuleProvider, sessionCacheProvider, applicationCacheProvider);
     this.baseCircleRepositoryProvider =
         BaseCircleRepositoryFactory.create(baseCircleRepositoryMembersInjector, serviceManagerProvider);
     this.fontRepositoryImplMembersInjector =

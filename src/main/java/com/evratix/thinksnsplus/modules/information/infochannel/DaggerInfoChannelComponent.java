@@ -69,7 +69,6 @@ import com.evratix.thinksnsplus.di.factory.local.UserTagStoreFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
@@ -430,7 +429,7 @@ public final class DaggerInfoChannelComponent implements InfoChannelComponent {
     // BaseCircleRepository reuses feedRepositoryProvider and applicationScopedStoreProvider from
     // earlier, plus applicationCacheHProvider assigned just above.
     this.baseCircleRepositoryMembersInjector =
-        BaseCircleRepositoryFactory2.create(
+        BaseCircleRepositoryFactory.create(
             applicationProvider,
             feedRepositoryProvider,
             chatModuleProvider,

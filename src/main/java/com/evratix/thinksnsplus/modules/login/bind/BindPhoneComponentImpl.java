@@ -14,7 +14,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.DataSource;
@@ -257,7 +256,7 @@ public final class BindPhoneComponentImpl implements BindPhoneComponent {
 
 
         this.circleMemberDaoProvider = CircleMemberDao_Factory.create(MembersInjectors.noOp(), application);
-        this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory2.create(application, userInfoRepository, circleDaoProvider, groupInfoCache, circleMemberDaoProvider);
+        this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory.create(application, userInfoRepository, circleDaoProvider, groupInfoCache, circleMemberDaoProvider);
         this.baseCircleRepository = BaseCircleRepositoryFactory.create(baseCircleRepositoryMembersInjector, serviceManagerProvider);
 
         this.dataSource = DataSourceProvider.create(serviceManagerProvider);

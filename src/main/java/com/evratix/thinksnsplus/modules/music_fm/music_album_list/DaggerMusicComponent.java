@@ -62,7 +62,6 @@ import com.evratix.thinksnsplus.di.factory.UserTagCache_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
@@ -400,7 +399,7 @@ public final class DaggerMusicComponent implements MusicComponent {
     // Reuses groupLocalCacheProvider, which the group repository injector also captured, and
     // userInfoRepositoryProvider from the chain above.
     this.baseCircleRepositoryMembersInjector =
-        BaseCircleRepositoryFactory2.create(
+        BaseCircleRepositoryFactory.create(
             applicationProvider,
             userInfoRepositoryProvider,
             cacheSourceModuleProvider,

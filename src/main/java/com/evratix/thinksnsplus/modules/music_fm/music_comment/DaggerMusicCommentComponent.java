@@ -64,7 +64,6 @@ import com.evratix.thinksnsplus.di.factory.SecondaryCacheFactory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteRepository;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteRepositoryProvider;
@@ -444,7 +443,7 @@ public final class DaggerMusicCommentComponent implements MusicCommentComponent 
         // applicationCacheH is assigned just above because this injector is its only consumer in
         // this component.
         this.baseCircleRepositoryMembersInjector =
-                BaseCircleRepositoryFactory2.create(
+                BaseCircleRepositoryFactory.create(
                         application,
                         userInfoRepository,
                         cacheSourceModule,

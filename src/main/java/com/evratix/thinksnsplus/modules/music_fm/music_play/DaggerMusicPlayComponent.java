@@ -78,7 +78,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.QaMembersInjector;
@@ -335,7 +334,7 @@ public final class DaggerMusicPlayComponent implements MusicPlayComponent {
 
     // Needs userInfoRepositoryProvider plus the member, circle and circle post caches, all
     // assigned above.
-    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory2.create(applicationProvider, userInfoRepositoryProvider, memberCacheProvider, circleCacheProvider, circlePostCacheProvider);
+    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory.create(applicationProvider, userInfoRepositoryProvider, memberCacheProvider, circleCacheProvider, circlePostCacheProvider);
 
     this.baseCircleRepositoryProvider = BaseCircleRepositoryFactory.create(baseCircleRepositoryMembersInjector, serviceManagerProvider);
 

@@ -62,7 +62,6 @@ import com.evratix.thinksnsplus.di.factory.local.SharedCache_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
@@ -357,7 +356,7 @@ public final class DaggerHeadPortraitViewComponent implements HeadPortraitViewCo
     // Reuses userInfoRepositoryProvider and applicationScopedDaoProvider from above, plus
     // circleCacheProvider just before.
     this.baseCircleRepositoryMembersInjector =
-        BaseCircleRepositoryFactory2.create(
+        BaseCircleRepositoryFactory.create(
             applicationProvider,
             userInfoRepositoryProvider,
             cacheSourceModuleProvider,

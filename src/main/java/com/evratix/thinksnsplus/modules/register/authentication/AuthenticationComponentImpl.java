@@ -70,7 +70,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
@@ -323,7 +322,7 @@ public final class AuthenticationComponentImpl implements AuthenticationComponen
 
     // Depends on userInfoRepositoryProvider and both circle cache providers. It must follow all
     // three.
-    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory2.create(application, userInfoRepositoryProvider, cacheSourceModuleProvider, circleCacheStoreProvider, circlePostCacheStoreProvider);
+    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory.create(application, userInfoRepositoryProvider, cacheSourceModuleProvider, circleCacheStoreProvider, circlePostCacheStoreProvider);
 
     this.baseCircleRepositoryProvider2 = BaseCircleRepositoryFactory.create(baseCircleRepositoryMembersInjector, serviceManagerProvider);
 

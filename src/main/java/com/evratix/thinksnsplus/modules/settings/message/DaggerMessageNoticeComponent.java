@@ -71,7 +71,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.QaMembersInjector;
@@ -231,7 +230,7 @@ public final class DaggerMessageNoticeComponent implements MessageNoticeComponen
     this.applicationCacheHProvider = ApplicationCacheHFactory.create(MembersInjectors.<ApplicationCacheH>noOp(), applicationProvider);
     // BaseCircleRepository reuses userInfoRepositoryProvider and applicationCacheHProvider. Both
     // must already be assigned.
-    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory2.create(applicationProvider, userInfoRepositoryProvider, cacheSourceModuleProvider, applicationScopedL2Provider, applicationCacheHProvider);
+    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory.create(applicationProvider, userInfoRepositoryProvider, cacheSourceModuleProvider, applicationScopedL2Provider, applicationCacheHProvider);
     this.baseCircleRepositoryProvider = BaseCircleRepositoryFactory.create(baseCircleRepositoryMembersInjector, serviceManagerProvider);
     // The arguments follow the parameter order of MessageNoticePresenter_MembersInjector.create.
     // Each one matches a field that injectMembers sets on the presenter.

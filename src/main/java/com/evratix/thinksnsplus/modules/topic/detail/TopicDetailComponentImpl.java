@@ -21,7 +21,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
@@ -301,7 +300,7 @@ public final class TopicDetailComponentImpl implements TopicDetailComponent {
     this.circleRepository = ChatRepositoryProvider.create(tokenProvider, dataStoreProvider, likeProvider, userCacheProvider, followProvider);
     this.circleRepositoryProvider = CircleRepositoryProvider.create(circleRepository, serviceManager, application);
     this.uploadProvider = UploadStore_Factory.create(MembersInjectors.noOp(), application);
-    this.baseCircleRepository = BaseCircleRepositoryFactory2.create(application, sessionRepositoryProvider, retrofitProvider, followProvider, uploadProvider);
+    this.baseCircleRepository = BaseCircleRepositoryFactory.create(application, sessionRepositoryProvider, retrofitProvider, followProvider, uploadProvider);
     this.baseCircleRepositoryProvider = BaseCircleRepositoryFactory.create(baseCircleRepository, serviceManager);
     this.dynamicRepository = FontRepositoryImpl_MembersInjector.create(sessionRepositoryProvider);
     this.dynamicRepositoryProvider = FontRepositoryImpl_Factory.create(dynamicRepository, serviceManager);

@@ -80,7 +80,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.TopicSearchRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
@@ -285,7 +284,7 @@ public final class DaggerSearchTopicComponent implements SearchTopicComponent {
     this.groupRepositoryMembersInjector = ChatRepositoryProvider.create(accountModuleProvider, secondaryCacheProvider, advertLocalCacheProvider, allAdvertListBeanGreenDaoImplProvider, circleLocalCacheProvider);
     this.groupRepositoryProvider = CircleRepositoryProvider.create(groupRepositoryMembersInjector, serviceManager, application);
     this.circleMemberCacheProvider = CircleMemberCache_Factory.create(MembersInjectors.noOp(), application);
-    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory2.create(application, userInfoRepositoryProvider, cacheSourceModuleProvider, circleLocalCacheProvider, circleMemberCacheProvider);
+    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory.create(application, userInfoRepositoryProvider, cacheSourceModuleProvider, circleLocalCacheProvider, circleMemberCacheProvider);
     this.baseCircleRepositoryProvider = BaseCircleRepositoryFactory.create(baseCircleRepositoryMembersInjector, serviceManager);
     // Supplies the presenter's injected members from the repository providers above. Its
     // constructor arguments come separately through searchTopicPresenterProvider.

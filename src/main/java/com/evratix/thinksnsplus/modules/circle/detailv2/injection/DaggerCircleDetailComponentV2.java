@@ -9,7 +9,6 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
@@ -392,7 +391,7 @@ public final class DaggerCircleDetailComponentV2 implements CircleDetailComponen
     // userInfoRepositoryProvider is used again here, so the base circle repository also depends on
     // the user info chain.
     this.baseCircleRepositoryMembersInjector =
-        BaseCircleRepositoryFactory2.create(
+        BaseCircleRepositoryFactory.create(
             applicationProvider,
             userInfoRepositoryProvider,
             cacheSourceModuleProvider,

@@ -16,7 +16,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
@@ -372,7 +371,7 @@ public final class DaggerCirclePostDetailComponent implements CirclePostDetailCo
 
     // Uses applicationCache, assigned just above, and the user info repository provider.
     this.baseCircleRepositoryMembersInjector =
-        BaseCircleRepositoryFactory2.create(
+        BaseCircleRepositoryFactory.create(
             application,
             provideUserInfoRepositoryV2Provider,
             accountProvider,

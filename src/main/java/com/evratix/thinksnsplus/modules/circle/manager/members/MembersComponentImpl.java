@@ -16,7 +16,6 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
@@ -341,7 +340,7 @@ public final class MembersComponentImpl implements MembersComponent {
 
         // feedRepositoryProvider is passed here as well as to the common repository and the
         // presenter. Each consumer gets whatever that provider returns on its own call.
-        this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory2.create(this.applicationProvider, this.feedRepositoryProvider, this.cacheSourceModuleProvider, this.likeLocalCacheProvider, this.applicationCacheHProvider);
+        this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory.create(this.applicationProvider, this.feedRepositoryProvider, this.cacheSourceModuleProvider, this.likeLocalCacheProvider, this.applicationCacheHProvider);
 
         this.baseCircleRepositoryProvider = BaseCircleRepositoryFactory.create(this.baseCircleRepositoryMembersInjector, this.serviceManagerProvider);
 

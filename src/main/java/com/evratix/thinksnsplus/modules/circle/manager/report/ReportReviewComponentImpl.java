@@ -63,7 +63,6 @@ import com.evratix.thinksnsplus.di.factory.ImageLoaderModuleTwo;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
@@ -419,7 +418,7 @@ public final class ReportReviewComponentImpl implements ReportReviewComponent {
     // This shares circleRepositoryInstance, gsonProvider and userProvider with earlier bindings,
     // rather than building separate ones.
     this.baseCircleRepositoryFactory =
-        BaseCircleRepositoryFactory2.create(
+        BaseCircleRepositoryFactory.create(
             applicationProvider,
             circleRepositoryInstance,
             gsonProvider,

@@ -6,7 +6,6 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
@@ -395,7 +394,7 @@ public final class DaggerCircleSearchContainerComponent implements CircleSearchC
         // Uses circleSearchRepositoryProvider, circleInfoBeanGreenDaoProvider, mapperProvider and
         // paginationProvider, so all four must already be set.
         this.baseCircleRepositoryDelegate =
-            BaseCircleRepositoryFactory2.create(
+            BaseCircleRepositoryFactory.create(
                 applicationProvider,
                 circleSearchRepositoryProvider,
                 circleInfoBeanGreenDaoProvider,

@@ -13,7 +13,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryProvider2
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
@@ -316,7 +315,7 @@ public final class DaggerSelectDynamicTypeComponent implements SelectDynamicType
     // Reuses userInfoRepository and cacheSourceModuleProvider, and needs applicationCacheH from
     // the line above.
     this.baseCircleRepositoryMembersInjector =
-        BaseCircleRepositoryFactory2.create(
+        BaseCircleRepositoryFactory.create(
             applicationProvider, userInfoRepository, cacheSourceModuleProvider, applicationScopedL2,
             applicationCacheH);
     this.baseCircleRepository =

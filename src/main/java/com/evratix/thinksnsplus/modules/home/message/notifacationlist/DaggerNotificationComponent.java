@@ -32,7 +32,6 @@ import com.evratix.thinksnsplus.data.source.repository.NotificationRepositoryMem
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository_MembersInjector;
@@ -453,7 +452,7 @@ public final class DaggerNotificationComponent implements NotificationComponent 
 
         // Uses localLikeCacheProvider and localCircleCacheProvider, both assigned just above.
         this.baseCircleRepositoryMembersInjector =
-            BaseCircleRepositoryFactory2.create(
+            BaseCircleRepositoryFactory.create(
                 applicationProvider, feedRepositoryProvider, cacheSourceModuleProvider,
                 localLikeCacheProvider, localCircleCacheProvider);
 

@@ -6,7 +6,6 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
@@ -244,7 +243,7 @@ public final class DaggerUserPageComponent implements UserPageComponent {
     this.groupRepositoryProvider = CircleRepositoryProvider.create(groupRepositoryMembersInjector, serviceManagerProvider, applicationProvider);
     this.userTagProvider = UserTagCacheFactory.create(MembersInjectors.noOp(), applicationProvider);
     // Reads userInfoRepositoryProvider2 and userTagProvider, so it stays below both.
-    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory2.create(applicationProvider, userInfoRepositoryProvider2, cacheSourceModuleProvider, localMetaStoreProvider, userTagProvider);
+    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory.create(applicationProvider, userInfoRepositoryProvider2, cacheSourceModuleProvider, localMetaStoreProvider, userTagProvider);
     this.baseCircleRepositoryProvider = BaseCircleRepositoryFactory.create(baseCircleRepositoryMembersInjector, serviceManagerProvider);
     this.configRepositoryProvider = ConfigRepositoryFactory.create(MembersInjectors.noOp(), applicationProvider);
     // Takes userInfoRepositoryProviderB, the CommonRepository provider, not the UserRepository

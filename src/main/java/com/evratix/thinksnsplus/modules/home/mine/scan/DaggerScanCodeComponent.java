@@ -62,7 +62,6 @@ import com.evratix.thinksnsplus.core.di.factory.UploadSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
@@ -316,7 +315,7 @@ public final class DaggerScanCodeComponent implements ScanCodeComponent {
             imageMembersInjector, serviceManagerProvider, applicationProvider);
     this.emojiProvider = EmojiSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.circleRepositoryMembersInjector =
-        BaseCircleRepositoryFactory2.create(
+        BaseCircleRepositoryFactory.create(
             applicationProvider,
             dataRepositoryProvider,
             gsonConverterProvider,

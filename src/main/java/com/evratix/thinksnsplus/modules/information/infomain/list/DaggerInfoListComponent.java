@@ -16,7 +16,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryProvider2
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.BannerRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BannerRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
@@ -364,7 +363,7 @@ public final class DaggerInfoListComponent implements InfoListComponent {
     this.circlePostLocalCache =
         CirclePostLocalCacheFactory.create(MembersInjectors.<CirclePostLocalCache>noOp(), application);
     this.baseCircleRepositoryMembersInjector =
-        BaseCircleRepositoryFactory2.create(
+        BaseCircleRepositoryFactory.create(
             application,
             userInfoRepository,
             cacheSourceModule,

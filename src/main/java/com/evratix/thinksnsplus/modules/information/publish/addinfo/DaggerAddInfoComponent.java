@@ -64,7 +64,6 @@ import com.evratix.thinksnsplus.core.di.factory.UserSettingsSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
@@ -325,7 +324,7 @@ public final class DaggerAddInfoComponent implements AddInfoComponent {
 
     this.circleCacheSourceProvider = CircleCacheSource_Factory.create(MembersInjectors.<CircleCacheSource>noOp(), application);
 
-    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory2.create(application, userInfoRepositoryProvider, cacheSourceModuleProvider, circleLocalSourceProvider, circleCacheSourceProvider);
+    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory.create(application, userInfoRepositoryProvider, cacheSourceModuleProvider, circleLocalSourceProvider, circleCacheSourceProvider);
 
     this.baseCircleRepositoryProvider = BaseCircleRepositoryFactory.create(baseCircleRepositoryMembersInjector, serviceManagerProvider);
 

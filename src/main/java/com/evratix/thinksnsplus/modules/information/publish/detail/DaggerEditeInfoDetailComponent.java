@@ -6,7 +6,6 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
@@ -399,7 +398,7 @@ public final class DaggerEditeInfoDetailComponent implements EditeInfoDetailComp
     // Shares userRepositoryInstance, requestProvider and dataCacheProvider with the providers
     // above. These are the same Provider objects, not new chains.
     this.baseCircleRepositoryFactory =
-        BaseCircleRepositoryFactory2.create(
+        BaseCircleRepositoryFactory.create(
             application, userRepositoryInstance, requestProvider, dataCacheProvider, sessionProvider);
 
     this.baseCircleRepositoryProvider =

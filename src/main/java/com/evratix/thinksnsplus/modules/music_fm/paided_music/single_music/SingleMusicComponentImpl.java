@@ -17,7 +17,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.QaMembersInjector;
@@ -343,7 +342,7 @@ public final class SingleMusicComponentImpl implements SingleMusicLIstComponent 
     this.applicationCacheHProvider =
         ApplicationCacheHFactory.create(MembersInjectors.noOp(), applicationProvider);
     // Needs applicationCacheHProvider, which is created on the line before.
-    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory2
+    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory
         .create(applicationProvider, userInfoProvider, cacheSourceModuleProvider,
             circleInfoDaoProvider, applicationCacheHProvider);
     this.baseCircleRepositoryProvider =

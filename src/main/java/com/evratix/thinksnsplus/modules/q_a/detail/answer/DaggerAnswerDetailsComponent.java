@@ -72,7 +72,6 @@ import com.evratix.thinksnsplus.data.source.repository.AnswerRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.AnswerRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryProvider;
@@ -264,7 +263,7 @@ public final class DaggerAnswerDetailsComponent implements AnswerDetailsComponen
             circleInfoCache,
                 groupDynamicCache,
                 circleSearchHistoryCache);
-        this.circleRepository = BaseCircleRepositoryFactory2.create(circleRepositoryMembersInjector, serviceManager);
+        this.circleRepository = BaseCircleRepositoryFactory.create(circleRepositoryMembersInjector, serviceManager);
         // The ShareModule instance is captured here from the builder. Setting a different module
         // on the builder after build() has no effect on this component.
         this.sharePolicy = ShareModule_ProvideSharePolicyFactory.create(builder.shareModule);

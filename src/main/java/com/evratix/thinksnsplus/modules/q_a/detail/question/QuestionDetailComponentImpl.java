@@ -80,7 +80,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepositoryMembersInjector;
@@ -315,7 +314,7 @@ public final class QuestionDetailComponentImpl implements QuestionDetailComponen
         // The base circle repository injector depends on feedRepositoryProvider,
         // groupCacheProvider and circleCacheProvider.
         this.baseCircleRepositoryMembersInjector =
-          BaseCircleRepositoryFactory2.create(
+          BaseCircleRepositoryFactory.create(
                   this.applicationProvider,
                   this.feedRepositoryProvider,
                   this.cacheSourceModuleProvider,

@@ -16,7 +16,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRepositoryProvider2
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
@@ -237,7 +236,7 @@ public final class DaggerTopicDetailComponent implements TopicDetailComponent {
     this.applicationScopedL2 = ApplicationScopedM2.create(MembersInjectors.noOp(), applicationInstanceProvider);
     this.groupRepository = CircleRepositoryProvider.create(ChatRepositoryProvider.create(this.accountModule, this.applicationScopedN3, this.activityScopedD3, this.allAdvertListBeanGreenDaoImpl, this.applicationScopedL2), serviceManagerProvider, applicationInstanceProvider);
     this.applicationCacheH =  ApplicationCacheHFactory.create(MembersInjectors.noOp(), applicationInstanceProvider);
-    this.baseCircleRepository = BaseCircleRepositoryFactory.create(BaseCircleRepositoryFactory2.create(applicationInstanceProvider, this.userInfoRepository, this.cacheSourceModule, this.applicationScopedL2, this.applicationCacheH), serviceManagerProvider);
+    this.baseCircleRepository = BaseCircleRepositoryFactory.create(BaseCircleRepositoryFactory.create(applicationInstanceProvider, this.userInfoRepository, this.cacheSourceModule, this.applicationScopedL2, this.applicationCacheH), serviceManagerProvider);
     this.circleRepositoryHolder = CircleRepositoryHolderFactory.create(MembersInjectors.noOp(), applicationInstanceProvider);
     // Reads builder.shareModule at this moment. build has already made sure it is not null.
     this.provideSharePolicyProvider = ShareModule_ProvideSharePolicyFactory.create(builder.shareModule);  

@@ -16,7 +16,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleSearchRepositoryMem
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
@@ -274,7 +273,7 @@ public final class ExpertSearchComponentImpl implements ExpertSearchComponent {
     this.friendFactory = ChatRepositoryProvider.create(dbProvider, retrofitProvider, messageProvider, messageRepoProvider, cacheSourceProvider);
     this.friendRepoProvider = CircleRepositoryProvider.create(friendFactory, serviceManagerProvider, application);
     this.settingsProvider = SettingsSource_Factory.create(MembersInjectors.<SettingsSource>noOp(), application);
-    this.circleRepoFactory = BaseCircleRepositoryFactory2.create(application, searchPresenterSourceProvider, dynamicProvider, cacheSourceProvider, settingsProvider);
+    this.circleRepoFactory = BaseCircleRepositoryFactory.create(application, searchPresenterSourceProvider, dynamicProvider, cacheSourceProvider, settingsProvider);
     this.circleRepoProvider = BaseCircleRepositoryFactory.create(circleRepoFactory, serviceManagerProvider);
     this.circleFactory = CircleSearchRepositoryMembersInjector.create(application, chatProvider, commentProvider, searchPresenterSourceProvider);
     this.circleSearchRepoProvider = CircleSearchRepositoryFactory.create(circleFactory, serviceManagerProvider);

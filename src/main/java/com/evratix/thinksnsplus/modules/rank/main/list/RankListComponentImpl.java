@@ -75,7 +75,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepositoryMembersInjector;
@@ -297,7 +296,7 @@ public final class RankListComponentImpl implements RankListComponent {
     this.circleCommentBeanGreenDaoImplProvider = CircleCommentBeanGreenDaoImplFactory.create(MembersInjectors.noOp(), applicationProvider);
     // Reuses the user info repository provider together with the circle info, member and comment
     // data sources.
-    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory2.create(applicationProvider, userInfoRepositoryProvider, circleInfoBeanGreenDaoImplProvider, circleMemberBeanGreenDaoImplProvider, circleCommentBeanGreenDaoImplProvider);
+    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory.create(applicationProvider, userInfoRepositoryProvider, circleInfoBeanGreenDaoImplProvider, circleMemberBeanGreenDaoImplProvider, circleCommentBeanGreenDaoImplProvider);
     this.baseCircleRepositoryProvider = BaseCircleRepositoryFactory.create(baseCircleRepositoryMembersInjector, serviceManagerProvider);
     // The presenter's fields come from eight providers, and every one must be assigned before this
     // line.

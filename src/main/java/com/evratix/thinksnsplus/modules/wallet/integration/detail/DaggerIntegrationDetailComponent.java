@@ -8,7 +8,6 @@ import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.BillRepository;
 import com.evratix.thinksnsplus.data.source.repository.BillRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BillRepositoryMembersInjector;
@@ -314,7 +313,7 @@ public final class DaggerIntegrationDetailComponent implements IntegrationDetail
 
     // Needs feedRepository, topicStore and applicationCache. applicationCache is assigned just
     // above for this reason.
-    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory2.create(application, feedRepository, cacheSourceModule, topicStore, applicationCache);
+    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory.create(application, feedRepository, cacheSourceModule, topicStore, applicationCache);
 
     this.baseCircleRepository = BaseCircleRepositoryFactory.create(baseCircleRepositoryMembersInjector, serviceManager);
 

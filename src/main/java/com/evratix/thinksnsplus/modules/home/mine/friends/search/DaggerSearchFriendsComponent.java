@@ -9,7 +9,6 @@ import com.evratix.thinksnsplus.data.source.repository.BaseRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.BaseRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
@@ -406,7 +405,7 @@ public final class DaggerSearchFriendsComponent implements SearchFriendsComponen
 
         // chatRepositoryProvider2 and sharedCacheProvider must both already be set when this runs.
         this.baseCircleRepositoryFactory2 =
-                BaseCircleRepositoryFactory2.create(
+                BaseCircleRepositoryFactory.create(
                         application,
                         chatRepositoryProvider2,
                         gsonApiModuleProvider,

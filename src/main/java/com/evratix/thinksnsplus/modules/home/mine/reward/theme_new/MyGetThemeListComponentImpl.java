@@ -75,7 +75,6 @@ import com.evratix.thinksnsplus.data.source.repository.ThemeRepositoryMembersInj
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepositoryMembersInjector;
@@ -315,7 +314,7 @@ public final class MyGetThemeListComponentImpl implements MyGetThemeListComponen
     this.cacheProvider = LikeRepositoryFactory.create(cacheMembersInjector, serviceManagerProvider, applicationProvider);
     this.settingsProvider = SettingsSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
     this.circleRepositoryMembersInjector =
-        BaseCircleRepositoryFactory2
+        BaseCircleRepositoryFactory
             .create(applicationProvider, repositoryProvider, gsonConverterProvider,
                 dataStoreProvider,
                 settingsProvider);

@@ -77,7 +77,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.QaMembersInjector;
@@ -291,7 +290,7 @@ public final class DaggerAnswerDigListPresenterComponent implements AnswerDigLis
     this.networkProvider = NetworkCache_Factory.create(MembersInjectors.<NetworkCache>noOp(), application);
     // Shares presenterProvider, cacheSourceModuleProvider and daoProvider with other graphs. Only
     // presenterFactory is wrapped in DoubleCheck here.
-    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory2.create(application, presenterProvider, cacheSourceModuleProvider, daoProvider, networkProvider);
+    this.baseCircleRepositoryMembersInjector = BaseCircleRepositoryFactory.create(application, presenterProvider, cacheSourceModuleProvider, daoProvider, networkProvider);
     this.baseCircleRepositoryProvider = BaseCircleRepositoryFactory.create(baseCircleRepositoryMembersInjector, serviceManagerProvider);
     this.schedulerProvider = SchedulerStore_Factory.create(MembersInjectors.<SchedulerStore>noOp(), application);
     this.answerInfoCacheProvider = AnswerInfoCacheFactory.create(MembersInjectors.<AnswerInfoCache>noOp(), application);

@@ -64,7 +64,6 @@ import com.evratix.thinksnsplus.data.source.local.VideoModule_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceFactory;
@@ -473,7 +472,7 @@ public final class DaggerQuestionCommentComponent implements QuestionCommentComp
     // Takes circlePostCacheProvider, which is assigned just above. It also takes
     // userInfoRepositoryProvider from the earlier chain.
     this.baseCircleRepositoryMembersInjector =
-        BaseCircleRepositoryFactory2.create(
+        BaseCircleRepositoryFactory.create(
             applicationProvider,
             userInfoRepositoryProvider,
             cacheSourceModuleProvider,

@@ -78,7 +78,6 @@ import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_Member
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
 import com.evratix.thinksnsplus.data.source.repository.FeedRepository_Factory;
 import com.evratix.thinksnsplus.data.source.repository.QaMembersInjector;
@@ -333,7 +332,7 @@ public final class DaggerQASearchListPresenterComponent implements QASearchListP
         // Reuses searchRepositoryProvider, provideRouterProvider and draftRepositoryProvider
         // rather than building new providers.
         this.circleRepositoryFactory =
-                BaseCircleRepositoryFactory2.create(
+                BaseCircleRepositoryFactory.create(
                         application,
                         searchRepositoryProvider,
                         provideRouterProvider,

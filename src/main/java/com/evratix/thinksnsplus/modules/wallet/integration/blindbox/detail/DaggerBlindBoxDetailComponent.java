@@ -76,7 +76,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.QaMembersInjector;
@@ -394,7 +393,7 @@ public final class DaggerBlindBoxDetailComponent implements BlindBoxDetailCompon
     // Needs applicationScopedL2Provider and applicationCacheHProvider, both assigned above,
     // together with userInfoRepositoryProvider and cacheSourceModuleProvider.
     this.baseCircleRepositoryMembersInjector =
-        BaseCircleRepositoryFactory2.create(
+        BaseCircleRepositoryFactory.create(
             applicationProvider,
             userInfoRepositoryProvider,
             cacheSourceModuleProvider,

@@ -75,7 +75,6 @@ import com.evratix.thinksnsplus.data.source.repository.CircleRemoteSourceModule;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncRepository;
 import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleSyncFactory;
-import com.evratix.thinksnsplus.data.source.repository.BaseCircleRepositoryFactory2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.ChatRepositoryProvider2;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository_MembersInjector;
@@ -285,7 +284,7 @@ public final class GiftDetailComponentImpl implements GiftDetailComponent {
     rewardProvider = RewardCache_Factory.create(MembersInjectors.noOp(), applicationProvider);
     // friendRepositoryProvider is reused here, so the gift repository depends on the same chain as
     // circleProvider.
-    giftRepositoryMembersInjector = BaseCircleRepositoryFactory2.create(applicationProvider, friendRepositoryProvider, apiProvider, orderProvider, rewardProvider);
+    giftRepositoryMembersInjector = BaseCircleRepositoryFactory.create(applicationProvider, friendRepositoryProvider, apiProvider, orderProvider, rewardProvider);
     giftRepositoryProvider = BaseCircleRepositoryFactory.create(giftRepositoryMembersInjector, serviceManagerProvider);
     // The eight arguments match GiftDetailPresenterMembersInjector's parameters by position.
     // userInfoProvider fills its messageProvider slot, and orderRepositoryProvider fills its
