@@ -70,7 +70,7 @@ class MyFontListFragment :
 
     override fun initView(rootView: View?) {
         super.initView(rootView)
-        DaggerMyFontListComponent2.builder().appComponent(AppApplication.AppComponentHolder.getComponent())
+        DaggerMyFontListComponent.builder().appComponent(AppApplication.AppComponentHolder.getComponent())
             .myFontListModule(MyFontListModule(this)).build().inject(this)
         // Left and right padding is 13dp, top is 10dp and bottom is 0. This padding sits on top of
         // the 10dp gaps added by the item decoration.

@@ -15,11 +15,11 @@ import dagger.internal.Preconditions;
  * Injects MyFontListFragment: a new MyFontListPresenter for the module's view, with the base
  * presenter's user repositories and the font repository built from AppComponent's services.
  */
-public final class DaggerMyFontListComponent2 implements MyFontListComponent {
+public final class DaggerMyFontListComponent implements MyFontListComponent {
     private final AppComponent appComponent;
     private final MyFontListModule myFontListModule;
 
-    private DaggerMyFontListComponent2(Builder builder) {
+    private DaggerMyFontListComponent(Builder builder) {
         this.appComponent = builder.appComponent;
         this.myFontListModule = builder.myFontListModule;
     }
@@ -67,7 +67,7 @@ public final class DaggerMyFontListComponent2 implements MyFontListComponent {
             if (appComponent == null) {
                 throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
             }
-            return new DaggerMyFontListComponent2(this);
+            return new DaggerMyFontListComponent(this);
         }
 
         public Builder myFontListModule(MyFontListModule myFontListModule) {
