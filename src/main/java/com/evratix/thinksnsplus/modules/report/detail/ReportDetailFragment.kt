@@ -62,7 +62,7 @@ class ReportDetailFragment : TSFragment<ReportDetailContract.Presenter>(), Repor
         RxView.clicks(tv_btn_del).throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe({
                     showDeleteResourceTip()
-                }, IgnoreErrorAction)
+                }, IgnoreDeleteClickError)
 
         // 通过
         RxView.clicks(tv_btn_pass).throttleFirst(1L, TimeUnit.SECONDS)
@@ -70,17 +70,17 @@ class ReportDetailFragment : TSFragment<ReportDetailContract.Presenter>(), Repor
                     // The remark is trimmed and may be empty. The presenter decides whether to ask
                     // for one.
                     mPresenter.operateReport(ReportEvent.ReportEventPass, et_report_remark.text.toString().trim())
-                }, IgnoreErrorAction2)
+                }, IgnorePassClickError)
         // 驳回
         RxView.clicks(tv_btn_rejected).throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe({
                     mPresenter.operateReport(ReportEvent.ReportEventRejected, et_report_remark.text.toString().trim())
-                }, IgnoreErrorAction3)
+                }, IgnoreRejectClickError)
         // 警告
         RxView.clicks(tv_btn_warning).throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe({
                     mPresenter.operateReport(ReportEvent.ReportEventWarning, et_report_remark.text.toString().trim())
-                }, IgnoreErrorAction4)
+                }, IgnoreWarningClickError)
     }
 
     companion object {

@@ -3,9 +3,9 @@ package com.evratix.thinksnsplus.modules.report.detail
 import rx.functions.Action1
 
 /**
- * Drops errors from the delete click stream without reporting them.
+ * Drops errors from the warning click stream without reporting them.
  */
-object IgnoreErrorAction : Action1<Throwable> {
+object IgnoreWarningClickError : Action1<Throwable> {
     override fun call(throwable: Throwable) {
     }
 }

@@ -5,7 +5,7 @@ import rx.functions.Action1
 /**
  * Drops errors from the pass click stream without reporting them.
  */
-object IgnoreErrorAction2 : Action1<Throwable> {
+object IgnorePassClickError : Action1<Throwable> {
     override fun call(throwable: Throwable) {
     }
 }
