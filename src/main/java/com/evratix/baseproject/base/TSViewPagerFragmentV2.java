@@ -56,8 +56,8 @@ public abstract class TSViewPagerFragmentV2<TB extends VPTabBean, P extends IBas
     }
 
     protected void initViewPager(View rootView) {
-        mTsvToolbar = (TabSelectView) rootView.findViewById(R.id.tsv_toolbar);
-        mVpFragment = (ViewPager) rootView.findViewById(R.id.vp_fragment);
+        mTsvToolbar = rootView.findViewById(R.id.tsv_toolbar);
+        mVpFragment = rootView.findViewById(R.id.vp_fragment);
         // Subclasses fill mTabs here. This must run before the adapter is set and before the
         // titles are built, because both read mTabs; tabs added later are not shown until the
         // adapter is refreshed.

@@ -247,8 +247,8 @@ public abstract class BaseFragment<P extends IBasePresenter> extends RxFragment 
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         }
-        final ImageView imgView = (ImageView) mProcessingDialog.findViewById(R.id.icon);
-        final TextView textView = (TextView) mProcessingDialog.findViewById(R.id.message);
+        final ImageView imgView = mProcessingDialog.findViewById(R.id.icon);
+        final TextView textView = mProcessingDialog.findViewById(R.id.message);
         imgView.setImageResource(icon);
         textView.setText(msg);
         mProcessingDialog.setCanceledOnTouchOutside(false);
@@ -445,9 +445,9 @@ public abstract class BaseFragment<P extends IBasePresenter> extends RxFragment 
         // Unit-returning signature.
         DialogUtils.INSTANCE.showConfirmDialog(context, title, msg,
                 (view) -> {
-                    Button btn1 = (Button) view.findViewById(R.id.btn_ok);
+                    Button btn1 = view.findViewById(R.id.btn_ok);
                     btn1.setText(positiveString);
-                    Button btn2 = (Button) view.findViewById(R.id.btn_cancel);
+                    Button btn2 = view.findViewById(R.id.btn_cancel);
                     btn2.setText(negativeString);
                     return null;
                 },

@@ -81,7 +81,7 @@ public class ActionPopupWindow extends CustomPopupWindow {
                 () -> { if (l6 != null) l6.onItemClicked(); },
         };
         for (int i = 0; i < ids.length; i++) {
-            TextView item = (TextView) mContentView.findViewById(ids[i]);
+            TextView item = mContentView.findViewById(ids[i]);
             final Runnable click = clicks[i];
             initItem(item, texts[i], v -> click.run());
         }

@@ -62,7 +62,7 @@ public class PayPopWindow extends CustomPopupWindow {
                 mBuilder.item2ClickListener.onClicked();
             }
         });
-        TextView description = (TextView) mContentView.findViewById(R.id.ppw_center_description);
+        TextView description = mContentView.findViewById(R.id.ppw_center_description);
         String descr = mBuilder.descrStr == null ? "" : mBuilder.descrStr;
         SpannableString span = new SpannableString(descr);
         if (mBuilder.linksColor2 != 0) {
@@ -92,7 +92,7 @@ public class PayPopWindow extends CustomPopupWindow {
     }
 
     private TextView setText(int id, String text) {
-        TextView view = (TextView) mContentView.findViewById(id);
+        TextView view = mContentView.findViewById(id);
         view.setText(text);
         view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
         return view;

@@ -40,17 +40,17 @@ public class PermissionPopupWindow extends CustomPopupWindow {
     }
 
     public void initView() {
-        TextView tvPermissonName = (TextView) mContentView.findViewById(R.id.tv_permission_name);
+        TextView tvPermissonName = mContentView.findViewById(R.id.tv_permission_name);
         // The name is hidden when null or empty, but the description below is always shown, even
         // if empty.
         tvPermissonName.setVisibility(TextUtils.isEmpty(mPermissionName) ? View.GONE : View.VISIBLE);
         tvPermissonName.setText(mPermissionName);
-        TextView tvPermissionDesc = (TextView) mContentView.findViewById(R.id.tv_permission_desc);
+        TextView tvPermissionDesc = mContentView.findViewById(R.id.tv_permission_desc);
         tvPermissionDesc.setVisibility(View.VISIBLE);
         tvPermissionDesc.setText(mPermissionDesc);
 
-        Button btnOk = (Button) mContentView.findViewById(R.id.btn_ok);
-        Button btnCancel = (Button) mContentView.findViewById(R.id.btn_cancel);
+        Button btnOk = mContentView.findViewById(R.id.btn_ok);
+        Button btnCancel = mContentView.findViewById(R.id.btn_cancel);
 
         // These run before the divider visibility is computed below, so a listener that hides its
         // button also hides the matching divider lines.

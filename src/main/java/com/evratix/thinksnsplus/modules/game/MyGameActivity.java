@@ -135,9 +135,9 @@ public class MyGameActivity extends TSActivity
     protected void initView(Bundle savedInstanceState) {
         StatusBarUtils.transparencyBar(this);
         StatusBarUtils.statusBarLightMode(this);
-        recyclerView = (RecyclerView) findViewById(R.id.swipe_target);
-        TextView tv_center = (TextView) findViewById(R.id.tv_toolbar_center);
-        TextView tv_left = (TextView) findViewById(com.zycx.video.R.id.tv_toolbar_left);
+        recyclerView = findViewById(R.id.swipe_target);
+        TextView tv_center = findViewById(R.id.tv_toolbar_center);
+        TextView tv_left = findViewById(com.zycx.video.R.id.tv_toolbar_left);
         findViewById(R.id.toolbar).setBackground(getDrawable(R.color.white));
         findViewById(R.id.iv_refresh).setVisibility(View.GONE);
         findViewById(R.id.tv_toolbar_right_left).setVisibility(View.GONE);
@@ -181,7 +181,7 @@ public class MyGameActivity extends TSActivity
         // On the first item, swap the empty view for the list and attach the adapter.
         // refreshEmptyState attaches it only when the list is non-empty.
         if(adapter.getItemCount() == 1){
-            EmptyView empty = (EmptyView) findViewById(R.id.empty_view);
+            EmptyView empty = findViewById(R.id.empty_view);
             empty.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
             recyclerView.setAdapter(adapter);
@@ -197,7 +197,7 @@ public class MyGameActivity extends TSActivity
         // pos is -1 when the package is not listed, and then nothing is notified.
         int pos = adapter.removeApp(packageName, appName);
         if(adapter.getItemCount() == 0){
-            EmptyView empty = (EmptyView) findViewById(R.id.empty_view);
+            EmptyView empty = findViewById(R.id.empty_view);
             empty.setVisibility(View.VISIBLE);
             empty.setNeedTextTip(false);
             empty.setErrorType(3);
@@ -386,7 +386,7 @@ public class MyGameActivity extends TSActivity
     }
 
     private void refreshEmptyState() {
-        EmptyView empty = (EmptyView) findViewById(R.id.empty_view);
+        EmptyView empty = findViewById(R.id.empty_view);
         if(adapter.getItemCount() == 0){
             empty.setVisibility(View.VISIBLE);
             empty.setNeedTextTip(false);

@@ -133,12 +133,12 @@ public class CurrencyPacketPopWindow extends CustomPopupWindow {
     }
 
     private void initView() {
-        mTvBottomTip = (TextView) mContentView.findViewById(R.id.tv_bottom_tip);
-        mIvClose = (ImageView) mContentView.findViewById(R.id.iv_close);
-        mIvImage = (ImageView) mContentView.findViewById(R.id.iv_image);
-        mClAvatarReward = (ConstraintLayout) mContentView.findViewById(R.id.cl_avatar_reward_layout);
-        mIvRewardCover = (ImageView) mContentView.findViewById(R.id.iv_reward_cover);
-        mTvRewardDesc = (TextView) mContentView.findViewById(R.id.tv_avatar_reward_desc);
+        mTvBottomTip = mContentView.findViewById(R.id.tv_bottom_tip);
+        mIvClose = mContentView.findViewById(R.id.iv_close);
+        mIvImage = mContentView.findViewById(R.id.iv_image);
+        mClAvatarReward = mContentView.findViewById(R.id.cl_avatar_reward_layout);
+        mIvRewardCover = mContentView.findViewById(R.id.iv_reward_cover);
+        mTvRewardDesc = mContentView.findViewById(R.id.tv_avatar_reward_desc);
         initImageView(imageUrl,mIvImage);
         mIvClose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -41,10 +41,10 @@ public class DaySignPopWindow extends PopupWindow {
 
   public void initLayout() {
     mInflate = LayoutInflater.from(mActivity).inflate(R.layout.pop_day_sign, null);
-    tvCoin = (TextView) mInflate.findViewById(R.id.tv_coin);
-    mTvDec = (TextView) mInflate.findViewById(R.id.tv_describe);
-    mIvBoxImg = (ImageView) mInflate.findViewById(R.id.iv_box_image);
-    mTvMission = (TextView) mInflate.findViewById(R.id.tv_mission);
+    tvCoin = mInflate.findViewById(R.id.tv_coin);
+    mTvDec = mInflate.findViewById(R.id.tv_describe);
+    mIvBoxImg = mInflate.findViewById(R.id.iv_box_image);
+    mTvMission = mInflate.findViewById(R.id.tv_mission);
     // mOnclickListner is called without a null check, so setOnlickMission must run before the
     // mission can be tapped.
     mInflate.findViewById(R.id.tv_mission).setOnClickListener(view -> {
@@ -53,7 +53,7 @@ public class DaySignPopWindow extends PopupWindow {
     });
     // A touch above dialog_content's Y closes the popup and is consumed. Other touches pass on.
     mInflate.setOnTouchListener((view, motionEvent) -> {
-      ViewGroup viewGroup = (ViewGroup) mInflate.findViewById(R.id.dialog_content);
+      ViewGroup viewGroup = mInflate.findViewById(R.id.dialog_content);
       if (motionEvent.getY() < viewGroup.getY()) {
         dismiss();
         return true;

@@ -24,7 +24,6 @@ import com.jakewharton.rxbinding.view.RxView;
 import com.evratix.baseproject.base.ITSListView;
 import com.evratix.baseproject.base.TSViewPagerFragmentV2;
 import com.evratix.baseproject.widget.BadgeView;
-import com.evratix.baseproject.widget.TabSelectView;
 import com.evratix.baseproject.widget.textview.TextSwitchView;
 import com.evratix.common.utils.ConvertUtils;
 import com.evratix.common.utils.DeviceUtils;
@@ -359,8 +358,8 @@ public class MainFragment extends TSViewPagerFragmentV2<CircleTabBean, MainContr
 
     @Override
     protected void initViewPager(View rootView) {
-        mTsvToolbar = (TabSelectView) rootView.findViewById(R.id.tab_post_category);
-        mVpFragment = (ViewPager) rootView.findViewById(R.id.vp_fragment);
+        mTsvToolbar = rootView.findViewById(R.id.tab_post_category);
+        mVpFragment = rootView.findViewById(R.id.vp_fragment);
         mTsvToolbar.setTabTextColor(ContextCompat.getColor(mActivity, R.color.black));
         mTsvToolbar.setTabSelectedTextColor(ContextCompat.getColor(mActivity, R.color.themeColor));
         mTsvToolbar.setShowIndicator(false);

@@ -44,7 +44,7 @@ class ThemeDetailHeader(
     private val mTvDesc: EllipsizedTextView = rootView.findViewById(R.id.tv_theme_desc)
     private val mBtn: TextView = rootView.findViewById(R.id.tv_theme_apply_state)
     private val mBtnPartialApply: TextView = rootView.findViewById(R.id.tv_theme_partial_apply)
-    private val mTvCommentCount = rootView.findViewById<View>(R.id.tv_comment_count) as TextView
+    private val mTvCommentCount = rootView.findViewById<TextView>(R.id.tv_comment_count)
 
     private var themeInfo: ThemeBean? = null
     var listener: ThemeDetailHeaderListener? = null

@@ -175,7 +175,7 @@ public class GoodsEditActivity extends Activity implements View.OnClickListener 
         StatusBarUtils.transparencyBar(this);
         // After the bar is made transparent, the first child of the content view fits system
         // windows so the layout is not drawn under the status bar.
-        ViewGroup contentViewGroup = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup contentViewGroup = findViewById(android.R.id.content);
         View rootView = contentViewGroup.getChildAt(0);
         if (rootView != null) {
             rootView.setFitsSystemWindows(true);

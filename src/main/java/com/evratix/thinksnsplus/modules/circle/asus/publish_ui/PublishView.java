@@ -188,9 +188,9 @@ public class PublishView {
         this.bottomMenu = bottomMenu;
         this.inputView = inputView;
 
-        getRegion = (ViewGroup) rootView.findViewById(R.id.get_region);
-        uploadingRegion = (ViewGroup) rootView.findViewById(R.id.uploading_region);
-        editRegion = (ViewGroup) rootView.findViewById(R.id.edit_region);
+        getRegion = rootView.findViewById(R.id.get_region);
+        uploadingRegion = rootView.findViewById(R.id.uploading_region);
+        editRegion = rootView.findViewById(R.id.edit_region);
 
         getGameProfileButton = getRegion.findViewById(R.id.get_game_profile_button);
         buttonDivider = getRegion.findViewById(R.id.button_divider);
@@ -198,25 +198,25 @@ public class PublishView {
         bigDivider = getRegion.findViewById(R.id.big_divider);
         produceGoodsButton = getRegion.findViewById(R.id.produce_goods_info_button);
 
-        uploadingIcon = (ImageView) uploadingRegion.findViewById(R.id.uploading_icon);
-        uploadingDesc = (TextView) uploadingRegion.findViewById(R.id.uploading_desc);
+        uploadingIcon = uploadingRegion.findViewById(R.id.uploading_icon);
+        uploadingDesc = uploadingRegion.findViewById(R.id.uploading_desc);
 
-        themePkgRegion = (ViewGroup) editRegion.findViewById(R.id.theme_pkg_region);
-        gameProfileRegion = (ViewGroup) editRegion.findViewById(R.id.game_profile_region);
-        goodsRegion = (ViewGroup) editRegion.findViewById(R.id.goods_region);
+        themePkgRegion = editRegion.findViewById(R.id.theme_pkg_region);
+        gameProfileRegion = editRegion.findViewById(R.id.game_profile_region);
+        goodsRegion = editRegion.findViewById(R.id.goods_region);
 
-        themeIcon = (ImageView) themePkgRegion.findViewById(R.id.theme_icon);
-        themeName = (TextView) themePkgRegion.findViewById(R.id.theme_name);
+        themeIcon = themePkgRegion.findViewById(R.id.theme_icon);
+        themeName = themePkgRegion.findViewById(R.id.theme_name);
         themeDeleteIcon = themePkgRegion.findViewById(R.id.theme_delete_icon);
 
-        gameCenterIcon = (ImageView) gameProfileRegion.findViewById(R.id.game_center_icon);
-        gameName = (TextView) gameProfileRegion.findViewById(R.id.game_name);
+        gameCenterIcon = gameProfileRegion.findViewById(R.id.game_center_icon);
+        gameName = gameProfileRegion.findViewById(R.id.game_name);
         profileDeleteIcon = gameProfileRegion.findViewById(R.id.profile_delete_icon);
-        descEditText = (EditText) gameProfileRegion.findViewById(R.id.eidt_desc_for_game_profile);
-        inputLengthIndicator = (TextView) gameProfileRegion.findViewById(R.id.input_length_indicator);
+        descEditText = gameProfileRegion.findViewById(R.id.eidt_desc_for_game_profile);
+        inputLengthIndicator = gameProfileRegion.findViewById(R.id.input_length_indicator);
 
-        goodsName = (TextView) goodsRegion.findViewById(R.id.goods_name);
-        goodsDetail = (TextView) goodsRegion.findViewById(R.id.goods_detail);
+        goodsName = goodsRegion.findViewById(R.id.goods_name);
+        goodsDetail = goodsRegion.findViewById(R.id.goods_detail);
         goodsDeleteIcon = goodsRegion.findViewById(R.id.goods_delete_icon);
 
         // Set before setUiState so the first call logs no state change.

@@ -101,9 +101,9 @@ public class AsusBetaUserTestActivity extends Activity implements View.OnClickLi
         // Registered before handleIntent starts a fetch, so this instance is already subscribed
         // when a result is posted. It is unregistered in onDestroy.
         EventBus.getDefault().register(this);
-        backButton = (ImageView) findViewById(R.id.beta_test_back);
-        statusText = (TextView) findViewById(R.id.beta_test_textview);
-        logoView   = (ImageView) findViewById(R.id.beta_test_logo);
+        backButton = findViewById(R.id.beta_test_back);
+        statusText = findViewById(R.id.beta_test_textview);
+        logoView   = findViewById(R.id.beta_test_logo);
         backButton.setOnClickListener(this);
         statusText.setOnClickListener(this);
         logoView.setOnClickListener(this);

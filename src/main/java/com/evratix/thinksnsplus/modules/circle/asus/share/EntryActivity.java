@@ -124,8 +124,8 @@ public abstract class EntryActivity extends Activity {
      */
     public void showConfirmDialog(Context context, String title, String message, String okText, String cancelText, Runnable onOk,Runnable onCanel) {
         DialogUtils.INSTANCE.showTwoButtonConfirmDialog(context, title, message, view -> {
-            Button btnOk = (Button)view.findViewById(R.id.btn_ok);
-            Button btnCancel = (Button)view.findViewById(R.id.btn_cancel);
+            Button btnOk = view.findViewById(R.id.btn_ok);
+            Button btnCancel = view.findViewById(R.id.btn_cancel);
             btnOk.setText(okText);
             btnCancel.setText(cancelText);
             return null;

@@ -41,14 +41,14 @@ class BlindBoxContainerFragment : TSViewPagerFragment<BlindBoxListConstract.Pres
 
     override fun initViewPager(view: View?) {
         // view is force-unwrapped, so this throws if the base class passes a null view.
-        mTsvToolbar = view!!.findViewById<View>(R.id.tsv_toolbar) as TabSelectView
+        mTsvToolbar = view!!.findViewById<TabSelectView>(R.id.tsv_toolbar)
         mTsvToolbar.setLeftImg(0)
         mTsvToolbar.setBackgroundColor(ContextCompat.getColor(mActivity, R.color.white))
         mTsvToolbar.setShowIndicator(true)
         mTsvToolbar.setDefaultTabLinehegiht(R.integer.line_height)
         // Tab bar is fixed at 40dp, converted to pixels for the device density.
         mTsvToolbar.layoutParams.height = ConvertUtils.dp2px(mActivity, 40f)
-        mVpFragment = view.findViewById<View>(R.id.vp_fragment) as ViewPager
+        mVpFragment = view.findViewById<ViewPager>(R.id.vp_fragment)
         tsViewPagerAdapter = TSViewPagerAdapter(childFragmentManager)
         tsViewPagerAdapter.bindData(initFragments())
         mVpFragment.adapter = tsViewPagerAdapter

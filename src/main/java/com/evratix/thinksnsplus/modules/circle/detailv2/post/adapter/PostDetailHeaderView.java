@@ -229,7 +229,7 @@ public class PostDetailHeaderView extends BaseWebLoad implements AttachmentState
         mContent = mHeaderView.findViewById(R.id.info_detail_content);
         subjectView = mHeaderView.findViewById(R.id.info_content_subject);
         mDigView = mHeaderView.findViewById(R.id.detail_dig_view);
-        mRewardView = (ReWardView) mHeaderView.findViewById(R.id.v_reward);
+        mRewardView = mHeaderView.findViewById(R.id.v_reward);
         mRewardView.updateRewardType(RewardType.POST);
         mPostDetailComment = mHeaderView.findViewById(R.id.info_detail_comment);
         commentCountView = mHeaderView.findViewById(R.id.tv_comment_count);
