@@ -15,9 +15,7 @@ public abstract class GsonResultHandler<E, D extends Object> extends BaseSubscri
     }
 
     protected E parseEntity(String result){
-        Gson gson = new Gson();
-        E entity = gson.fromJson(result, getEntityClass());
-        return entity;
+        return new Gson().fromJson(result, getEntityClass());
     }
 
     protected abstract void onParsed(E entity);

@@ -260,8 +260,7 @@ public class HomeActivity extends TSActivity {
     protected Fragment getFragment() {
         // The launch extras go to the fragment too, so it sees the same push and entry extras
         // parsed here.
-        HomeFragment homeFragment = HomeFragment.newInstance(getIntent().getExtras());
-        return homeFragment;
+        return HomeFragment.newInstance(getIntent().getExtras());
     }
 
     @Override

@@ -14,7 +14,6 @@ public final class DynamicListMerger implements Func1 {
     @Override
     public final Object call(Object obj) {
         // Merges the emitted list into the captured list, then emits the captured instance.
-        List list = this.list;
         BaseDynamicRepository.mergeDynamicList(list, (List) obj);
         return list;
     }

@@ -16,8 +16,7 @@ import java.util.List;
 public class PaidMusicFragment extends TSViewPagerFragment {
 
     public static PaidMusicFragment newInstance() {
-        PaidMusicFragment fragment = new PaidMusicFragment();
-        return fragment;
+        return new PaidMusicFragment();
     }
 
     @Override
