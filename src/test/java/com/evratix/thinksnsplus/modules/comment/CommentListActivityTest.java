@@ -91,6 +91,19 @@ public class CommentListActivityTest {
     }
 
     /** Taps the post's comment and opens the replies screen it starts. */
+    /** Opens the replies of comment 3 (post 3 in circle 2) and taps the reply bar. */
+    private static Activity openReplyInputOnComment3() throws Exception {
+        CirclePostCommentBean parent = new CirclePostCommentBean();
+        parent.setId(3L);
+        parent.setPost_id(3);
+        parent.setCircle_id(2);
+        parent.setUser_id(1);
+        Activity activity = Session.open(new Intent(RuntimeEnvironment.getApplication(), CommentListActivity.class)
+                .putExtra(CommentListFragment.KEY_COMMENT_PARENT, (Parcelable) parent));
+        activity.findViewById(R.id.tv_comment).performClick();
+        return activity;
+    }
+
     private static ActivityController<CommentListActivity> replies(Activity post, String comment) {
         while (shadowOf(post).getNextStartedActivity() != null) {
         }
@@ -145,14 +158,7 @@ public class CommentListActivityTest {
     @Test
     public void aReplyReachesTheServer() throws Exception {
         Session.signIn("alice");
-        CirclePostCommentBean parent = new CirclePostCommentBean();
-        parent.setId(3L);
-        parent.setPost_id(3);
-        parent.setCircle_id(2);
-        parent.setUser_id(1);
-        Activity activity = Session.open(new Intent(RuntimeEnvironment.getApplication(), CommentListActivity.class)
-                .putExtra(CommentListFragment.KEY_COMMENT_PARENT, (Parcelable) parent));
-        activity.findViewById(R.id.tv_comment).performClick();
+        Activity activity = openReplyInputOnComment3();
         InputLimitView input = activity.findViewById(R.id.ilv_comment);
         input.getEtContent().setText("Thanks a lot");
         ((ViewGroup) input).getChildAt(input.getChildCount() - 1).performClick();
@@ -170,14 +176,7 @@ public class CommentListActivityTest {
     public void aReplyOfAUserWithASevenDigitIdReachesTheServer() throws Exception {
         Session.signIn("alice");
         AppApplication.getAuthBean().setUser_id(1234567L);
-        CirclePostCommentBean parent = new CirclePostCommentBean();
-        parent.setId(3L);
-        parent.setPost_id(3);
-        parent.setCircle_id(2);
-        parent.setUser_id(1);
-        Activity activity = Session.open(new Intent(RuntimeEnvironment.getApplication(), CommentListActivity.class)
-                .putExtra(CommentListFragment.KEY_COMMENT_PARENT, (Parcelable) parent));
-        activity.findViewById(R.id.tv_comment).performClick();
+        Activity activity = openReplyInputOnComment3();
         send(activity, "From a big forum");
         assertTrue(onServer(3, 3).stream().anyMatch(c -> "From a big forum".equals(c.getContent())));
     }
