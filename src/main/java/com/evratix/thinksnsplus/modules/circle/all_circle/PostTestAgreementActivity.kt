@@ -45,9 +45,9 @@ class PostTestAgreementActivity : AppCompatActivity() {
                         it.findViewById<TextView>(R.id.btn_ok).setText("再次阅读")
                     },
                     cancelClick = {
+                        onBackPressed()
                     },
                     confirmClick = {
-                        onBackPressed()
                     })
                 .window.setGravity(Gravity.BOTTOM)
         }

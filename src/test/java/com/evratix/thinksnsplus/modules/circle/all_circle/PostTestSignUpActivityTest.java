@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.modules.circle.all_circle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import start.Session;
 import start.StartProgram;
@@ -59,5 +61,17 @@ public class PostTestSignUpActivityTest {
         assertTrue(Session.screen(openPost()).contains(post.getString(R.string.post_test_signed_up)));
         screen = signUp(toAgreement);
         assertTrue(screen, screen.contains("You have already signed up."));
+    }
+
+    /** In the refuse dialog, "read again" keeps the agreement open; "not taking part" leaves it. */
+    @Test
+    public void readAgainStaysAndDeclineLeaves() throws Exception {
+        Activity agreement = Session.open(new Intent(RuntimeEnvironment.getApplication(), PostTestAgreementActivity.class).putExtra("protocol", "Terms"));
+        agreement.findViewById(R.id.btn_refuse).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertFalse(agreement.isFinishing());
+        agreement.findViewById(R.id.btn_refuse).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+        assertTrue(agreement.isFinishing());
     }
 }
