@@ -20,10 +20,8 @@ class VideoSizeListener internal constructor(private val view: CydatraVideoView,
                 JZUtils.setRequestedOrientation(view.context, Jzvd.NORMAL_ORIENTATION)
                 Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             } else {
-                // This uses the value held before this call; it becomes landscape only on the next
-                // line.
-                JZUtils.setRequestedOrientation(view.context, Jzvd.FULLSCREEN_ORIENTATION)
                 Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                JZUtils.setRequestedOrientation(view.context, Jzvd.FULLSCREEN_ORIENTATION)
             }
         }
     }

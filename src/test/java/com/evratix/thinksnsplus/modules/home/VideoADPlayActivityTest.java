@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -14,6 +16,7 @@ import com.evratix.thinksnsplus.modules.shortvideo.helper.CydatraVideoView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import cn.jzvd.Jzvd;
@@ -42,5 +45,17 @@ public class VideoADPlayActivityTest {
         assertNotEquals(Jzvd.CURRENT_STATE_NORMAL, player.currentState);
         player.backButton.performClick();
         assertTrue(ad.isFinishing());
+    }
+
+    /** A landscape video after a portrait one turns the screen to landscape. */
+    @Test
+    public void aLandscapeVideoAfterAPortraitOneTurnsTheScreen() throws Exception {
+        Activity ad = Session.open(new Intent(RuntimeEnvironment.getApplication(), VideoADPlayActivity.class));
+        CydatraVideoView player = ad.findViewById(R.id.video_player);
+        player.onVideoSizeChanged(720, 1280);
+        player.onVideoSizeChanged(1280, 720);
+        int shown = ad.getRequestedOrientation();
+        Jzvd.FULLSCREEN_ORIENTATION = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, shown);
     }
 }
