@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.util.Patterns;
 import android.view.View;
 import android.widget.CheckedTextView;
 import android.widget.ImageView;
@@ -55,6 +56,7 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
 
 /**
  * Binds like notifications (DigedBean) to rows and supports the select-and-delete mode of
@@ -521,7 +523,9 @@ public class DiggMessageAdapter extends TSSelectDelListFragment.SelectDelAdapter
                     .setTextColorOfHighlightedLink(ContextCompat.getColor(mContext, R.color.general_for_hint))
                     .setHighlightAlpha(.8f)
                     .setOnClickListener((clickedText, linkMetadata) -> {
-                        CustomWEBActivity.startToWEBActivity(mContext, new String[]{clickedText});
+                        // The label stands for the first web address in the feed content.
+                        Matcher url = Patterns.WEB_URL.matcher(String.valueOf(dynamicDetail.getFeed_content()));
+                        CustomWEBActivity.startToWEBActivity(mContext, new String[]{url.find() ? url.group() : clickedText});
                     })
                     .setOnLongClickListener((clickedText, linkMetadata) -> {
                     })

@@ -7,17 +7,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.evratix.thinksnsplus.base.AppApplication;
+import com.evratix.thinksnsplus.data.beans.SendDynamicDataBeanV2;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailActivity;
 import com.evratix.thinksnsplus.modules.dynamic.detail.DynamicDetailFragment;
+import com.evratix.thinksnsplus.modules.settings.aboutus.CustomWEBActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.Map;
 
 import start.Session;
 import start.StartProgram;
@@ -59,5 +66,24 @@ public class MessageLikeActivityTest {
         assertTrue(screen, screen.contains("Good read."));
         Session.tap(Session.withText(likes.getWindow().getDecorView(), "Good read."));
         assertNull(shadowOf(likes).getNextStartedActivity());
+    }
+
+    /** The web link label in a liked feed opens the address written in the feed. */
+    @Test
+    public void theWebLinkLabelOpensTheFeedsAddress() throws Exception {
+        ServiceManager services = AppApplication.AppComponentHolder.getComponent().serviceManager();
+        Session.signIn("bob");
+        SendDynamicDataBeanV2 post = new SendDynamicDataBeanV2();
+        post.setFeed_content("See https://example.com/page 网页链接");
+        Map<?, ?> sent = (Map<?, ?>) services.getDynamicClient().sendDynamicV2(post).toBlocking().first();
+        Session.signIn("alice");
+        services.getDynamicClient().likeDynamic(((Number) ((Map<?, ?>) sent.get("data")).get("id")).longValue()).toBlocking().first();
+        Session.signIn("bob");
+        Activity likes = Session.open(new Intent(RuntimeEnvironment.getApplication(), MessageLikeActivity.class));
+        Session.screen(likes);
+        TextView content = (TextView) Session.withText(likes.getWindow().getDecorView(), "See https://example.com/page 网页链接");
+        ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[0].onClick(content);
+        String[] web = shadowOf(likes).getNextStartedActivity().getStringArrayExtra(CustomWEBActivity.KEY_PARAMS);
+        assertEquals("https://example.com/page", web[0]);
     }
 }
