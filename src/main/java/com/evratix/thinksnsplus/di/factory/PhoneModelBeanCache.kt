@@ -14,7 +14,7 @@ class PhoneModelBeanCache @Inject constructor(context: Application) : BaseCache<
         return daoSession.phoneModelBeanDao.loadAll()
     }
 
-    override fun getSingleDataFromCache(id: Long): PhoneModelBean {
+    override fun getSingleDataFromCache(id: Long): PhoneModelBean? {
         return loadSingleDataById(id)
     }
 
@@ -45,7 +45,7 @@ class PhoneModelBeanCache @Inject constructor(context: Application) : BaseCache<
                 .insertOrReplace(singleData)
     }
 
-    fun loadSingleDataById(id: Long): PhoneModelBean {
+    fun loadSingleDataById(id: Long): PhoneModelBean? {
         val daoSession = rDaoSession
         return daoSession.phoneModelBeanDao.load(id)
     }

@@ -1,6 +1,7 @@
 package com.evratix.thinksnsplus.modules.theme.phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 import android.content.BroadcastReceiver;
@@ -47,5 +48,11 @@ public class PhoneModelUtilsTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals("CN", QueryPhoneUtil.getCid());
         assertEquals("CN", SharePreferenceUtils.getString(app, "phone_cid"));
+    }
+
+    /** A model id with no stored row is a cache miss, not an error. */
+    @Test
+    public void anUnknownModelIdIsAMiss() {
+        assertNull(new PhoneModelBeanCache(RuntimeEnvironment.getApplication()).getSingleDataFromCache(99L));
     }
 }
