@@ -180,11 +180,12 @@ class FontService : Service() {
             override fun onServiceDisconnected(componentName: ComponentName?) {
                 try {
                     imsFontService?.reset()
-                    imsFontService = null
                     Log.d(TAG, "ImsService is disconnected and unregisterCallback")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
+                // Cleared even when reset fails on the dead binder, so the rebind below is not skipped.
+                imsFontService = null
                 ImsFontBroadcasts.sendServiceState(this@FontService, false, STATE_DISCONNECTED)
                 // After a disconnect a new bind is tried 10 s later.
                 reBindImsFontService()

@@ -6,22 +6,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Looper;
 import android.view.View;
 
 import com.evratix.thinksnsplus.R;
 import com.evratix.thinksnsplus.modules.font.detail.FontDetailActivity;
 import com.evratix.thinksnsplus.modules.font.mine.MineFontActivity;
+import com.teltario.ims.fontservice.IImsFontCallback;
+import com.teltario.ims.fontservice.IImsFontService;
+import com.teltario.ims.fontservice.ImsService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import start.Session;
 import start.StartProgram;
@@ -70,5 +79,33 @@ public class FontServiceTest {
         mine = Session.screen(mineFonts);
         assertTrue(mine, mine.contains("Font applied"));
         assertEquals("default", manager.getCurrentApplyFont());
+    }
+
+    private static final ComponentName ENGINE = new ComponentName(ImsFontBroadcasts.servicePackage, ImsService.class.getName());
+
+    /** FontService's connections to the font engine among the given ones. */
+    private static List<ServiceConnection> engineConnections(List<ServiceConnection> connections) {
+        return connections.stream().filter(c -> c.getClass().getName().startsWith(FontService.class.getName() + "$")).collect(Collectors.toList());
+    }
+
+    /** The engine's process dies, so its binder fails every call: the engine, started again, is bound 10 s later. */
+    @Test
+    public void theEngineIsBoundAgainAfterItsProcessDies() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(ImsFontBroadcasts.bindAction).setComponent(ENGINE);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ENGINE, new IImsFontService.Stub() {
+            public List<String> getFontList(int type) { throw new IllegalStateException("dead"); }
+            public String getCurrentFont() { throw new IllegalStateException("dead"); }
+            public boolean isFontAvailable(String pkgName) { throw new IllegalStateException("dead"); }
+            public void applyFont(String fontUri) { throw new IllegalStateException("dead"); }
+            public void registerCallback(IImsFontCallback callback) { }
+            public void reset() { throw new IllegalStateException("dead"); }
+        });
+        FontService.FontBinder font = (FontService.FontBinder) Robolectric.buildService(FontService.class).create().get().onBind(bind);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, ENGINE, Robolectric.setupService(ImsService.class).onBind(bind));
+        engineConnections(shadowOf(app).getBoundServiceConnections()).get(0).onServiceDisconnected(ENGINE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals("default", font.getCurrentFont());
     }
 }
