@@ -47,6 +47,22 @@ class FontService : Service() {
         bindServiceAfterCheckEnabled()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // Drops pending rebinds and apply checks, then releases what onCreate's bind took.
+        mHandler.removeCallbacksAndMessages(null)
+        try {
+            imsFontService?.reset()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        try {
+            unbindService(mImsFontServiceConn)
+        } catch (e: IllegalArgumentException) {
+            Log.e(TAG, "ImsService not bound, $e")
+        }
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Log.d(TAG, "onStartCommand")
         if (intent == null) {

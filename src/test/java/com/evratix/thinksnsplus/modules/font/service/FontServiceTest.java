@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBuild;
 
@@ -107,5 +109,19 @@ public class FontServiceTest {
         engineConnections(shadowOf(app).getBoundServiceConnections()).get(0).onServiceDisconnected(ENGINE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertEquals("default", font.getCurrentFont());
+    }
+
+    /** A stopped FontService no longer re-checks for a turned-off engine, and lets a bound one go. */
+    @Test
+    public void aStoppedServiceLetsTheEngineGo() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false); // as on Android
+        app.getPackageManager().setComponentEnabledSetting(ENGINE, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, 0);
+        Robolectric.buildService(FontService.class).create().destroy();
+        app.getPackageManager().setComponentEnabledSetting(ENGINE, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, 0);
+        ServiceController<FontService> font = Robolectric.buildService(FontService.class).create();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        font.destroy();
+        assertEquals(0, engineConnections(shadowOf(app).getBoundServiceConnections()).size());
     }
 }
