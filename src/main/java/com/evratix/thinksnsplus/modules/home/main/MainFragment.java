@@ -303,7 +303,7 @@ public class MainFragment extends TSViewPagerFragmentV2<CircleTabBean, MainContr
         if (TextUtils.isEmpty(hotSearchWords)) {
             return;
         }
-        String[] searchWords = TextUtils.isEmpty(hotSearchWords) ? new String[]{} : hotSearchWords.split(",");
+        String[] searchWords = hotSearchWords.split(",");
         mTsvSearch.setResources(searchWords);
         mTsvSearch.setTextStillTime(3000L);
     }
