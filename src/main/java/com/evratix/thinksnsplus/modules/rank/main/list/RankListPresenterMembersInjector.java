@@ -9,6 +9,7 @@ import com.evratix.thinksnsplus.data.source.repository.FeedRepository;
 import com.evratix.thinksnsplus.data.source.repository.GroupRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserInfoRepository;
 import com.evratix.thinksnsplus.data.source.repository.UserRepository;
+import com.evratix.thinksnsplus.di.factory.AccountModule;
 
 import dagger.MembersInjector;
 
@@ -22,6 +23,7 @@ public final class RankListPresenterMembersInjector implements MembersInjector<R
   private final Provider<Application> applicationProvider;
   private final Provider<UserRepository> userRepositoryProvider;
   private final Provider<FeedRepository> feedRepositoryProvider;
+  private final Provider<? extends AccountModule> userStoreProvider;
   private final Provider<?> rankUserStoreProvider;
   private final Provider<GroupRepository> groupRepositoryProvider;
   private final Provider<UserInfoRepository> userInfoRepositoryProvider;
@@ -29,12 +31,14 @@ public final class RankListPresenterMembersInjector implements MembersInjector<R
 
   public RankListPresenterMembersInjector(Provider<Application> applicationProvider,
       Provider<UserRepository> userRepositoryProvider, Provider<FeedRepository> feedRepositoryProvider,
+      Provider<? extends AccountModule> userStoreProvider,
       Provider<?> rankUserStoreProvider, Provider<GroupRepository> groupRepositoryProvider,
       Provider<UserInfoRepository> userInfoRepositoryProvider,
       Provider<BaseCircleRepository> baseCircleRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.feedRepositoryProvider = feedRepositoryProvider;
+    this.userStoreProvider = userStoreProvider;
     this.rankUserStoreProvider = rankUserStoreProvider;
     this.groupRepositoryProvider = groupRepositoryProvider;
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
@@ -43,13 +47,13 @@ public final class RankListPresenterMembersInjector implements MembersInjector<R
 
   public static MembersInjector<RankListPresenter> create(Provider<Application> applicationProvider,
       Provider<UserRepository> userRepositoryProvider, Provider<FeedRepository> feedRepositoryProvider,
-      Provider<?> userStoreProvider, Provider<?> rankUserStoreProvider,
+      Provider<? extends AccountModule> userStoreProvider, Provider<?> rankUserStoreProvider,
       Provider<GroupRepository> groupRepositoryProvider,
       Provider<UserInfoRepository> userInfoRepositoryProvider,
       Provider<BaseCircleRepository> baseCircleRepositoryProvider) {
     return new RankListPresenterMembersInjector(applicationProvider, userRepositoryProvider,
-        feedRepositoryProvider, rankUserStoreProvider, groupRepositoryProvider, userInfoRepositoryProvider,
-        baseCircleRepositoryProvider);
+        feedRepositoryProvider, userStoreProvider, rankUserStoreProvider, groupRepositoryProvider,
+        userInfoRepositoryProvider, baseCircleRepositoryProvider);
   }
 
   @Override
@@ -61,6 +65,7 @@ public final class RankListPresenterMembersInjector implements MembersInjector<R
     BaseFragmentInjector.injectSetup(instance);
     BaseMembersInjector.injectUserRepository(instance, userRepositoryProvider);
     BaseMembersInjector.injectFeedRepository(instance, feedRepositoryProvider);
+    BaseMembersInjector.injectAccountModule(instance, userStoreProvider);
     BaseMembersInjector.injectSharedRepository(instance, rankUserStoreProvider);
     BaseMembersInjector.injectGroupRepository(instance, groupRepositoryProvider);
     BaseMembersInjector.injectUserInfoRepository(instance, userInfoRepositoryProvider);
