@@ -3,13 +3,14 @@ package com.evratix.thinksnsplus.storage.local.impl;
 import android.app.Application;
 
 import com.evratix.baseproject.cache.CacheImp;
+import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.di.factory.AppScopedHolder;
 
 import javax.inject.Inject;
 
 /**
- * The app's cache access: screens' components make one from the Application; the app component
- * makes it over the RxCache providers (CacheImp).
+ * The app's cache access: screens' components make one from the Application, over the app
+ * component's RxCache providers; the app component makes it over those providers (CacheImp).
  */
 public class CacheManager extends AppScopedHolder {
     private CacheImp mCacheImp;
@@ -17,6 +18,7 @@ public class CacheManager extends AppScopedHolder {
     @Inject
     public CacheManager(Application application) {
         super(application);
+        this.mCacheImp = AppApplication.AppComponentHolder.getComponent().cacheManager().getCacheImp();
     }
 
     public CacheManager(CacheImp cacheImp) {
